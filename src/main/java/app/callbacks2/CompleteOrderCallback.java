@@ -1,0 +1,998 @@
+package app.callbacks2;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.s_2;
+
+import com.braverio.BraveRio;
+import com.braverio.R;
+import com.braverio.model.helper_model.CartItem;
+import com.braverio.model.helper_model.UserLocationSelection;
+import com.braverio.model.request_model.CompleteOrderRequest;
+import com.braverio.model.request_model.TransactionRequest;
+import com.braverio.model.response_model.CheckBalanceResponse;
+import com.braverio.model.response_model.CommonResponse;
+import com.braverio.model.response_model.CompleteOrderResponse;
+import com.braverio.model.response_model.Country;
+import com.braverio.model.response_model.GenericResponse;
+import com.braverio.model.response_model.ProfileResponse;
+import com.braverio.utility.Utils;
+import com.braverio.view.cashInOut.activities.OTPCashInOutActivity;
+import com.braverio.view.eft_cash_in.activities.EftCashInDetailsActivity;
+import com.braverio.view.market.fragments.MarketMenuFragment;
+import com.braverio.view.market.fragments.ShowOrderSummaryFragment;
+import com.braverio.view.payment_gateway.CheckoutPaymentActivity;
+
+import app.adapters.ActionClickListener2;
+import app.adapters.CartItemAdapter;
+import app.adapters.DismissClickListener;
+import app.callbacks.ReportFraudClickListener;
+import app.cashin.CashInOptionsFragment;
+import app.cashin2.BusinessDashboardFragment;
+import app.cashin2.CashInFragment;
+import app.cashin2.DashboardFragment;
+import app.checkout.ShowSummaryFragment;
+import app.checkout.ui.CountryAdapter;
+import app.checkout.ui.CountryAddressFragment;
+import app.checkout.ui.CountrySelectionFragment;
+import app.compat.ViewUtils;
+import app.databinding.ButtonLabelsBinding;
+import app.databinding.ChatInputBinding;
+import app.databinding.DialogActionBinding;
+import app.helpers.MessageHelper;
+import app.identity.VerifyIdentityFragment2;
+import app.listeners.OrderDialogClickListener;
+import app.market.CashOutFragment;
+import app.menu.MenuFragment;
+
+import cashin.EftCashInFragment;
+
+import encoding.Encoding;
+
+import enums.EnumUtils;
+
+import events.ResultDispatcher;
+
+import io.sentry.IHub;
+import io.sentry.ILogger;
+import io.sentry.ITransaction;
+import io.sentry.Scope;
+import io.sentry.Sentry;
+import io.sentry.SentryOptions;
+import io.sentry.android.core.ANRWatchDog;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.android.core.AnrIntegration;
+import io.sentry.android.core.ApplicationNotResponding;
+import io.sentry.android.core.SentryAndroid;
+import io.sentry.android.core.SentryAndroidOptions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import lambdas.SharedFunction;
+
+import logging.LogHelper;
+
+import metrics.ClientMetrics;
+import metrics.GlobalMetrics;
+import metrics.LogEventDropped;
+import metrics.LogSourceMetrics;
+import metrics.StorageMetrics;
+import metrics.TimeWindow;
+
+import persistence.CursorFunction;
+import persistence.EventStoreConfig;
+import persistence.PersistedEvent;
+import persistence.SQLiteEventStore;
+import persistence.TransactionFunction;
+
+import pos.PosDashboardFragment;
+
+import reactive.Consumer;
+
+import runtime.EncodedPayload;
+import runtime.Event;
+import runtime.EventImpl;
+import runtime.TransportContext;
+
+import synchronization.SynchronizationGuard;
+
+import treelog.Logger;
+
+import util.PriorityMapping;
+
+// Shared callback object; caseId selects which of the bundled behaviours runs.
+public final class CompleteOrderCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Consumer, s_2, ResultDispatcher.Listener, Scope.IWithTransaction, ANRWatchDog.ANRListener, Sentry.OptionsConfiguration {
+    /**
+     * apply selects its branch with 1, 2, 3 or any other value as the default. d uses 6 through
+     * 17, with any other value as the default. accept(Object) and execute run the same code
+     * whatever the value.
+     */
+    public final int caseId;
+    public final Object extra;
+    public final Object payload;
+    public final Object target;
+
+    public CompleteOrderCallback(int caseId, Object target, Object extra, Object payload) {
+        this.caseId = caseId;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CartItemAdapter cartItemAdapter = (CartItemAdapter) this.target;
+        ChatInputBinding chatInputBinding = (ChatInputBinding) this.extra;
+        CartItemAdapter.CartViewHolder cartViewHolder = (CartItemAdapter.CartViewHolder) this.payload;
+        CharSequence charSequence = (CharSequence) obj;
+        ArrayList<CartItem> arrayList = cartItemAdapter.cartItems;
+        int position = cartViewHolder.d();
+        // The rest of the handler runs only when validateCartTotal returns false for the updated
+        // row total.
+        if (!cartItemAdapter.validateCartTotal(CartItemAdapter.updateRowTotal(chatInputBinding))) {
+            CartItem cartItem = null;
+            try {
+                // An empty list, a null item, or any exception while fetching the item ends the
+                // handler without touching the input or the database.
+                if (arrayList.size() > 0) {
+                    cartItem = arrayList.get(position);
+                }
+                if (cartItem == null) {
+                    return;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+            // Empty text or a quantity of 0 is reset to 1 and saved as 1, so a cart row never
+            // keeps a zero quantity from this path.
+            if (Utils.isNullOrEmpty(charSequence.toString()) || Integer.parseInt(charSequence.toString()) == 0) {
+                chatInputBinding.inputField.setText(String.valueOf(1));
+                cartItemAdapter.updateItemInDatabase(1, chatInputBinding, cartItem);
+            } else {
+                int parseInt = Integer.parseInt(charSequence.toString());
+                // A requested count above the item's quantity is rejected only when inventory
+                // management is set. Without it, any positive count is saved as typed.
+                if (!(parseInt > cartItem.getItemsQuantity() && cartItem.getInventoryManagement() != null)) {
+                    cartItem.setItemsCount(parseInt);
+                    cartItemAdapter.updateItemInDatabase(cartItem.getItemsCount(), chatInputBinding, cartItem);
+                } else {
+                    Logger.tag("CartTabFragment").e(android.support.v4.media.a_2.r("validate else: ").append(cartItem.toString()).append(" ").append(parseInt).toString());
+                    // On rejection the field is reset to 1 and the maximum-reached message shows
+                    // the item's quantity. The stored item count is not changed here.
+                    chatInputBinding.inputField.setText(String.valueOf(1));
+                    Utils.showMsgForMaxLimitReached(cartItemAdapter.context, cartItem.getItemsQuantity());
+                }
+                // Focus is cleared only after a non-empty, non-zero entry has been handled,
+                // whether it was accepted or rejected.
+                chatInputBinding.inputField.clearFocus();
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 1: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+                TransportContext transportContext = (TransportContext) this.extra;
+                Event event = (Event) this.payload;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+                // Page count times page size is the database's current size in bytes. For example,
+                // 2,500 pages of 4,096 bytes is 10,240,000 bytes. Once that reaches the configured
+                // maximum, the event is recorded as dropped with CACHE_FULL and -1 is returned, so
+                // no row is written at all.
+                if ((eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong()) >= eventStore.config.getMaxStorageSizeInBytes()) {
+                    eventStore.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
+                    return -1L;
+                }
+                // An existing transport context row is reused. Otherwise a new one is inserted
+                // with next_request_ms 0. Extras are stored as Base64 text using flag 0,
+                // Base64.DEFAULT, and the column is left unset when there are no extras.
+                Long contextId = SQLiteEventStore.getTransportContextId(sQLiteDatabase, transportContext);
+                long longValue;
+                if (contextId != null) {
+                    longValue = contextId.longValue();
+                } else {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("backend_name", transportContext.getBackendName());
+                    contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
+                    contentValues.put("next_request_ms", 0);
+                    if (transportContext.getExtras() != null) {
+                        contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
+                    }
+                    longValue = sQLiteDatabase.insert("transport_contexts", null, contentValues);
+                }
+                int maxBlobSize = eventStore.config.getMaxBlobByteSizePerRow();
+                byte[] bArr = event.getEncodedPayload().bytes;
+                boolean inline;
+                // A payload no larger than the per-row limit is stored inline in the events row.
+                // An empty payload is always inline. Anything larger leaves the events row with an
+                // empty blob and is written to event_payloads in chunks.
+                if (bArr.length <= maxBlobSize) {
+                    inline = true;
+                } else {
+                    inline = false;
+                }
+                ContentValues contentValues2 = new ContentValues();
+                contentValues2.put("context_id", Long.valueOf(longValue));
+                contentValues2.put("transport_name", event.getTransportName());
+                contentValues2.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+                contentValues2.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
+                contentValues2.put("payload_encoding", event.getEncodedPayload().encoding.name);
+                contentValues2.put("code", event.getCode());
+                contentValues2.put("num_attempts", 0);
+                contentValues2.put("inline", Boolean.valueOf(inline));
+                contentValues2.put("payload", inline ? bArr : new byte[0]);
+                // The returned row id becomes event_id for every chunk and metadata row below. It
+                // is also the value this branch returns.
+                long insert = sQLiteDatabase.insert("events", null, contentValues2);
+                if (!inline) {
+                    // The payload is split into ceil(length / maxBlobSize) chunks. For example, a
+                    // 2,500-byte payload with a 1,000-byte limit gives 3 chunks covering bytes
+                    // 0–999, 1000–1999 and 2000–2499, stored with sequence_num 1, 2 and 3. The
+                    // last chunk is shorter because of Math.min.
+                    int chunkCount = (int) Math.ceil(((double) bArr.length) / ((double) maxBlobSize));
+                    for (int chunk = 1; chunk <= chunkCount; chunk++) {
+                        byte[] copyOfRange = Arrays.copyOfRange(bArr, (chunk - 1) * maxBlobSize, Math.min(chunk * maxBlobSize, bArr.length));
+                        ContentValues contentValues3 = new ContentValues();
+                        contentValues3.put("event_id", Long.valueOf(insert));
+                        contentValues3.put("sequence_num", Integer.valueOf(chunk));
+                        contentValues3.put("bytes", copyOfRange);
+                        sQLiteDatabase.insert("event_payloads", null, contentValues3);
+                    }
+                }
+                // Each metadata entry becomes its own row linked by event id. An event with no
+                // metadata writes no rows here.
+                for (Map.Entry entry : Collections.unmodifiableMap(event.getMetadata()).entrySet()) {
+                    ContentValues contentValues4 = new ContentValues();
+                    contentValues4.put("event_id", Long.valueOf(insert));
+                    contentValues4.put("name", (String) entry.getKey());
+                    contentValues4.put("value", (String) entry.getValue());
+                    sQLiteDatabase.insert("event_metadata", null, contentValues4);
+                }
+                return Long.valueOf(insert);
+            }
+            case 2: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+                String str = (String) this.extra;
+                String str2 = (String) this.payload;
+                SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj;
+                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+                eventStore.getClass();
+                sQLiteDatabase2.compileStatement(str).execute();
+                SQLiteEventStore.tryWithCursor(sQLiteDatabase2.rawQuery(str2, null), new CursorFunction(eventStore, 1));
+                // The delete runs after the query above has been read through the cursor. Rows
+                // that have reached 16 attempts are therefore still visible to that query before
+                // they are removed.
+                sQLiteDatabase2.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                return null;
+            }
+            case 3: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+                Map<String, List<LogEventDropped>> map = (Map) this.extra;
+                ClientMetrics.Builder builder = (ClientMetrics.Builder) this.payload;
+                Cursor cursor = (Cursor) obj;
+                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+                eventStore.getClass();
+                LogEventDropped.Reason unknownReason = LogEventDropped.Reason.REASON_UNKNOWN;
+                while (cursor.moveToNext()) {
+                    String string = cursor.getString(0);
+                    // Reason codes 0 to 6 map to fixed enum values. Any other code is logged and
+                    // counted as REASON_UNKNOWN, so unexpected values are still reported rather
+                    // than skipped.
+                    int reasonCode = cursor.getInt(1);
+                    LogEventDropped.Reason reason;
+                    if (reasonCode == 0) {
+                        reason = unknownReason;
+                    } else if (reasonCode == 1) {
+                        reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
+                    } else if (reasonCode == 2) {
+                        reason = LogEventDropped.Reason.CACHE_FULL;
+                    } else if (reasonCode == 3) {
+                        reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
+                    } else if (reasonCode == 4) {
+                        reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
+                    } else if (reasonCode == 5) {
+                        reason = LogEventDropped.Reason.INVALID_PAYLOD;
+                    } else if (reasonCode != 6) {
+                        LogHelper.log(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                        reason = unknownReason;
+                    } else {
+                        reason = LogEventDropped.Reason.SERVER_ERROR;
+                    }
+                    long droppedCount = cursor.getLong(2);
+                    // Dropped counts are grouped by log source in the order the cursor returns
+                    // them. A source appears once in the output even when it has several reasons.
+                    if (!map.containsKey(string)) {
+                        map.put(string, new ArrayList());
+                    }
+                    map.get(string).add(new LogEventDropped(droppedCount, reason));
+                }
+                // One LogSourceMetrics entry is produced per source. Their order follows the
+                // iteration order of the map supplied by the caller.
+                for (Map.Entry next : map.entrySet()) {
+                    builder.logSourceMetrics.add(new LogSourceMetrics(Collections.unmodifiableList((List) next.getValue()), (String) next.getKey()));
+                }
+                long now = eventStore.clock.getTime();
+                TimeWindow timeWindow = (TimeWindow) eventStore.inTransaction(new TransactionFunction(0, now));
+                builder.window = timeWindow;
+                long pageCount = eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                long pageSize = eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
+                long maxStorageSize = EventStoreConfig.DEFAULT.maxStorageSizeInBytes;
+                // Storage use is measured the same way as in the insert check, page count times
+                // page size in bytes, and is reported against EventStoreConfig.DEFAULT's maximum.
+                StorageMetrics storageMetrics = new StorageMetrics(pageCount * pageSize, maxStorageSize);
+                builder.globalMetrics = new GlobalMetrics(storageMetrics);
+                builder.appNamespace = eventStore.packageName.get();
+                return new ClientMetrics(timeWindow, Collections.unmodifiableList(builder.logSourceMetrics), builder.globalMetrics, builder.appNamespace);
+            }
+            default: {
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+                List<PersistedEvent> list = (List) this.payload;
+                TransportContext transportContext = (TransportContext) this.extra;
+                Cursor cursor2 = (Cursor) obj;
+                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
+                eventStore.getClass();
+                while (cursor2.moveToNext()) {
+                    // Cursor columns are read by position: 0 event id, 1 transport name, 2
+                    // timestamp, 3 uptime, 4 encoding name, 5 inline payload, 6 code and 7 inline
+                    // flag. The query producing this cursor must keep that column order.
+                    long eventId = cursor2.getLong(0);
+                    boolean inline;
+                    if (cursor2.getInt(7) != 0) {
+                        inline = true;
+                    } else {
+                        inline = false;
+                    }
+                    EventImpl.Builder eventBuilder = new EventImpl.Builder();
+                    eventBuilder.metadata = new HashMap();
+                    eventBuilder.setTransportName(cursor2.getString(1));
+                    eventBuilder.eventMillis = cursor2.getLong(2);
+                    eventBuilder.uptimeMillis = cursor2.getLong(3);
+                    if (inline) {
+                        // A null encoding name falls back to the store's default encoding. This is
+                        // the same rule used for chunked payloads below.
+                        eventBuilder.setEncodedPayload(new EncodedPayload(cursor2.getString(4) == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(cursor2.getString(4)), cursor2.getBlob(5)));
+                    } else {
+                        String string2 = cursor2.getString(4);
+                        Encoding encoding = string2 == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(string2);
+                        SQLiteDatabase db = eventStore.getDb();
+                        String[] strArr = {"bytes"};
+                        // Chunks are read back ordered by sequence_num, the same 1-based order in
+                        // which they were inserted. Changing either side's ordering would scramble
+                        // the payload bytes.
+                        eventBuilder.setEncodedPayload(new EncodedPayload(encoding, (byte[]) SQLiteEventStore.tryWithCursor(db.query("event_payloads", strArr, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new SharedFunction(11))));
+                    }
+                    // The code is set only when the column is not SQL NULL, so events stored
+                    // without a code keep the builder's default.
+                    if (!cursor2.isNull(6)) {
+                        eventBuilder.code = cursor2.getInt(6);
+                    }
+                    // Every event read here is paired with the one transport context supplied by
+                    // the caller. The query must therefore already be restricted to that context.
+                    list.add(new PersistedEvent(eventId, transportContext, eventBuilder.build()));
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        EventScheduler eventScheduler = (EventScheduler) this.target;
+        TransportContext transportContext = (TransportContext) this.extra;
+        Event event = (Event) this.payload;
+        // The event is persisted before work is scheduled, so the scheduled run can find it in the
+        // store. The 1 is passed as the attempt number.
+        eventScheduler.eventStore.persist(transportContext, event);
+        eventScheduler.workScheduler.schedule(transportContext, 1);
+        return null;
+    }
+
+    /**
+     * The context, logger and configuration captured at construction are passed on together with
+     * the options being configured.
+     */
+    @Override
+    public final void configure(SentryOptions sentryOptions) {
+        SentryAndroid.b((Context) this.target, (ILogger) this.extra, (Sentry.OptionsConfiguration) this.payload, (SentryAndroidOptions) sentryOptions);
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.caseId) {
+            case 6: {
+                ShowSummaryFragment showSummaryFragment = (ShowSummaryFragment) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                CompleteOrderRequest completeOrderRequest = (CompleteOrderRequest) this.payload;
+                CompleteOrderResponse completeOrderResponse = (CompleteOrderResponse) obj;
+                Double defaultLongitude = ShowSummaryFragment.DEFAULT_LONGITUDE;
+                showSummaryFragment.getClass();
+                // The progress dialog is dismissed first, so it closes on every outcome, including
+                // failure.
+                progressDialog.dismiss();
+                if (completeOrderResponse != null && completeOrderResponse.getSuccess()) {
+                    // On success the cart and the saved amount are cleared before the thank-you
+                    // dialog is shown.
+                    Utils.clearCartOnOrderSuccess(showSummaryFragment.context);
+                    BraveRio.dataHelper.saveAmount(null);
+                    showSummaryFragment.showThankYouDialog(completeOrderRequest.getOrder().getCustomer().getFirstName());
+                } else if (completeOrderResponse.getStatus() != null) {
+                    String message = completeOrderResponse.getStatus().getMessage();
+                    Context context = showSummaryFragment.context;
+                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(context).a();
+                    ButtonLabelsBinding buttonLabelsBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(showSummaryFragment.context), R.layout.dialog_business_verification_receipt, null);
+                    buttonLabelsBinding.subtitleText.setText(showSummaryFragment.s(R.string.str_sorry_title));
+                    buttonLabelsBinding.titleText.setText(message);
+                    buttonLabelsBinding.button.setOnClickListener(new DismissClickListener(dialog, 5));
+                    // Feature 1 is Window.FEATURE_NO_TITLE, and the transparent decor background
+                    // leaves only the inflated layout visible.
+                    dialog.requestWindowFeature(1);
+                    Window window = dialog.getWindow();
+                    Objects.requireNonNull(window);
+                    window.getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.e(buttonLabelsBinding.s);
+                    dialog.show();
+                } else {
+                    MessageHelper.showStyledToast(3, showSummaryFragment.context, completeOrderResponse.toString());
+                }
+                return;
+            }
+            case 7: {
+                OTPCashInOutActivity otpCashInOutActivity = (OTPCashInOutActivity) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                TransactionRequest transactionRequest = (TransactionRequest) this.payload;
+                CommonResponse commonResponse = (CommonResponse) obj;
+                int defaultValue = OTPCashInOutActivity.DEFAULT_VALUE;
+                otpCashInOutActivity.getClass();
+                progressDialog.dismiss();
+                // Only success shows a dialog. On failure the progress dialog has already been
+                // dismissed and nothing else happens.
+                if (commonResponse != null && commonResponse.getSuccess()) {
+                    // An empty recipient name is replaced with "Customer" so the message never
+                    // shows a blank name.
+                    otpCashInOutActivity.recipientName = Utils.isNullOrEmpty(otpCashInOutActivity.recipientName) ? "Customer" : otpCashInOutActivity.recipientName;
+                    int titleRes = R.string.str_cash_out_complete;
+                    int messageRes = R.string.str_provide_to_customer;
+                    // Cash-in and cash-out use different title and message strings. The message
+                    // template is then filled in the same way for both.
+                    if (otpCashInOutActivity.isCashIn) {
+                        titleRes = R.string.str_cash_in_complete;
+                        messageRes = R.string.str_confirm_received_rand;
+                    }
+                    // Both $rand and $amt are replaced with the same amount, formatted to two
+                    // decimals. The dialog cannot be cancelled, so the user has to answer with yes
+                    // or no.
+                    new AlertDialog.Builder(new ContextThemeWrapper(otpCashInOutActivity, R.style.AppCompatAlertDialogStyle)).setTitle(titleRes).setMessage(otpCashInOutActivity.getString(messageRes).replace("$rand", Utils.getTwoDigitsAfterDecimalFromString(transactionRequest.getAmount().toString())).replace("$customerName", otpCashInOutActivity.recipientName).replace("$amt", Utils.getTwoDigitsAfterDecimalFromString(transactionRequest.getAmount().toString()))).setCancelable(false).setNegativeButton(R.string.str_no, new ReportFraudClickListener(otpCashInOutActivity, 0)).setPositiveButton(R.string.str_yes, new ReportFraudClickListener(otpCashInOutActivity, 1)).show();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                CashInFragment cashInFragment = (CashInFragment) this.target;
+                String role = (String) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                String tag = CashInFragment.TAG;
+                cashInFragment.getClass();
+                if (profileResponse != null && profileResponse.getSuccess()) {
+                    Utils.saveSwitchAccountResponse(profileResponse);
+                    // A null role throws here before the hash switch is reached.
+                    role.getClass();
+                    char roleIndex = 65535;
+                    // Switching on hashCode and then confirming with equals is the usual lowering
+                    // of a string switch. The case constants are the hash codes of the three role
+                    // strings. Any other role leaves roleIndex at 65535, so nothing is shown or
+                    // started, although the switch response has already been saved above.
+                    switch (role.hashCode()) {
+                        case -1146830912:
+                            if (role.equals("business")) {
+                                roleIndex = 0;
+                                break;
+                            }
+                            break;
+                        case 92750597:
+                            if (role.equals("agent")) {
+                                roleIndex = 1;
+                                break;
+                            }
+                            break;
+                        case 443164224:
+                            if (role.equals("personal")) {
+                                roleIndex = 2;
+                                break;
+                            }
+                            break;
+                    }
+                    switch (roleIndex) {
+                        case 0:
+                            MessageHelper.showCenterToast(cashInFragment.context, R.string.api_switched_role_to_business);
+                            Utils.startHomeActivity(cashInFragment.context);
+                            break;
+                        case 1:
+                            MessageHelper.showCenterToast(cashInFragment.context, R.string.api_switched_role_to_agent);
+                            // An agent whose account status is not active is sent to the KYC flow
+                            // instead of home.
+                            if (Utils.isUserAccountStatusActive()) {
+                                Utils.startHomeActivity(cashInFragment.context);
+                                break;
+                            } else {
+                                Utils.startKYCRootActivity(cashInFragment.context);
+                                break;
+                            }
+                        case 2:
+                            MessageHelper.showCenterToast(cashInFragment.context, R.string.api_switched_role_to_personal);
+                            Utils.startHomeActivity(cashInFragment.context);
+                            break;
+                    }
+                }
+                // The dismissal comes after any navigation and runs whether or not the request
+                // succeeded.
+                progressDialog.dismiss();
+                return;
+            }
+            case 9: {
+                BusinessDashboardFragment businessDashboardFragment = (BusinessDashboardFragment) this.target;
+                String role = (String) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                String tag = BusinessDashboardFragment.TAG;
+                businessDashboardFragment.getClass();
+                if (profileResponse != null && profileResponse.getSuccess()) {
+                    Utils.saveSwitchAccountResponse(profileResponse);
+                    role.getClass();
+                    char roleIndex = 65535;
+                    switch (role.hashCode()) {
+                        case -1146830912:
+                            if (role.equals("business")) {
+                                roleIndex = 0;
+                                break;
+                            }
+                            break;
+                        case 92750597:
+                            if (role.equals("agent")) {
+                                roleIndex = 1;
+                                break;
+                            }
+                            break;
+                        case 443164224:
+                            if (role.equals("personal")) {
+                                roleIndex = 2;
+                                break;
+                            }
+                            break;
+                    }
+                    switch (roleIndex) {
+                        case 0:
+                            MessageHelper.showCenterToast(businessDashboardFragment.context, R.string.api_switched_role_to_business);
+                            Utils.startHomeActivity(businessDashboardFragment.context);
+                            break;
+                        case 1:
+                            MessageHelper.showCenterToast(businessDashboardFragment.context, R.string.api_switched_role_to_agent);
+                            if (Utils.isUserAccountStatusActive()) {
+                                Utils.startHomeActivity(businessDashboardFragment.context);
+                                break;
+                            } else {
+                                Utils.startKYCRootActivity(businessDashboardFragment.context);
+                                break;
+                            }
+                        case 2:
+                            MessageHelper.showCenterToast(businessDashboardFragment.context, R.string.api_switched_role_to_personal);
+                            Utils.startHomeActivity(businessDashboardFragment.context);
+                            break;
+                    }
+                }
+                progressDialog.dismiss();
+                return;
+            }
+            case 10: {
+                DashboardFragment dashboardFragment = (DashboardFragment) this.target;
+                String role = (String) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                String tag = DashboardFragment.TAG;
+                dashboardFragment.getClass();
+                if (profileResponse != null && profileResponse.getSuccess()) {
+                    Utils.saveSwitchAccountResponse(profileResponse);
+                    role.getClass();
+                    char roleIndex = 65535;
+                    switch (role.hashCode()) {
+                        case -1146830912:
+                            if (role.equals("business")) {
+                                roleIndex = 0;
+                                break;
+                            }
+                            break;
+                        case 92750597:
+                            if (role.equals("agent")) {
+                                roleIndex = 1;
+                                break;
+                            }
+                            break;
+                        case 443164224:
+                            if (role.equals("personal")) {
+                                roleIndex = 2;
+                                break;
+                            }
+                            break;
+                    }
+                    switch (roleIndex) {
+                        case 0:
+                            MessageHelper.showCenterToast(dashboardFragment.context, R.string.api_switched_role_to_business);
+                            Utils.startHomeActivity(dashboardFragment.context);
+                            break;
+                        case 1:
+                            MessageHelper.showCenterToast(dashboardFragment.context, R.string.api_switched_role_to_agent);
+                            if (Utils.isUserAccountStatusActive()) {
+                                Utils.startHomeActivity(dashboardFragment.context);
+                                break;
+                            } else {
+                                Utils.startKYCRootActivity(dashboardFragment.context);
+                                break;
+                            }
+                        case 2:
+                            MessageHelper.showCenterToast(dashboardFragment.context, R.string.api_switched_role_to_personal);
+                            Utils.startHomeActivity(dashboardFragment.context);
+                            break;
+                    }
+                }
+                progressDialog.dismiss();
+                return;
+            }
+            case 11: {
+                EftCashInDetailsActivity eftCashInDetailsActivity = (EftCashInDetailsActivity) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                CompleteOrderRequest completeOrderRequest = (CompleteOrderRequest) this.payload;
+                CompleteOrderResponse completeOrderResponse = (CompleteOrderResponse) obj;
+                int defaultValue = EftCashInDetailsActivity.DEFAULT_VALUE;
+                eftCashInDetailsActivity.getClass();
+                progressDialog.dismiss();
+                if (completeOrderResponse != null && completeOrderResponse.getSuccess()) {
+                    Utils.clearCartOnOrderSuccess(eftCashInDetailsActivity.activity);
+                    BraveRio.dataHelper.saveAmount(null);
+                    // Besides clearing the cart and the saved amount, this path resets the stored
+                    // country code to "ZA".
+                    BraveRio.dataHelper.saveCountryCode("ZA");
+                    String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
+                    completeOrderResponse.getTransaction();
+                    EftCashInDetailsActivity activity = eftCashInDetailsActivity.activity;
+                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(eftCashInDetailsActivity.activity), R.layout.dialog_thanks_order, null);
+                    // The thank-you dialog is not cancellable, so it closes only through its
+                    // submit button.
+                    dialog.setCancelable(false);
+                    String thanksText = "Thank You " + firstName + " !";
+                    dialogActionBinding.titleText.setText(thanksText);
+                    dialogActionBinding.subtitleText.setText(eftCashInDetailsActivity.getString(R.string.str_order_confirm_message_from_shop));
+                    dialogActionBinding.submitButton.setOnClickListener(new OrderDialogClickListener(eftCashInDetailsActivity, dialog, 1));
+                    dialog.requestWindowFeature(1);
+                    Window window = dialog.getWindow();
+                    Objects.requireNonNull(window);
+                    window.getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.e(dialogActionBinding.s);
+                    dialog.show();
+                } else if (completeOrderResponse.getStatus() != null) {
+                    String message = completeOrderResponse.getStatus().getMessage();
+                    EftCashInDetailsActivity activity = eftCashInDetailsActivity.activity;
+                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    ButtonLabelsBinding buttonLabelsBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(eftCashInDetailsActivity), R.layout.dialog_business_verification_receipt, null);
+                    buttonLabelsBinding.subtitleText.setText(eftCashInDetailsActivity.getString(R.string.str_sorry_title));
+                    buttonLabelsBinding.titleText.setText(message);
+                    buttonLabelsBinding.button.setOnClickListener(new DismissClickListener(dialog, 7));
+                    dialog.requestWindowFeature(1);
+                    Window window = dialog.getWindow();
+                    Objects.requireNonNull(window);
+                    window.getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.e(buttonLabelsBinding.s);
+                    dialog.show();
+                } else {
+                    MessageHelper.showStyledToast(3, eftCashInDetailsActivity.activity, completeOrderResponse.toString());
+                }
+                return;
+            }
+            case 12: {
+                VerifyIdentityFragment2 verifyIdentityFragment2 = (VerifyIdentityFragment2) this.target;
+                String role = (String) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                String tag = VerifyIdentityFragment2.TAG;
+                verifyIdentityFragment2.getClass();
+                if (profileResponse != null && profileResponse.getSuccess()) {
+                    Utils.saveSwitchAccountResponse(profileResponse);
+                    // The ordinal order here is personal, business, agent. This differs from the
+                    // string switch used by the other role-switch cases, so the branches must stay
+                    // keyed to these ordinals. Any other ordinal does nothing after the response
+                    // is saved.
+                    int roleOrdinal = EnumUtils.ordinal(android.support.v4.media.a_2.H(role));
+                    if (roleOrdinal == 0) {
+                        MessageHelper.showCenterToast(verifyIdentityFragment2.context, R.string.api_switched_role_to_personal);
+                        Utils.startHomeActivity(verifyIdentityFragment2.context);
+                    } else if (roleOrdinal == 1) {
+                        MessageHelper.showCenterToast(verifyIdentityFragment2.context, R.string.api_switched_role_to_business);
+                        Utils.startHomeActivity(verifyIdentityFragment2.context);
+                    } else if (roleOrdinal == 2) {
+                        MessageHelper.showCenterToast(verifyIdentityFragment2.context, R.string.api_switched_role_to_agent);
+                        if (Utils.isUserAccountStatusActive()) {
+                            Utils.startHomeActivity(verifyIdentityFragment2.context);
+                        } else {
+                            Utils.startKYCRootActivity(verifyIdentityFragment2.context);
+                        }
+                    }
+                }
+                progressDialog.dismiss();
+                return;
+            }
+            case 13: {
+                CashInOptionsFragment cashInOptionsFragment = (CashInOptionsFragment) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                String cashInType = (String) this.payload;
+                CheckBalanceResponse checkBalanceResponse = (CheckBalanceResponse) obj;
+                String tag = CashInOptionsFragment.TAG;
+                cashInOptionsFragment.getClass();
+                // The balance response is saved before routing, so every destination below can
+                // read it.
+                progressDialog.dismiss();
+                if (checkBalanceResponse != null && checkBalanceResponse.getSuccess()) {
+                    BraveRio.dataHelper.saveCheckBalance(checkBalanceResponse);
+                    // Routing matches the cash-in type ignoring case. Card goes to the payment
+                    // activity with amount and fee extras. COD opens the cash-out screen. ATM
+                    // opens the EFT screen with the transaction amount. Any other type does
+                    // nothing.
+                    if (cashInType.equalsIgnoreCase("card_cash_in")) {
+                        Context context = cashInOptionsFragment.context;
+                        Intent intent = new Intent(context, CheckoutPaymentActivity.class);
+                        intent.putExtra("amount", checkBalanceResponse.getTxnAmount());
+                        intent.putExtra("fee", checkBalanceResponse.getReceiverFee());
+                        cashInOptionsFragment.g0(intent);
+                        return;
+                    } else if (cashInType.equalsIgnoreCase("cod_cash_in")) {
+                        boolean codOption = cashInOptionsFragment.codOption;
+                        double txnAmount = checkBalanceResponse.getTxnAmount();
+                        double receiverFee = checkBalanceResponse.getReceiverFee().doubleValue();
+                        cashInOptionsFragment.loadFragment(new CashOutFragment(true, codOption, txnAmount, receiverFee), CashOutFragment.TAG);
+                        return;
+                    } else if (cashInType.equalsIgnoreCase("atm_cash_in")) {
+                        double txnAmount = checkBalanceResponse.getTxnAmount();
+                        checkBalanceResponse.getReceiverFee().doubleValue();
+                        cashInOptionsFragment.loadFragment(new EftCashInFragment(false, true, false, txnAmount), EftCashInFragment.TAG);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 14: {
+                CountryAdapter countryAdapter = (CountryAdapter) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                Country country = (Country) this.payload;
+                GenericResponse genericResponse = (GenericResponse) obj;
+                countryAdapter.getClass();
+                progressDialog.dismiss();
+                // A failed lookup or an empty body opens the address form with the chosen country
+                // passed under "country_obj". Both this path and the success path place their
+                // fragment in frameLayoutMarketRoot with the CountrySelectionFragment tag.
+                if (!genericResponse.getSuccess() || genericResponse.getResponseBody() == null) {
+                    androidx.fragment.app.o fragment = new CountryAddressFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("country_obj", country);
+                    fragment.d0(bundle);
+                    FragmentManager fragmentManager = countryAdapter.fragmentManager;
+                    androidx.fragment.app.a_2 transaction = ViewUtils.beginTransaction(fragmentManager, fragmentManager);
+                    transaction.f(R.id.frameLayoutMarketRoot, fragment, CountryAddressFragment.TAG);
+                    transaction.d(CountrySelectionFragment.TAG);
+                    transaction.h();
+                    return;
+                }
+                UserLocationSelection userLocationSelection = (UserLocationSelection) genericResponse.getResponseBody();
+                // A new UserLocationSelection is built field by field from the response body
+                // before saving, rather than saving the response object itself.
+                BraveRio.dataHelper.saveUserLocationSelection(new UserLocationSelection(userLocationSelection.getCountryCode(), userLocationSelection.getCity(), userLocationSelection.getProvinceId(), userLocationSelection.getSuburb(), userLocationSelection.getProvinceName(), userLocationSelection.getUserLocationSelectionId()));
+                FragmentManager fragmentManager = countryAdapter.fragmentManager;
+                androidx.fragment.app.a_2 transaction = ViewUtils.beginTransaction(fragmentManager, fragmentManager);
+                transaction.f(R.id.frameLayoutMarketRoot, new MarketMenuFragment(true), "MarketMenuFragment");
+                transaction.d(CountrySelectionFragment.TAG);
+                transaction.h();
+                return;
+            }
+            case 15: {
+                ShowOrderSummaryFragment showOrderSummaryFragment = (ShowOrderSummaryFragment) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                CompleteOrderRequest completeOrderRequest = (CompleteOrderRequest) this.payload;
+                CompleteOrderResponse completeOrderResponse = (CompleteOrderResponse) obj;
+                int defaultValue = ShowOrderSummaryFragment.DEFAULT_VALUE;
+                showOrderSummaryFragment.getClass();
+                progressDialog.dismiss();
+                // A null response gets the generic error toast. In this case it is checked before
+                // success, unlike the other order callbacks.
+                if (completeOrderResponse == null) {
+                    MessageHelper.showStyledToast(3, showOrderSummaryFragment.context, showOrderSummaryFragment.s(R.string.some_error_occurred));
+                } else if (completeOrderResponse.getSuccess()) {
+                    Utils.clearCartOnOrderSuccess(showOrderSummaryFragment.context);
+                    String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
+                    completeOrderResponse.getTransaction();
+                    Context context = showOrderSummaryFragment.context;
+                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(context).a();
+                    DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(showOrderSummaryFragment.context), R.layout.dialog_thanks_order, null);
+                    dialog.setCancelable(false);
+                    String thanksText = "Thank You " + firstName + " !";
+                    dialogActionBinding.titleText.setText(thanksText);
+                    dialogActionBinding.submitButton.setOnClickListener(new ActionClickListener2(12, showOrderSummaryFragment, dialog));
+                    dialog.requestWindowFeature(1);
+                    Window window = dialog.getWindow();
+                    Objects.requireNonNull(window);
+                    window.getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.e(dialogActionBinding.s);
+                    dialog.show();
+                } else if (completeOrderResponse.getStatus() != null) {
+                    // For personal users, the wallet-balance message is replaced with a longer
+                    // text telling them to load their wallet. Every other status message is shown
+                    // unchanged.
+                    if (Utils.isPersonalUser() && completeOrderResponse.getStatus().getMessage().contains("Not enough wallet balance for this transaction")) {
+                        showOrderSummaryFragment.showErrorDialog("Not enough wallet balance for this transaction. Please load your wallet to continue.");
+                    } else {
+                        showOrderSummaryFragment.showErrorDialog(completeOrderResponse.getStatus().getMessage());
+                    }
+                } else {
+                    MessageHelper.showStyledToast(3, showOrderSummaryFragment.context, completeOrderResponse.toString());
+                }
+                return;
+            }
+            case 16: {
+                MenuFragment menuFragment = (MenuFragment) this.target;
+                String role = (String) this.extra;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                String tag = MenuFragment.TAG;
+                menuFragment.getClass();
+                if (profileResponse != null && profileResponse.getSuccess()) {
+                    Utils.saveSwitchAccountResponse(profileResponse);
+                    role.getClass();
+                    char roleIndex = 65535;
+                    switch (role.hashCode()) {
+                        case -1146830912:
+                            if (role.equals("business")) {
+                                roleIndex = 0;
+                                break;
+                            }
+                            break;
+                        case 92750597:
+                            if (role.equals("agent")) {
+                                roleIndex = 1;
+                                break;
+                            }
+                            break;
+                        case 443164224:
+                            if (role.equals("personal")) {
+                                roleIndex = 2;
+                                break;
+                            }
+                            break;
+                    }
+                    switch (roleIndex) {
+                        case 0:
+                            MessageHelper.showCenterToast(menuFragment.context, R.string.api_switched_role_to_business);
+                            Utils.startHomeActivity(menuFragment.context);
+                            break;
+                        case 1:
+                            MessageHelper.showCenterToast(menuFragment.context, R.string.api_switched_role_to_agent);
+                            if (Utils.isUserAccountStatusActive()) {
+                                Utils.startHomeActivity(menuFragment.context);
+                                break;
+                            } else {
+                                Utils.startKYCRootActivity(menuFragment.context);
+                                break;
+                            }
+                        case 2:
+                            MessageHelper.showCenterToast(menuFragment.context, R.string.api_switched_role_to_personal);
+                            Utils.startHomeActivity(menuFragment.context);
+                            break;
+                    }
+                }
+                progressDialog.dismiss();
+                return;
+            }
+            case 17: {
+                CheckoutPaymentActivity checkoutPaymentActivity = (CheckoutPaymentActivity) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                CompleteOrderRequest completeOrderRequest = (CompleteOrderRequest) this.payload;
+                CompleteOrderResponse completeOrderResponse = (CompleteOrderResponse) obj;
+                int defaultValue = CheckoutPaymentActivity.DEFAULT_VALUE;
+                checkoutPaymentActivity.getClass();
+                progressDialog.dismiss();
+                // A successful order clears the cart and the saved amount, then shows a
+                // non-cancellable thank-you dialog with the customer's first name.
+                if (completeOrderResponse != null && completeOrderResponse.getSuccess()) {
+                    Utils.clearCartOnOrderSuccess(checkoutPaymentActivity.activity);
+                    BraveRio.dataHelper.saveAmount(null);
+                    String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
+                    completeOrderResponse.getTransaction();
+                    CheckoutPaymentActivity activity = checkoutPaymentActivity.activity;
+                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(checkoutPaymentActivity.activity), R.layout.dialog_thanks_order, null);
+                    dialog.setCancelable(false);
+                    String thanksText = "Thank You " + firstName + " !";
+                    dialogActionBinding.titleText.setText(thanksText);
+                    dialogActionBinding.submitButton.setOnClickListener(new ActionClickListener2(14, checkoutPaymentActivity, dialog));
+                    dialog.requestWindowFeature(1);
+                    Window window = dialog.getWindow();
+                    Objects.requireNonNull(window);
+                    window.getDecorView().setBackgroundResource(android.R.color.transparent);
+                    dialog.e(dialogActionBinding.s);
+                    dialog.show();
+                } else if (completeOrderResponse.getStatus() != null) {
+                    checkoutPaymentActivity.showErrorDialog(completeOrderResponse.getStatus().getMessage());
+                } else {
+                    MessageHelper.showStyledToast(3, checkoutPaymentActivity.activity, completeOrderResponse.toString());
+                }
+                return;
+            }
+            default: {
+                PosDashboardFragment posDashboardFragment = (PosDashboardFragment) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.extra;
+                Boolean bool = (Boolean) this.payload;
+                CommonResponse commonResponse = (CommonResponse) obj;
+                String tag = PosDashboardFragment.TAG;
+                posDashboardFragment.getClass();
+                progressDialog.dismiss();
+                // The shift state is updated with the captured flag only on success. A failed
+                // request just closes the progress dialog.
+                if (commonResponse != null && commonResponse.getSuccess()) {
+                    posDashboardFragment.updateShiftState(bool);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the other constructor: the transport context goes to extra
+     * and the second argument to payload. Callers must follow this order, because apply casts
+     * extra back to TransportContext.
+     */
+    public CompleteOrderCallback(SQLiteEventStore eventStore, Object payload, TransportContext transportContext, int caseId) {
+        this.caseId = caseId;
+        this.target = eventStore;
+        this.payload = payload;
+        this.extra = transportContext;
+    }
+
+    /**
+     * The captured integration, scope and previous transaction are passed on along with the
+     * transaction supplied by the scope.
+     */
+    @Override
+    public final void accept(ITransaction transaction) {
+        ActivityLifecycleIntegration.c((ActivityLifecycleIntegration) this.target, (Scope) this.extra, (ITransaction) this.payload, transaction);
+    }
+
+    /**
+     * The captured integration, hub and options are passed on with the reported ANR.
+     */
+    @Override
+    public final void onAppNotResponding(ApplicationNotResponding applicationNotResponding) {
+        AnrIntegration.a((AnrIntegration) this.target, (IHub) this.extra, (SentryAndroidOptions) this.payload, applicationNotResponding);
+    }
+}

@@ -1,0 +1,107 @@
+package app.cashin2;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+
+import com.braverio.R;
+import com.braverio.model.response_model.UserProfileData;
+import com.braverio.utility.Utils;
+
+import app.databinding.AbstractItemBinding;
+
+/**
+ * Click handler for the dashboard groups; kind 0 opens the wallet dialog, anything else the
+ * account switch dialog.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+    // 0: wallet balance dialog, otherwise: switch account dialog
+    public final int kind;
+    public final DashboardFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                final b_2.a_2 builder = new b_2.a_2(this.fragment.context);
+                // The wallet dialog cannot be dismissed by tapping outside; only the OK button
+                // closes it.
+                builder.a.k = false;
+                final CharSequence text = builder.a.a.getText(R.string.str_title_your_wallet);
+                final AlertController.b_2 params = builder.a;
+                params.d = text;
+                final StringBuilder message = new StringBuilder("Total Balance:<br><font color=#F1801D> ");
+                // Reads fragment.balance without a null check, so this must only be reachable
+                // after a successful balance response has set it.
+                message.append(Utils.spannableText(this.fragment.balance.getTotalBalance(), 2.0f));
+                message.append("</font><br><br>Available Balance:<br><font color=#F1801D> ");
+                message.append(Utils.spannableText(this.fragment.balance.getAvailableBalance(), 2.0f));
+                message.append("</font>");
+                // Balances are appended into an HTML string and parsed by Html.fromHtml, so the
+                // colour tags wrap each figure.
+                params.f = Html.fromHtml(message.toString());
+                final DialogClickListener dialogClickListener = new DialogClickListener(1);
+                final AlertController.b_2 buttonParams = builder.a;
+                buttonParams.g = buttonParams.a.getText(R.string.str_ok);
+                builder.a.h = dialogClickListener;
+                final b_2 create = builder.a();
+                create.show();
+                // Button -1 is the positive button; it only exists after show(), so the colour is
+                // set afterwards.
+                create.c(-1).setTextColor(this.fragment.r().getColor(R.color.orangeGradientStart));
+                break;
+            }
+            default: {
+                final b_2 dialogBase = new b_2.a_2(this.fragment.context).a();
+                final AbstractItemBinding abstractItemBinding = (AbstractItemBinding) androidx.databinding.d.c(LayoutInflater.from(this.fragment.context), R.layout.dialog_switch_account, null);
+                // Feature 1 removes the title bar; it must be requested before content is set.
+                dialogBase.requestWindowFeature(1);
+                final Window window = dialogBase.getWindow();
+                final WindowManager.LayoutParams attributes = window.getAttributes();
+                // Gravity 17 centres the dialog.
+                attributes.gravity = 17;
+                window.setAttributes(attributes);
+                final UserProfileData profile = this.fragment.profile;
+                // Each account row is made visible only when the profile reports that account
+                // type; with no profile all three keep their layout visibility.
+                if (profile != null && profile.getHasAgentAccount()) {
+                    abstractItemBinding.rootLayout.setVisibility(0);
+                }
+                final UserProfileData profile2 = this.fragment.profile;
+                if (profile2 != null && profile2.getHasBusinessAccount()) {
+                    abstractItemBinding.contentLayout.setVisibility(0);
+                }
+                final UserProfileData profile3 = this.fragment.profile;
+                if (profile3 != null && profile3.getHasPersonalAccount()) {
+                    abstractItemBinding.footerLayout.setVisibility(0);
+                }
+                // Only one row is highlighted, checked in personal, business, agent order.
+                if (Utils.isPersonalUser()) {
+                    this.fragment.highlightRole(abstractItemBinding.thirdIcon, abstractItemBinding.thirdLabel, abstractItemBinding.footerLayout);
+                } else if (Utils.isBusinessUser()) {
+                    this.fragment.highlightRole(abstractItemBinding.secondIcon, abstractItemBinding.secondLabel, abstractItemBinding.contentLayout);
+                } else if (Utils.isAgent()) {
+                    this.fragment.highlightRole(abstractItemBinding.firstIcon, abstractItemBinding.firstLabel, abstractItemBinding.rootLayout);
+                }
+                // Listener kinds map rows to roles: contentLayout business, footerLayout personal,
+                // rootLayout agent.
+                abstractItemBinding.contentLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 0));
+                abstractItemBinding.footerLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 1));
+                abstractItemBinding.rootLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 2));
+                dialogBase.e(abstractItemBinding.s);
+                dialogBase.show();
+                break;
+            }
+        }
+    }
+
+    public DashboardClickListener(final DashboardFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,90 @@
+package app.checkout.ui;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.braverio.db.AppDatabase;
+import com.braverio.model.helper_model.CartItem;
+import com.braverio.model.response_model.Product;
+import com.braverio.model.response_model.Products;
+import com.braverio.utility.Utils;
+
+import app.dao.CartItemDao;
+import app.dao.RecentContactDao;
+import app.logging.Logger;
+
+/**
+ * Callbacks for ComboProductListFragment: product batch mapping, cart item database writes and
+ * end-of-scroll paging.
+ */
+public final class ProductListCallbacks
+        implements he.c_2, he.b_2, NestedScrollView.OnScrollChangeListener {
+
+    public final int mode;
+    public final ComboProductListFragment fragment;
+
+    public ProductListCallbacks(ComboProductListFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Products products = (Products) o;
+        if (Utils.isNullOrEmptyList(products.getProducts())) {
+            this.fragment.hasPendingCartAdd = false;
+        }
+        // A batch of fewer than 10 products sets isFetching.
+        if (products.getProducts().size() < 10) {
+            this.fragment.isFetching = true;
+        }
+        // Turns the batch into a stream of single products for per-product handling.
+        return ce.d.d(products.getProducts().toArray(new Product[0]));
+
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (mode) {
+            // Mode 1 updates the stored quantity for an existing variant; other modes insert a new
+            // cart row.
+            case 1: {
+                CartItem cartItem = (CartItem) o;
+                CartItemDao db = this.fragment.database.recentContactDao();
+                long variantId = cartItem.getVariantId();
+                int itemsCount = cartItem.getItemsCount();
+                ((RecentContactDao) db).updateQuantity(itemsCount, variantId);
+                break;
+            }
+            default: {
+                CartItem cartItem = (CartItem) o;
+                AppDatabase appDatabase = AppDatabase.getInstance(this.fragment.context.getApplicationContext());
+                ((RecentContactDao) appDatabase.recentContactDao()).insert(cartItem);
+                Logger.logEvent("CART_ITEM").log(this.fragment.cartItem.toString());
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void b(NestedScrollView v, int scrollY) {
+        // True only when scrolled exactly to the bottom: child height minus viewport height.
+        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            LinearLayoutManager manager = (LinearLayoutManager) this.fragment.binding.productList.getLayoutManager();
+            int count = manager.v();
+            int totalItem = manager.y();
+            int visiblePosition = manager.G0();
+            // The pending flag stops repeated bottom events from starting overlapping loads; load
+            // callbacks reset it.
+            if (!this.fragment.hasPendingCartAdd &&
+                    (count + visiblePosition) >= totalItem) {
+                this.fragment.hasPendingCartAdd = true;
+                // The last product's id is the cursor for the next page; an empty list throws
+                // here.
+                if (this.fragment.products.get(this.fragment.products.size() - 1) != null) {
+                    this.fragment.loadProducts(false, this.fragment.products.get(this.fragment.products.size() - 1).getId());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CheckoutMarker {
+}

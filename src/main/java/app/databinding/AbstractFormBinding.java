@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the form layout. It holds six EditText fields, a nested button binding, and a
+ * toolbar include.
+ */
+abstract public class AbstractFormBinding extends ViewDataBinding {
+
+    public final AppCompatButton btnAction;
+    public final EditText edtEmailAddress;
+    public final EditText edtPassword;
+    public final EditText edtUserName;
+    public final EditText edtUserPhone;
+    public final EditText edtUserAddress;
+    public final EditText edtUserCity;
+    public final ButtonLabelBinding2 button2;
+    public final Group group;
+    public final NestedScrollView nestedScrollView;
+    public final ImageTextRowBinding toolbar;
+    public final TextView txtLogIn;
+    public final TextView txtTitle;
+    public final TextView txtTnC;
+
+    public  AbstractFormBinding(Object bindingComponent,
+                                View root,
+                                AppCompatButton btnAction,
+                                EditText edtEmailAddress,
+                                EditText edtPassword,
+                                EditText edtUserName,
+                                EditText edtUserPhone,
+                                EditText edtUserAddress,
+                                EditText edtUserCity, ButtonLabelBinding2 button2,
+                                Group group, NestedScrollView nestedScrollView, ImageTextRowBinding toolbar, TextView txtLogIn, TextView txtTitle, TextView txtTnC) {
+        // Passes 2 to the superclass. Among the shown bases, only this one also holds two nested
+        // bindings, button2 and toolbar.
+        super(bindingComponent, root, 2);
+        this.btnAction = btnAction;
+        this.edtEmailAddress = edtEmailAddress;
+        this.edtPassword = edtPassword;
+        this.edtUserName = edtUserName;
+        this.edtUserPhone = edtUserPhone;
+        this.edtUserAddress = edtUserAddress;
+        this.edtUserCity = edtUserCity;
+        // button2 and toolbar are binding objects, not plain views. They come from included
+        // layouts.
+        this.button2 = button2;
+        this.group = group;
+        this.nestedScrollView = nestedScrollView;
+        // Stored as given; a subclass that omits the include would pass null here.
+        this.toolbar = toolbar;
+        this.txtLogIn = txtLogIn;
+        this.txtTitle = txtTitle;
+        this.txtTnC = txtTnC;
+    }
+
+
+
+}

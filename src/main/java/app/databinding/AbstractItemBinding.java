@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a list item. It holds three ConstraintLayouts, three corner images, and three
+ * text views.
+ */
+abstract public class AbstractItemBinding extends ViewDataBinding {
+
+    /**
+     * container and layoutAdZoneItem are separate ConstraintLayout fields, and the constructor
+     * assigns them in this order. Swapping the arguments would not cause a type error.
+     */
+    public final ConstraintLayout container;
+    public final ConstraintLayout layoutAdZoneItem;
+    public final ImageView imgBottomLeft;
+    public final ImageView imgBottomRight;
+    public final ImageView imgTopRight;
+    /**
+     * This is a third ConstraintLayout of the same type, so argument order is the only thing that
+     * keeps it apart from the other two.
+     */
+    public final ConstraintLayout layoutLoadItemContainer;
+    public final TextView txtAdTitle;
+    public final TextView txtAdZoneBottomRight;
+    public final TextView txtAdZoneTopRight;
+
+    public  AbstractItemBinding(Object bindingComponent,
+                                View root,
+                                ConstraintLayout container,
+                                ConstraintLayout layoutAdZoneItem,
+                                ImageView imgBottomLeft,
+                                ImageView imgBottomRight,
+                                ImageView imgTopRight,
+                                ConstraintLayout layoutLoadItemContainer,
+                                TextView txtAdTitle,
+                                TextView txtAdZoneBottomRight,
+                                TextView txtAdZoneTopRight) {
+        // Passes 0 to the superclass; no nested bindings are held.
+        super(bindingComponent, root, 0);
+        this.container = container;
+        this.layoutAdZoneItem = layoutAdZoneItem;
+        this.imgBottomLeft = imgBottomLeft;
+        this.imgBottomRight = imgBottomRight;
+        this.imgTopRight = imgTopRight;
+        this.layoutLoadItemContainer = layoutLoadItemContainer;
+        this.txtAdTitle = txtAdTitle;
+        this.txtAdZoneBottomRight = txtAdZoneBottomRight;
+        this.txtAdZoneTopRight = txtAdZoneTopRight;
+    }
+
+
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a list screen with add and remove buttons and an empty-state text.
+ */
+public abstract class BankAccountListBinding extends ViewDataBinding {
+    public final Group contentGroup;
+    public final Button addButton;
+    public final Button removeButton;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView itemList;
+    public final TextView emptyText;
+
+    public BankAccountListBinding(Object _bindingComponent, View _root, Group contentGroup,
+                                     Button addButton, Button removeButton,
+                                     ConstraintLayout rootLayout, RecyclerView itemList,
+                                     TextView emptyText) {
+        // No observed fields, so the field count is 0.
+        super(_bindingComponent, _root, 0);
+        this.contentGroup = contentGroup;
+        this.addButton = addButton;
+        this.removeButton = removeButton;
+        this.rootLayout = rootLayout;
+        this.itemList = itemList;
+        this.emptyText = emptyText;
+    }
+}

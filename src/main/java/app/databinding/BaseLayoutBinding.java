@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no views of its own and no observables.
+ */
+public abstract  class BaseLayoutBinding extends ViewDataBinding {
+
+ 	public BaseLayoutBinding(Object bindingComponent, View view_) {
+        super(bindingComponent, view_,  0);
+
+    }
+
+    
+}

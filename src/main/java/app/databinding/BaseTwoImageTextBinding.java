@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds two image views and a text view. It passes 0 to the superclass, the same
+ * count the other bases with no nested bindings use.
+ */
+abstract public class BaseTwoImageTextBinding extends ViewDataBinding {
+
+    public final ImageView imgPayPal;
+    public final ImageView imgReward;
+    public final TextView textView;
+
+    public  BaseTwoImageTextBinding(Object bindingComponent,
+                                    View root,
+                                    ImageView imgPayPal,
+                                    ImageView imgReward,
+                                    TextView textView) {
+        // 0 is the third constructor argument; the other bases pass 1 or 2 here.
+        super(bindingComponent, root, 0);
+        this.imgPayPal = imgPayPal;
+        this.imgReward = imgReward;
+        this.textView = textView;
+    }
+
+
+
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no observable fields.
+ */
+public abstract class BindingBase extends ViewDataBinding {
+
+    public BindingBase(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A button with two labels; it binds no variables, so the observable count passed up is 0.
+ */
+public abstract class  ButtonTwoLabelBinding extends ViewDataBinding {
+    public final Button button;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public ButtonTwoLabelBinding(Object _bindingComponent, View _root, Button button, TextView firstLabel, TextView secondLabel) {
+        super(_bindingComponent, _root, 0
+            );
+        this.button = button;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+}

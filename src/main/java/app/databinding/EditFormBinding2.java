@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the edit form's views; every field is final and set once in the constructor,
+ * so the view references never change after binding.
+ */
+public abstract class EditFormBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  @NonNull
+  public final EditText amountInput;
+
+  @NonNull
+  public final TextView amountLabel;
+
+  @NonNull
+  public final EditText referenceInput;
+
+  @NonNull
+  public final TextView referenceLabel;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final Spinner bankSpinner;
+
+  @NonNull
+  public final Spinner accountTypeSpinner;
+
+  public EditFormBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
+      @NonNull AppCompatButton submitButton, @NonNull EditText amountInput,
+      @NonNull TextView amountLabel, @NonNull EditText referenceInput,
+      @NonNull TextView referenceLabel, @NonNull EditText nameInput, @NonNull EditText phoneInput,
+      @NonNull ImageView logoImage, @NonNull Spinner bankSpinner,
+      @NonNull Spinner accountTypeSpinner) {
+    // The third argument is 0, so this binding declares no observable fields and nothing here
+    // triggers a rebind on data change.
+    super(_bindingComponent, _root, 0);
+    this.submitButton = submitButton;
+    this.amountInput = amountInput;
+    this.amountLabel = amountLabel;
+    this.referenceInput = referenceInput;
+    this.referenceLabel = referenceLabel;
+    this.nameInput = nameInput;
+    this.phoneInput = phoneInput;
+    this.logoImage = logoImage;
+    this.bankSpinner = bankSpinner;
+    this.accountTypeSpinner = accountTypeSpinner;
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FormLayoutBinding extends ViewDataBinding {
+
+  public final androidx.appcompat.widget.AppCompatButton button;
+
+  public final androidx.cardview.widget.CardView cardView;
+
+  public final EditText editText;
+
+  public final TextView textView;
+
+  public final EditText secondEditText;
+
+  /**
+   * Holds a separate included binding, apart from the toolbar row binding below.
+   */
+  public final ButtonLabelBinding2 toolbarLayout;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+  public final ScrollView scrollView;
+
+  public final ImageTextRowBinding toolbar;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView detailText;
+
+  public final TextView valueText;
+
+  public final TextView captionText;
+
+  public final TextView hintText;
+
+  public final TextView helperText;
+
+  /**
+   * Fields are assigned once here and never change afterwards.
+   */
+  public FormLayoutBinding(final Object databindingComponent, final View root,
+      final androidx.appcompat.widget.AppCompatButton button,
+      final androidx.cardview.widget.CardView cardView, final EditText editText,
+      final TextView textView, final EditText secondEditText, final ButtonLabelBinding2 toolbarLayout,
+      final androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
+      final ScrollView scrollView, final ImageTextRowBinding toolbar, final TextView titleText,
+      final TextView subtitleText, final TextView detailText, final TextView valueText,
+      final TextView captionText, final TextView hintText, final TextView helperText) {
+    // The 2 passed up is the number of observable slots this layout reserves; subclasses must
+    // agree with it.
+    super(databindingComponent, root, 2);
+    this.button = button;
+    this.cardView = cardView;
+    this.editText = editText;
+    this.textView = textView;
+    this.secondEditText = secondEditText;
+    this.toolbarLayout = toolbarLayout;
+    this.constraintLayout = constraintLayout;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.valueText = valueText;
+    this.captionText = captionText;
+    this.hintText = hintText;
+    this.helperText = helperText;
+  }
+
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Base binding for a dialog that shows a GIF. It has two buttons and three texts, and the 0 passed
+ * to super means it holds no included bindings.
+ */
+public abstract class GifDialogBinding extends ViewDataBinding {
+
+    public final Button cancelButton;
+
+    public final Button confirmButton;
+
+    public final GifImageView loadingGif;
+
+    public final TextView titleText;
+
+    public final TextView messageText;
+
+    public final TextView footerText;
+
+
+    /**
+     * The parameter order must match the call in the subclass, because several arguments share the
+     * type Button or TextView.
+     */
+    public GifDialogBinding(Object _bindingComponent, View _root, Button cancelButton,
+                            Button confirmButton, GifImageView loadingGif, TextView titleText,
+                            TextView messageText, TextView footerText) {
+        super(_bindingComponent, _root, 0);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.loadingGif = loadingGif;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.braverio.R;
+
+/**
+ * Binding for one pick-up location row. Slot 0 is the row's ConstraintLayout, and slots 1 to 3 are
+ * the radio button, the address text and the separator.
+ */
+public final class PickUpLocationBinding extends RadioOptionBinding {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(R.ViewIds.rbPickUpLocation, 1);
+        viewIdIndex.put(R.ViewIds.txtFullLocation, 2);
+        viewIdIndex.put(R.ViewIds.viewSeparator, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public PickUpLocationBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.p(bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private PickUpLocationBinding(androidx.databinding.c_2 bindingComponent, View root,
+                                  Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0],
+                (RadioButton) bindings[1],
+                (TextView) bindings[2],
+                (View) bindings[3]);
+        // Clears the root's tag before root is tagged with this binding.
+        optionLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+}

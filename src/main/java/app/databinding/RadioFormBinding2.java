@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a form with one text field, a two-choice radio group and a submit button.
+ */
+public abstract class RadioFormBinding2 extends ViewDataBinding{
+
+    public final TextView labelView;
+    public final Button submitButton;
+    public final RadioButton firstRadioButton;
+    public final RadioButton secondRadioButton;
+    public final EditText inputField;
+    public final RadioGroup optionGroup;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Argument order differs from field order; callers must pass views in this parameter order.
+     */
+    public RadioFormBinding2(Object bindingComponent, View rootView, Button submitButton, EditText inputField, ConstraintLayout rootLayout, RadioButton firstRadioButton, RadioButton secondRadioButton, RadioGroup optionGroup, TextView labelView){
+        // Zero here is the count of observed fields, so nothing in this form is watched for
+        // changes.
+        super(bindingComponent, rootView, 0);
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.optionGroup = optionGroup;
+        this.firstRadioButton = firstRadioButton;
+        this.secondRadioButton = secondRadioButton;
+        this.rootLayout = rootLayout;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a scrolling list screen with a progress bar and an included toolbar row.
+ */
+public abstract  class RecyclerListBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout layout;
+
+    public final NestedScrollView scrollView;
+
+    public final CardView cardView;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final ImageTextRowBinding toolbarBinding;
+
+ 	public RecyclerListBinding2(Object bindingComponent, View view_, ConstraintLayout arg1,
+            NestedScrollView arg2, CardView arg3, ProgressBar arg4, RecyclerView arg5,
+            ImageTextRowBinding arg6) 
+ 	{
+        // One observable slot, matching the single included toolbarBinding.
+        super(bindingComponent, view_,  1);
+
+        this.layout = arg1;
+        this.scrollView = arg2;
+        this.cardView = arg3;
+        this.progressBar = arg4;
+        this.recyclerView = arg5;
+        // The toolbar is a nested binding, so its views are reached through it rather than
+        // directly.
+        this.toolbarBinding = arg6;
+    }
+
+    
+}

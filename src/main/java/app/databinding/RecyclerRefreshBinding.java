@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a refreshable list screen with an included toolbar; the super argument 1 reserves one
+ * observable slot.
+ */
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final ImageTextRowBinding toolbar;
+
+    public RecyclerRefreshBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.cardview.widget.CardView cardView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , ImageTextRowBinding toolbar
+        ) {
+        super(_bindingComponent, _root, 1);
+        this.rootLayout = rootLayout;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+
+}

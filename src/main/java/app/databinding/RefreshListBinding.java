@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * List with refresh, empty state and toolbar; observes two fields.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final NoItemBaseBinding noItemBinding;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ImageTextRowBinding toolbar;
+
+    public RefreshListBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            NoItemBaseBinding noItemBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+            ImageTextRowBinding toolbar) {
+        // Two observable fields, likely the included no-item and toolbar bindings.
+        super(bindingComponent, root, 2);
+        this.rootLayout = rootLayout;
+        this.noItemBinding = noItemBinding;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+
+}

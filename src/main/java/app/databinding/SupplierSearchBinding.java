@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SupplierSearchBinding extends ListScreenBinding {
+
+    /**
+     * Slot 0 includes the toolbar layout, whose binding lands in slot 1.
+     */
+    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = new ViewDataBinding.c_2(7);
+        includedLayouts.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.braverio.R.id.nestedScrollView, 2);
+        viewIdMap.put(com.braverio.R.id.edtSearchSupplier, 3);
+        viewIdMap.put(com.braverio.R.id.searchSupplierTextInput, 4);
+        viewIdMap.put(com.braverio.R.id.recyclerViewSupplierSearch, 5);
+        viewIdMap.put(com.braverio.R.id.progressBar, 6);
+
+    }
+    /**
+     * Starts with every bit set so the first check reports pending work.
+     */
+    public long dirtyFlags = -1L;
+    public SupplierSearchBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Seven slots: root, the included toolbar and the five mapped views.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    }
+
+    // bindings holds the views mapped from the layout, indexed as in viewIdMap
+    private SupplierSearchBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[3], (ConstraintLayout) bindings[0],
+                (NestedScrollView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[4],
+                (ImageTextRowBinding) bindings[1]);
+        ProgressBar progressBar = (ProgressBar) bindings[6];
+        this.rootLayout.setTag(null);
+        // Linking the included binding back to this one lets its changes reach the parent.
+        ViewDataBinding searchlayout = searchbinding;
+        if (searchlayout != null) {
+            searchlayout.y = this;
+        }
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The reset also clears the included toolbar, so both start clean together.
+        searchbinding.j();
+    }
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar counts as pending for the whole screen.
+        if (searchbinding.m()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Bit value 2 is one past the lowest bit, which is held for this binding itself.
+            dirtyFlags = 2;
+        }
+        // The toolbar is invalidated before scheduling, so one pass covers both.
+        searchbinding.n();
+        q();
+    }
+}

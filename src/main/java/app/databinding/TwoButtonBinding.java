@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two buttons and two text views with no observed fields, hence the 0 passed to the
+ * superclass.
+ */
+public abstract class TwoButtonBinding extends ViewDataBinding
+{
+    public final Button button;
+    public final Button button2;
+
+    public final TextView textView;
+    public final TextView textView2;
+
+    public TwoButtonBinding(Object obj, View view, Button button, Button button2, TextView textView,
+                            TextView textView2)
+    {
+        // Zero means no fields are observed for change notifications.
+        super(obj, view, 0);
+        this.button = button;
+        this.button2 = button2;
+        this.textView = textView;
+        this.textView2 = textView2;
+    }
+}

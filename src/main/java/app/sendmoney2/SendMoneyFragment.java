@@ -1,0 +1,288 @@
+package app.sendmoney2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braverio.R;
+import com.braverio.db.AppDatabase;
+import com.braverio.model.helper_model.RecentContactItem;
+import com.braverio.model.request_model.TransactionRequest;
+import com.braverio.model.response_model.QRCodeDetail;
+import com.braverio.utility.Utils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.adapters.ActionClickListener2;
+import app.core.ViewEvents;
+import app.dao.RecentContactDao2;
+import app.databinding.PhoneEntryBinding;
+import app.disposal.DisposableGroup;
+import app.helpers.StatusViewUtils;
+import app.listener.PermissionErrorListener;
+import app.observer.ConsumerObserver;
+import app.stream.EventStream;
+
+/**
+ * First step of the send flow: enter or pick a phone number, or scan a recipient QR code.
+ */
+public class SendMoneyFragment extends Fragment {
+
+    public static final String TAG = SendMoneyFragment.class.getSimpleName();
+    public Context context;
+    public DisposableGroup disposables;
+    public PhoneEntryBinding binding;
+    public RecentContactsAdapter contactsAdapter;
+
+    public final ArrayList<String> phoneNumbers = new ArrayList<>();
+
+    public ArrayList recentContacts;
+
+    @SuppressLint({"Range"})
+    public final void loadPhoneNumbers(String contactId) {
+        this.phoneNumbers.clear();
+        try {
+            // A null cursor throws, and the catch below swallows it, so the result is simply
+            // nothing.
+            Cursor cursor = m().getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, "contact_id=?", new String[]{contactId}, null);
+            if (cursor.moveToFirst()) {
+                cursor.getString(cursor.getColumnIndex("display_name"));
+                if (Integer.parseInt(cursor.getString(cursor.getColumnIndex("has_phone_number"))) > 0) {
+                    Cursor phoneCursor = m().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
+                    String number = "";
+                    while (phoneCursor.moveToNext()) {
+                        // Spaces are removed but other characters stay. For example, "+27 82 123
+                        // 4567" becomes "+27821234567", which is trimmed to "0821234567" below.
+                        number = phoneCursor.getString(phoneCursor.getColumnIndex("data1")).replaceAll(" ", "");
+                        // Keep only the last 10 digits
+                        if (number.length() > 10) {
+                            number = number.substring(number.length() - 10);
+                        }
+                        // The numbers are compared after trimming, so forms that differ only by
+                        // prefix count as one entry.
+                        if (!this.phoneNumbers.contains(number)) {
+                            this.phoneNumbers.add(number);
+                        }
+                    }
+                    phoneCursor.close();
+                    if (this.phoneNumbers.size() > 1) {
+                        showPhoneListDialog();
+                    } else {
+                        // When a contact has exactly one number, it is filled in. When it has
+                        // none, the input is set to an empty string.
+                        this.binding.phoneNumberInput.setText(number);
+                    }
+                }
+                cursor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // 1003: a contact was picked, 1001: a QR code was scanned
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A result code of -1 is RESULT_OK. Cancelling the picker or scanner does nothing.
+        if (requestCode == 1003 && resultCode == -1) {
+            try {
+                loadPhoneNumbers(intent.getData().getLastPathSegment());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (requestCode == 1001 && resultCode == -1 && intent != null) {
+            try {
+                QRCodeDetail qRCodeDetail = (QRCodeDetail) intent.getParcelableExtra("recipientQrCodeDetail");
+                TransactionRequest transactionRequest = (TransactionRequest) intent.getParcelableExtra("transaction_request");
+                // Scanned requests are always marked as "send" in "qr" mode and use the fixed
+                // country code "ZA".
+                transactionRequest.setTransactionType("send");
+                transactionRequest.setMode("qr");
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("recipientQrCodeDetail", qRCodeDetail);
+                bundle.putParcelable("transaction_request", transactionRequest);
+                bundle.putString("country_code", "ZA");
+                bundle.putString("role", qRCodeDetail.getRole());
+                Fragment fragment = new SendMoneyAmountFragment();
+                fragment.d0(bundle);
+                FragmentManager supportFragmentManager = X().getSupportFragmentManager();
+                supportFragmentManager.getClass();
+                // The amount screen is added on top of this one and put on the back stack, so
+                // going back returns here.
+                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                transaction.doAddOp(R.id.homeFragmentContainer, fragment, SendMoneyAmountFragment.TAG, 1);
+                transaction.d(null);
+                transaction.h();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        PhoneEntryBinding phoneEntryBinding = (PhoneEntryBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_send_money, viewGroup);
+        this.binding = phoneEntryBinding;
+        this.context = o();
+        this.disposables = new DisposableGroup(0);
+        Utils.setThemeBgBasedOnUser(this.context, phoneEntryBinding.rootLayout);
+        Utils.setupOutSideTouchHideKeyboard(this.binding.rootLayout);
+        StatusViewUtils.setClickableText(this.binding.toolbar.secondaryIcon, this.binding.toolbar.subtitleText, s(R.string.str_send), new SendMoneyClickListener(this, 0));
+        this.recentContacts = new ArrayList();
+        this.binding.clearIcon.setOnClickListener(new SendMoneyClickListener(this, 1));
+        this.binding.countriesList.setNestedScrollingEnabled(false);
+        this.binding.countriesList.setLayoutManager(new LinearLayoutManager(0));
+        this.contactsAdapter = new RecentContactsAdapter();
+        this.binding.countriesList.setAdapter(this.contactsAdapter);
+        // Recent contacts load in the background; the list and its hint stay in their default
+        // visibility until onPostExecute.
+        new RecentContactsLoader().execute(new Void[0]);
+        DisposableGroup disposableGroup = this.disposables;
+        EventStream textChanges = ViewEvents.textChanges(this.binding.phoneNumberInput);
+        PermissionErrorListener listener = new PermissionErrorListener(5, this);
+        ConsumerObserver observer = new ConsumerObserver<>(listener);
+        textChanges.subscribe(observer);
+        disposableGroup.add(observer);
+        this.binding.continueButton.setOnClickListener(new SendMoneyClickListener(this, 2));
+        this.binding.contentLayout.setOnClickListener(new SendMoneyClickListener(this, 3));
+        return this.binding.s;
+    }
+
+    @Override
+    public final void I() {
+        this.T = true;
+        this.disposables.dispose();
+    }
+
+    public final void showPhoneListDialog() {
+        AlertDialog dialog = new AlertDialog.Builder(this.context).a();
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_send_money_phone_list, null);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.containerPhoneList);
+        for (int i = 0; i < this.phoneNumbers.size(); i++) {
+            View row = LayoutInflater.from(this.context).inflate(R.layout.row_send_money_phone_list, null);
+            TextView textView = (TextView) row.findViewById(R.id.txtPhoneNumber);
+            textView.setText(this.phoneNumbers.get(i));
+            textView.setTag(this.phoneNumbers.get(i));
+            // Each row carries its number as its tag. Action 15 uses the tag and the dialog.
+            textView.setOnClickListener(new ActionClickListener2(15, this, dialog));
+            linearLayout.addView(row);
+        }
+        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows only the inflated list on a
+        // transparent background.
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
+        dialog.e(inflate);
+        dialog.show();
+    }
+
+    public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+        public final class RecentContactViewHolder extends RecyclerView.ViewHolder {
+            public View rowView;
+            public TextView contactNameView;
+
+            public RecentContactViewHolder(View view) {
+                super(view);
+                this.rowView = view;
+                contactNameView = (TextView) view.findViewById(R.id.txtContactName);
+            }
+        }
+
+        @Override
+        public final int getItemCount() {
+            // Reads the outer list, which the loader fills on a background thread.
+            return recentContacts.size();
+        }
+
+        @Override
+        public final int getItemViewType(int position) {
+            return 1;
+        }
+
+        @Override
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_recent_contact_list, viewGroup, false);
+            return new RecentContactViewHolder(inflate);
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            RecentContactsAdapter.RecentContactViewHolder recentContactViewHolder = (RecentContactsAdapter.RecentContactViewHolder) viewHolder;
+            RecentContactItem item = (RecentContactItem) recentContacts.get(position);
+            recentContactViewHolder.contactNameView.setText(item.getContactName());
+            recentContactViewHolder.rowView.setOnClickListener(new ActionClickListener2(16, this, item));
+        }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final class RecentContactsLoader extends AsyncTask<Void, Void, Boolean> {
+
+
+        @Override // android.os.AsyncTask
+        public final Boolean doInBackground(Void[] params) {
+            try {
+                // This runs on a worker thread but modifies recentContacts, which the adapter
+                // reads on the main thread.
+                ArrayList storedContacts = ((RecentContactDao2) AppDatabase.getInstance(context).cartItemDao()).getRecentContacts();
+                recentContacts.clear();
+                if (storedContacts.size() <= 0) {
+                    return Boolean.FALSE;
+                }
+                // Keep at most 7 contacts, one per contact name
+                HashMap hashMap = new HashMap();
+                for (int i = 0; i < storedContacts.size(); i++) {
+                    if (!hashMap.containsKey(((RecentContactItem) storedContacts.get(i)).getContactName())) {
+                        hashMap.put(((RecentContactItem) storedContacts.get(i)).getContactName(), (RecentContactItem) storedContacts.get(i));
+                        recentContacts.add(storedContacts.get(i));
+                    }
+                    // The list stops once 7 distinct names are collected. The earliest rows in DAO
+                    // order win for each name.
+                    if (recentContacts.size() == 7) {
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.TRUE;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Boolean.FALSE;
+            }
+        }
+
+        @Override // android.os.AsyncTask
+        public final void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            // This notifies the adapter of a full data change, so the rows are rebuilt once
+            // loading ends.
+            contactsAdapter.e();
+            if (recentContacts.size() > 0) {
+                binding.hintText.setVisibility(View.VISIBLE);
+                binding.countriesList.setVisibility(View.VISIBLE);
+                return;
+            }
+            binding.hintText.setVisibility(View.GONE);
+            binding.countriesList.setVisibility(View.GONE);
+        }
+    }
+
+}

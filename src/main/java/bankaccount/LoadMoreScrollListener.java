@@ -1,0 +1,70 @@
+package bankaccount;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.braverio.model.response_model.BankDetails;
+import com.braverio.model.response_model.BankDetailsListResponse;
+import com.braverio.model.response_model.GenericResponse;
+import com.braverio.utility.Utils;
+
+import app.helpers.MessageHelper;
+
+/**
+ * Serves two roles: it maps each page response into a stream of single bank details, and it
+ * watches the scroll view to request the next page.
+ */
+public final class LoadMoreScrollListener implements he.c_2, NestedScrollView.c_2   {
+    public final BankAccountListFragment fragment;
+
+    public LoadMoreScrollListener(BankAccountListFragment fragment) {
+        this.fragment=fragment;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        GenericResponse response = (GenericResponse) o;
+        // An empty page means no more data, so the progress row is dropped and loading cleared;
+        // the toast still shows either way.
+        if (Utils.isNullOrEmptyList(((BankDetailsListResponse) response.getResponseBody()).getBankDetailsArrayList()))
+        {
+            fragment.removeProgressItem();
+            fragment.loading = false;
+        }
+        MessageHelper.showStatusToast(fragment.context, response.getSuccess(), response.getStatus());
+        return ce.d.d(((BankDetailsListResponse) response.getResponseBody()).getBankDetailsArrayList().toArray(new BankDetails[0]));
+    }
+
+    @Override
+    public void b(NestedScrollView view, int scrollY) {
+        int viewHeight = view.getMeasuredHeight(); // Get the height of the NestedScrollView
+        int contentHeight = view.getChildAt(0).getMeasuredHeight(); // Get the total height of the content
+        // Fires only when scrolled exactly to the bottom, i.e. scrollY equals content height minus
+        // view height.
+        if (scrollY == contentHeight - viewHeight) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager();
+            int visibleItemCount = linearLayoutManager.v();
+            int totalItemCount = linearLayoutManager.y();
+            int pastVisibleItems = linearLayoutManager.G0();
+            if (!fragment.loading) {
+                if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                    fragment.loading = true;
+                    // If the list is empty, index -1 makes this get throw, so at least one loaded
+                    // item is assumed.
+                    int position = fragment.bankDetailsList.size() - 1;
+                    // A null last entry means a progress row is already showing, so no second
+                    // request is started.
+                    if (fragment.bankDetailsList.get(position) != null) {
+                        // a null entry marks the progress item
+                        fragment.bankDetailsList.add(null);
+                        fragment.adapter.a.d(fragment.bankDetailsList.size() - 1);
+                        // The page index is the list size before the null was added, so it counts
+                        // items, not pages of ten.
+                        fragment.currentPage = fragment.bankDetailsList.size() - 1;
+                        fragment.loadPage(fragment.currentPage, false);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package calrotia;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that calls Q() on the shared static fragment manager; it depends on
+ * CalroTiaFragment having set that field first.
+ */
+public final class ScanRestartTask extends TimerTask {
+
+    @Override
+    public final void run() {
+        CalroTiaFragment.fragmentManager.Q();
+    }
+}

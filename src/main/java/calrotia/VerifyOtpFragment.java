@@ -1,0 +1,73 @@
+package calrotia;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.braverio.R;
+import com.braverio.utility.Utils;
+
+import app.messages.MessageCardHelper;
+import m7.ApiClient;
+import app.databinding.InputFormBinding2;
+import app.helpers.OtpCallback;
+import app.helpers.OtpInputBinder;
+
+/**
+ * Manual OTP entry page: four single-digit boxes plus an order reference field.
+ */
+public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback {
+    public InputFormBinding2 binding;
+    public ApiClient viewModel;
+    public Context context;
+
+    public OtpInputBinder otpHelper;
+    public fe.a_2 inputHelper;
+
+    public static final int MODE_NONE = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.c(inflater, R.layout.fragment_verify_otp, container);
+        // Pan mode keeps the focused box in view instead of resizing the layout under the
+        // keyboard.
+        m().getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        context = o();
+        viewModel = new ApiClient();
+        otpHelper = new OtpInputBinder();
+        inputHelper = new fe.a_2(0);
+
+        Utils.setupOutSideTouchHideKeyboard(binding.layout);
+
+        // The callback is set before the inputs are bound so text events already reach this
+        // fragment.
+        otpHelper.callback = this;
+        // Array order is the order focus moves between boxes.
+        final EditText[] views = {binding.firstEdit, binding.secondEdit, binding.thirdEdit, binding.fourthEdit};
+        otpHelper.bindOtpInputs(inputHelper, views);
+        otpHelper.attachKeyListeners(views);
+
+        // The third label acts as a clear button, mode 0.
+        binding.thirdLabel.setOnClickListener(new OtpClickListener(this, MODE_NONE));
+        binding.submitButton.setOnClickListener(new OtpClickListener(this, 1));
+
+        return binding.s;
+    }
+
+    @Override
+    public final void onTextChanged() {
+        Utils.hideKeyboard(context, false);
+    }
+
+    @Override
+    public final void onKeyPressed() {
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package cashin;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.tasks.g_2;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Starts a delayed check once the typed amount reaches 300, restarting the delay on every edit.
+ */
+public final class AmountTextWatcher implements TextWatcher {
+    public final EftCashInFragment fragment;
+
+    public AmountTextWatcher(EftCashInFragment eftCashInFragment) {
+        this.fragment = eftCashInFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(final Editable editable) {
+        // Text that is not a number, such as ".", throws here because only blank text is screened
+        // first.
+        if (editable.toString().trim().isEmpty() || Double.parseDouble(editable.toString()) < 300.0d) {
+            return;
+        }
+        // Handle the amount only once typing has paused; onTextChanged cancels a pending run.
+        EftCashInFragment eftCashInFragment = this.fragment;
+        // Each qualifying edit replaces the fragment's timer. onTextChanged cancels the previous
+        // one before this runs.
+        eftCashInFragment.balanceTimer = new Timer();
+        eftCashInFragment.balanceTimer.schedule(new TimerTask() {
+            @Override // java.util.TimerTask, java.lang.Runnable
+            public final void run() {
+                // Timer threads cannot touch views, so the work is posted to the main looper.
+                new Handler(Looper.getMainLooper()).post(new g_2(9, this, editable));
+            }
+        }, 1200L);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Timer timer = this.fragment.balanceTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

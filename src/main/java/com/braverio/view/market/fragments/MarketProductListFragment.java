@@ -1,0 +1,155 @@
+package com.braverio.view.market.fragments;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.b_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.o;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapters.ProductListAdapter;
+
+import api.ApiClient;
+
+import app.databinding.RecyclerListBinding2;
+
+import app.helpers.StatusViewUtils;
+
+import app.market.MarketProductClickListener;
+import app.market.ProductListScrollListener;
+import app.market.ProductLoadCallback;
+
+import com.braverio.BraveRio;
+import com.braverio.model.response_model.Product;
+import com.braverio.utility.Utils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Paged product grid for the selected collection, which a search result can replace.
+ */
+public class MarketProductListFragment extends o {
+
+
+
+    public RecyclerListBinding2 binding;
+    public Context context;
+    public ArrayList<Product> products;
+    public ProductListAdapter productAdapter;
+
+    public boolean isLoading = false;
+    public boolean isLastPage = false;
+
+    public ApiClient apiClient;
+    public fe.a_2 disposables;
+    public final HashMap<String, Product> productsById = new HashMap<>();
+
+    public static final int DEFAULT_CODE = 0;
+
+    public MarketProductListFragment() {
+
+    }
+
+
+    @SuppressLint({"MissingSuperCall", "NotifyDataSetChanged"})
+    @Override
+    public void B(int requestCode, int resultCode, @Nullable Intent data) {
+        // Request code 1008 carries the search result. The chosen products come from the
+        // repository, not from the intent.
+        if (requestCode == 1008 && resultCode == Activity.RESULT_OK && data != null) {
+            products.clear();
+            products.addAll(BraveRio.repository.getSearchedProducts());
+            productAdapter.e();
+        }
+    }
+
+    @Override
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = androidx.databinding.d.c(inflater, com.braverio.R.layout.fragment_market_product_list, container);
+
+        this.context = o();
+        apiClient = new ApiClient();
+        disposables = new fe.a_2(0);
+        isLastPage = false;
+        Utils.setThemeBgBasedOnUser(context,binding.container);
+
+        StatusViewUtils.showOptionalAction(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText,BraveRio.repository.getSelectedCollection().title, new MarketProductClickListener(this,0), binding.toolbar.actionIcon, binding.toolbar.extraIcon, true);
+
+        m().runOnUiThread(new b_2(11, this));
+
+        binding.toolbar.actionIcon.setOnClickListener(new MarketProductClickListener(this,1));
+        binding.toolbar.extraIcon.setOnClickListener(new MarketProductClickListener(this,2));
+        // The products list is created before the adapter, which keeps a reference to this same
+        // list.
+        products = new ArrayList<>();
+
+        binding.recyclerView.setHasFixedSize(false);
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        productAdapter = new ProductListAdapter(context, X().getSupportFragmentManager(), products);
+        binding.recyclerView.setAdapter(productAdapter);
+        productAdapter.e();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.scrollView.setOnScrollChangeListener(new ProductListScrollListener(this));
+        }
+
+        loadProducts(true, 0);
+        Utils.hideKeyboard(context);
+        return binding.s;
+    }
+
+
+    @Override
+    public void I() {
+        super.I();
+        disposables.d();
+        productsById.clear();
+        products.clear();
+    }
+
+    /**
+     * The progress dialog is shown only for the first load; later pages dismiss it at once and
+     * rely on the load-more indicator.
+     */
+    public void loadProducts(boolean isNotWideTabScreen, long nextPageInfo) {
+        // Once the last page is reached, no further request is made.
+        if (isLastPage) {
+            binding.loadMoreProgress.setVisibility(View.GONE);
+            return;
+        }
+        ProgressDialog progressDialog = Utils.createProgressDialog(context);
+        progressDialog.show();
+        boolean dontShowProgress = !isNotWideTabScreen;
+
+        if (dontShowProgress) {
+            progressDialog.dismiss();
+        }
+
+        String link = "https://shop.example/admin/api/2022-04/products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
+        // The request runs on a background scheduler and its result is observed on the main
+        // thread. Pages hold 10 active products and are keyed by nextPageInfo.
+        ce.d productsRequest = apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getCollectionProducts(link,10,nextPageInfo,"active",Utils.isPersonalUser()?"PU":"BU")
+                        .h(te.a_2.b)
+                        .f(ee.a_2.a())
+                        .c(new ProductListScrollListener(this));
+        ProductLoadCallback loadCallback = new ProductLoadCallback(this,progressDialog);
+        productsRequest.a(loadCallback);
+        // The callback is added to the disposables so that the view's teardown cancels any request
+        // still in flight.
+        disposables.b(loadCallback);
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.braverio.view.menu.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.InputFormBinding4;
+import app.menu.ResetPinClickListener;
+
+import com.braverio.R;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class ResetPinFragment extends Fragment {
+
+    public static final int REQUEST_CODE_DEFAULT = 0;
+
+    public InputFormBinding4 binding;
+    public Context context;
+    /**
+     * Both start true; the click listeners with codes 2 and 3 toggle the visibility of the two PIN
+     * fields.
+     */
+    public Boolean isPinVisible = true;
+    public Boolean isPinConfirmVisible = true;
+    public fe.a_2 timer;
+
+    public ResetPinFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        binding = (InputFormBinding4) DataBindingUtil.c(inflater, R.layout.fragment_reset_pin, container);
+        this.context = o();
+        timer = new fe.a_2(0);
+
+        Bundle bundle = getArguments();
+
+        if (bundle != null) {
+            // The value read here is discarded, so "isUserVerified" has no effect on this screen.
+            bundle.getBoolean("isUserVerified");
+        }
+
+        binding.submitButton.setOnClickListener(new ResetPinClickListener(this, REQUEST_CODE_DEFAULT));
+        binding.labelFour.setOnClickListener(new ResetPinClickListener(this, 1));
+        binding.iconTwo.setOnClickListener(new ResetPinClickListener(this, 2));
+        binding.iconOne.setOnClickListener(new ResetPinClickListener(this, 3));
+
+        return binding.s;
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        timer.d();
+    }
+
+    /**
+     * Empties all three PIN inputs, for example after a failed attempt, so nothing from the old
+     * entry is kept.
+     */
+    public final void clearPinFields() {
+        binding.labelTwo.setText("");
+        binding.labelThree.setText("");
+        binding.labelOne.setText("");
+    }
+}

@@ -1,0 +1,66 @@
+package com.braverio.view.menu.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.api.ApiClient;
+import app.common.CallbackAction;
+import app.databinding.ButtonFormBinding;
+import app.menu.ResetPinClickListener2;
+
+import com.braverio.R;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class ResetPinMobileValidationFragment extends Fragment {
+    public static final int REQUEST_CODE_DEFAULT   = 0;
+
+    public fe.a_2 timer;
+    public ButtonFormBinding binding;
+    public Context context;
+    public ApiClient otpSender;
+
+    public ResetPinMobileValidationFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        binding = (ButtonFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_reset_pin_mobile_validation, container);
+        this.context = o();
+        timer = new fe.a_2(0);
+
+        otpSender = new ApiClient();
+
+        binding.iconImage.setOnClickListener(new ResetPinClickListener2(this, REQUEST_CODE_DEFAULT));
+
+        // Every change to inputField goes to CallbackAction 29 with this fragment.
+        ce.d inputChanges = m7.d.k0(binding.inputField);
+        le.d inputObserver = new le.d<>(new CallbackAction(29, this));
+        inputChanges.a(inputObserver);
+        // The observer is added to timer so that I() stops it and no text event reaches a
+        // destroyed view.
+        timer.b(inputObserver);
+
+        binding.helperText.setOnClickListener(new ResetPinClickListener2(this, 1));
+        binding.actionButton.setOnClickListener(new ResetPinClickListener2(this, 2));
+
+        return binding.s;
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        // Disposes the input subscription registered above.
+        timer.d();
+    }
+}

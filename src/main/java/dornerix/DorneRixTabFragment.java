@@ -1,0 +1,89 @@
+package dornerix;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o;
+
+import databinding.TextPairBinding;
+
+import com.karumi.dexter.Dexter;
+import com.braverio.R;
+
+import l0.u_2;
+
+/**
+ * One map tab with two actions. Once the map is ready it applies a style, sets a map callback and
+ * asks for location permission.
+ */
+public class DorneRixTabFragment extends o implements a6.c_2 {
+    public TextPairBinding binding;
+    public Context context;
+    public double latitude, longitude;
+    public a6.a_2 map;
+
+    public static final int defaultTab = 0;
+
+    /**
+     * Timestamps of the last accepted click, measured on elapsedRealtime; 0 lets the first click
+     * through.
+     */
+    public long lastCashInClick = 0;
+    public long lastCameraClick = 0;
+
+    public DorneRixTabFragment() { }
+
+    @Override
+    public final View G(LayoutInflater inflater,
+                          ViewGroup container,
+                          Bundle savedInstanceState) {
+
+        binding = (TextPairBinding) androidx.databinding.d.c(inflater, R.layout.fragment_cash_map_tab, container);
+
+        // The context is saved here, before any click or map callback reads it.
+        context = o();
+
+        // Index 0 goes to cash-in and index 1 to the camera flow, as TabClickListener decides.
+        binding.primaryText.setOnClickListener(new TabClickListener(this, 0));
+        binding.secondaryText.setOnClickListener(new TabClickListener(this, 1));
+
+        return binding.s;
+    }
+
+    @Override public final void d(final a6.a_2 gMap) {
+        // A style that fails to load or parse is only logged. The map is still stored and set up
+        // with its default look.
+        try {
+            c6.b_2 style = c6.b_2.h(this.context);
+            boolean success;
+            try {
+                success = gMap.a.p0(style);
+            } catch (RemoteException e) {
+                throw new k1.c_2(e);
+            }
+            if (!success)
+                Log.e("", "Style parsing failed.");
+
+        } catch (Exception e) { e.printStackTrace(); }
+
+        // Stored before the permission request, because the permission and location listeners use
+        // this map.
+        map = gMap;
+
+        try {
+            gMap.a.f0(new a6.d(new u_2(26)));
+        } catch (RemoteException e) {
+            throw new k1.c_2(e);
+        }
+        Dexter.withActivity(m())
+              .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+              .withListener(new LocationPermissionListener(this))
+              .check();
+    }
+}

@@ -1,0 +1,47 @@
+package signup;
+
+import android.view.View;
+
+import androidx.navigation.q_2;
+
+import com.braverio.view.signin_signup.fragments.SignupOTPFragment;
+
+/**
+ * Branches 0 and 1 both navigate back; 2 resends the code; any other value resets the OTP input.
+ */
+public final class SignupOtpClickListener implements View.OnClickListener {
+    public final SignupOTPFragment fragment;
+    public final int branch;
+
+    public SignupOtpClickListener(SignupOTPFragment signupOTPFragment, int branch) {
+        this.branch = branch;
+        this.fragment = signupOTPFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.branch) {
+            case 0:
+                q_2.a(this.fragment.binding.root).g();
+                return;
+            case 1:
+                q_2.a(this.fragment.binding.root).g();
+                return;
+            case 2:
+                SignupOTPFragment signupOTPFragment = this.fragment;
+                int position = SignupOTPFragment.position;
+                signupOTPFragment.resendOtp();
+                // Errors are cleared after the resend is requested so an old failure message does
+                // not sit beside the new attempt.
+                signupOTPFragment.clearErrors();
+                return;
+            default:
+                SignupOTPFragment signupOTPFragment2 = this.fragment;
+                int position2 = SignupOTPFragment.position;
+                signupOTPFragment2.resetInputs();
+                // Focus goes back to the OTP field so the user can type again at once.
+                signupOTPFragment2.binding.otpEditText.requestFocus();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package signup;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.braverio.view.signin_signup.fragments.A_SignupApplicationQuestion;
+
+/**
+ * Mode 0 goes back in navigation; any other mode forwards the click to the next button so both
+ * share its handling.
+ */
+public final class SignupQuestionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final A_SignupApplicationQuestion question;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                Navigation.findNavController(question.binding.s).g();
+                return;
+            }
+            default: {
+                A_SignupApplicationQuestion a_SignupApplicationQuestion = question;
+                a_SignupApplicationQuestion.binding.nextButton.performClick();
+                return;
+            }
+        }
+    }
+
+    public SignupQuestionClickListener(A_SignupApplicationQuestion ASignupApplicationQuestion, int mode) {
+        this.mode = mode;
+        this.question = ASignupApplicationQuestion;
+    }
+}

@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * Adds nothing to CodecBase.
+ */
+public class PlainCodec extends CodecBase {
+};
