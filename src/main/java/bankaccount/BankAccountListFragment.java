@@ -21,7 +21,7 @@ import com.braverio.utility.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.CardRecyclerBinding;
 

@@ -17,7 +17,7 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.ActionPanelBinding;
 

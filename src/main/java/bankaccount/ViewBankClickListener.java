@@ -14,7 +14,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.response.ResponseDispatcher;
 

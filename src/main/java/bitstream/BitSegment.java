@@ -1,6 +1,6 @@
 package bitstream;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class BitSegment extends Segment {
   public final short value;
@@ -21,7 +21,7 @@ public final class BitSegment extends Segment {
   }
 
   @Override
-  public final void write(BitWriter writer, byte[] input) {
+  public final void write(BitArray writer, byte[] input) {
     writer.appendBits(value, width);
   }
 }

@@ -1,6 +1,6 @@
 package bitstream;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class ByteSegment extends Segment {
   public final short start;
@@ -14,7 +14,7 @@ public final class ByteSegment extends Segment {
   }
 
   @Override
-  public final void write(BitWriter writer, byte[] input) {
+  public final void write(BitArray writer, byte[] input) {
     for (int i = 0; i < length; i++) {
       // Length headers go before byte 0 and, for runs of up to 62 bytes, again before byte 31
       if(i == 0 || (i == 31 && length <= 62)){

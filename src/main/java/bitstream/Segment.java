@@ -1,6 +1,6 @@
 package bitstream;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public abstract class Segment {
   /**
@@ -14,5 +14,5 @@ public abstract class Segment {
     this.prev = prev;
   }
 
-  public abstract void write(BitWriter writer, byte[] input);
+  public abstract void write(BitArray writer, byte[] input);
 }

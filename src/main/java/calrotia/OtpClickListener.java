@@ -10,8 +10,8 @@ import com.braverio.R;
 import com.braverio.model.request_model.VerifyPcPinRequest;
 import com.braverio.utility.Utils;
 
-import a0.ViewUtils;
-import m7.ApiClient;
+import app.compat.ViewUtils;
+import app.network.ApiClient;
 import app.api.callback.VerifyPcPinCallback;
 import app.helpers.MessageHelper;
 

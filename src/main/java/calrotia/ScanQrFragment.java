@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.messages.MessageCardHelper;
 import app.checkout.listeners.FlashToggleListener;
-import m7.ApiClient;
+import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 import app.databinding.BarcodeScannerBinding;
 import app.databinding.ImageTextRowBinding;

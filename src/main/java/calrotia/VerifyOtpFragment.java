@@ -14,7 +14,7 @@ import com.braverio.R;
 import com.braverio.utility.Utils;
 
 import app.messages.MessageCardHelper;
-import m7.ApiClient;
+import app.network.ApiClient;
 import app.databinding.InputFormBinding2;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import app.tasks.f_2;
+import c0.f_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.BankDetails;

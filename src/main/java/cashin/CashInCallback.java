@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.adapters.BankDetailsAdapter;
 import app.helpers.MessageHelper;
 import he.b_2;
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * One callback class for the fragment's requests, picked by type: 0 handles the fee, 1 the balance
@@ -119,8 +119,8 @@ public final class CashInCallback implements s_2, b_2 {
                     // The amount comes from the server's txnAmount, not from the text the user
                     // typed.
                     transactionRequest.setAmount(Utils.formatDouble(checkBalanceResponse.getTxnAmount()));
-                    transactionRequest.setEarningAmount(BraveRio.dataHelper.getEarningSettings().getEarningAmount());
-                    transactionRequest.setEarningPercentage(BraveRio.dataHelper.getEarningSettings().getEarningPercentage());
+                    transactionRequest.setEarningAmount(BraveRio.dataHelper.getCheckBalance().getEarningAmount());
+                    transactionRequest.setEarningPercentage(BraveRio.dataHelper.getCheckBalance().getEarningPercentage());
                     transactionRequest.setToWalletId(BraveRio.dataHelper.getWalletId());
                     // The money always arrives from wallet id 1 into the user's own wallet.
                     transactionRequest.setFromWalletId(1);

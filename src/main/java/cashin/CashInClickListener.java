@@ -10,9 +10,9 @@ import com.braverio.R;
 import com.braverio.model.request_model.CheckBalanceRequest;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.transaction.TransactionFragment;
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * One click handler for the three buttons of the cash-in screen, picked by type: 0 is the toolbar
@@ -64,7 +64,7 @@ public final class CashInClickListener implements View.OnClickListener {
                     boolean z = eftCashInFragment.eftCashIn;
                     // The transaction type and fee code both follow eftCashIn. The final flag is
                     // true only for an EFT cash-in made while the wallet holds a balance.
-                    apiClient.checkBalance(new CheckBalanceRequest(1, BraveRio.dataHelper.getWalletId(), valueOf, z ? "eft_cash_in" : "atm_cash_in", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserType(), (eftCashInFragment.hasBalance && eftCashInFragment.eftCashIn) ? true : false)).d(eftCashInFragment.t(), new CashInCallback(eftCashInFragment, createProgressDialog, 1));
+                    apiClient.checkBalance(new CheckBalanceRequest(1, BraveRio.dataHelper.getWalletId(), valueOf, z ? "eft_cash_in" : "atm_cash_in", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserRole(), (eftCashInFragment.hasBalance && eftCashInFragment.eftCashIn) ? true : false)).d(eftCashInFragment.t(), new CashInCallback(eftCashInFragment, createProgressDialog, 1));
                 }
                 return;
             default:

@@ -21,13 +21,13 @@ import com.braverio.utility.Utils;
 import java.util.Collections;
 import java.util.Timer;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.BankDetailsListCallback;
 import app.databinding.DocumentUploadBinding;
 import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Cash-in screen for EFT or ATM deposits. It loads the fee, the latest pending cash-in and the
@@ -79,13 +79,13 @@ public final class EftCashInFragment extends MessageCardHelper {
         boolean z = this.eftCashIn;
         // The three requests each get their own progress dialog, which is closed by the matching
         // callback.
-        this.apiService.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getFeeGroup(), "receiver", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserType()))).d(t(), new CashInCallback(this, createProgressDialog, 0));
+        this.apiService.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "receiver", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserRole()))).d(t(), new CashInCallback(this, createProgressDialog, 0));
         ProgressDialog createProgressDialog2 = Utils.createProgressDialog(this.context);
         createProgressDialog2.show();
         ApiClient apiClient = this.apiService;
         // Account and customer ids must be numeric strings, or parseInt throws while the view is
         // being created.
-        TxHistoryRequest txHistoryRequest = new TxHistoryRequest(0, 1, Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getAccountId())), Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getCustomerId())), z ? "eft_cash_in" : "atm_cash_in", Collections.singletonList("pending"));
+        TxHistoryRequest txHistoryRequest = new TxHistoryRequest(0, 1, Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getRoleId())), Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getUserId())), z ? "eft_cash_in" : "atm_cash_in", Collections.singletonList("pending"));
         ce.d<GetTransactionResponse> observable = apiClient.getService().getTransactionHistory(txHistoryRequest);
         fe.a_2 compositeDisposable = this.disposables;
         // Subscribed on one scheduler and observed on another. The observer is added to
@@ -103,13 +103,13 @@ public final class EftCashInFragment extends MessageCardHelper {
         liveData.d(t(), new CashInCallback(this, createProgressDialog3, 3));
         // The balance must be a numeric string. A positive balance marks hasBalance, which lifts
         // the 300 minimum.
-        if (Double.parseDouble(BraveRio.dataHelper.getBalance()) > 0.0d) {
+        if (Double.parseDouble(BraveRio.dataHelper.getAmount()) > 0.0d) {
             this.hasBalance = true;
-            String strE = BraveRio.dataHelper.getBalance();
+            String strE = BraveRio.dataHelper.getAmount();
             if (this.roundToTens) {
                 double d = this.initialAmount;
                 if (!(d > 0.0d)) {
-                    d = Double.parseDouble(BraveRio.dataHelper.getBalance());
+                    d = Double.parseDouble(BraveRio.dataHelper.getAmount());
                 }
                 // Amounts not divisible by 10 are rounded up and the field is locked. For example,
                 // 247.5 becomes 250. An amount already divisible by 10 leaves the field empty and

@@ -1,6 +1,6 @@
 package cashout;
 
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 import android.app.ProgressDialog;
 import android.view.View;

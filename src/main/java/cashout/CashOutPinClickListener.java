@@ -1,6 +1,6 @@
 package cashout;
 
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 import android.app.ProgressDialog;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.braverio.view.dornerix.activities.CashOutSecurityPinActivity;
 
 import app.api.callback.VerifyPinCallback;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Click handler for the cash-out PIN screen; modes 0 and 1 close it, mode 2 clears the PIN, any

@@ -45,7 +45,7 @@ public final class CashOutPinResponseCallback implements Observer {
                     createProgressDialog.show();
                     // Sends activity.pin, not the digits just joined in the click listener; the
                     // two must agree for the verified PIN to be the one used.
-                    cashOutSecurityPinActivity.walletRepository.cashOut(cashOutSecurityPinActivity.pin).d(cashOutSecurityPinActivity, new CashOutPinResponseCallback(cashOutSecurityPinActivity, createProgressDialog, 1));
+                    cashOutSecurityPinActivity.walletRepository.createTransaction(cashOutSecurityPinActivity.transactionRequest).d(cashOutSecurityPinActivity, new CashOutPinResponseCallback(cashOutSecurityPinActivity, createProgressDialog, 1));
                 } else {
                     MessageHelper.showStyledToast(3, cashOutSecurityPinActivity.activity, verifyPinResponse.getStatus().getMessage());
                     // An invalid PIN clears all fields so the user types it again from the start.

@@ -1,6 +1,6 @@
 package checkout;
 
-import common.ViewUtils;
+import app.compat.ViewUtils;
 
 import android.app.ProgressDialog;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.braverio.R;
 import com.braverio.utility.Utils;
 import com.braverio.view.payment_gateway.CheckoutPaymentActivity;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Click handler for the checkout screen; the action code decides between closing and paying.

@@ -24,7 +24,7 @@ import com.braverio.view.payment_gateway.PaymentSuccessActivity;
 
 import java.util.LinkedHashSet;
 
-import handlers.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 /**
  * Observer for checkout results; action 0 handles the payment status and any other value handles a

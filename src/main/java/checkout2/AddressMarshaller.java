@@ -1,14 +1,15 @@
 package checkout2;
 
-import inputs.OptionalInput;
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Writes each field only when defined, in the order address1, address2, city, company, country,
  * firstName, lastName, phone, province, zip. Defined null values are written as null.
  */
-public final class AddressMarshaller implements FieldMarshaller {
+public final class AddressMarshaller implements InputFieldMarshaller {
     public final MailingAddress address;
 
     public AddressMarshaller(MailingAddress mailingAddress) {
@@ -16,46 +17,46 @@ public final class AddressMarshaller implements FieldMarshaller {
     }
 
     @Override
-    public final void marshal(FieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // address must be non-null, since its fields are read without a check.
         // CheckoutInputMarshaller only builds this class for a non-null address.
-        OptionalInput<String> address1Input = this.address.address1;
+        Input<String> address1Input = this.address.address1;
         if (address1Input.defined) {
             writer.writeString("address1", address1Input.value);
         }
-        OptionalInput<String> address2Input = this.address.address2;
+        Input<String> address2Input = this.address.address2;
         if (address2Input.defined) {
             writer.writeString("address2", address2Input.value);
         }
-        OptionalInput<String> cityInput = this.address.city;
+        Input<String> cityInput = this.address.city;
         if (cityInput.defined) {
             writer.writeString("city", cityInput.value);
         }
-        OptionalInput<String> companyInput = this.address.company;
+        Input<String> companyInput = this.address.company;
         if (companyInput.defined) {
             writer.writeString("company", companyInput.value);
         }
-        OptionalInput<String> countryInput = this.address.country;
+        Input<String> countryInput = this.address.country;
         if (countryInput.defined) {
             writer.writeString("country", countryInput.value);
         }
-        OptionalInput<String> firstNameInput = this.address.firstName;
+        Input<String> firstNameInput = this.address.firstName;
         if (firstNameInput.defined) {
             writer.writeString("firstName", firstNameInput.value);
         }
-        OptionalInput<String> lastNameInput = this.address.lastName;
+        Input<String> lastNameInput = this.address.lastName;
         if (lastNameInput.defined) {
             writer.writeString("lastName", lastNameInput.value);
         }
-        OptionalInput<String> phoneInput = this.address.phone;
+        Input<String> phoneInput = this.address.phone;
         if (phoneInput.defined) {
             writer.writeString("phone", phoneInput.value);
         }
-        OptionalInput<String> provinceInput = this.address.province;
+        Input<String> provinceInput = this.address.province;
         if (provinceInput.defined) {
             writer.writeString("province", provinceInput.value);
         }
-        OptionalInput<String> zipInput = this.address.zip;
+        Input<String> zipInput = this.address.zip;
         if (zipInput.defined) {
             writer.writeString("zip", zipInput.value);
         }

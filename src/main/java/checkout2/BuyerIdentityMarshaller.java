@@ -1,9 +1,10 @@
 package checkout2;
 
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
-public final class BuyerIdentityMarshaller implements FieldMarshaller {
+public final class BuyerIdentityMarshaller implements InputFieldMarshaller {
     public final StubBuyerIdentity identity;
 
     public BuyerIdentityMarshaller(StubBuyerIdentity identity) {
@@ -14,7 +15,7 @@ public final class BuyerIdentityMarshaller implements FieldMarshaller {
      * Always throws: from getClass() when identity is null, otherwise from throw null.
      */
     @Override
-    public final void marshal(FieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         this.identity.getClass();
         throw null;
     }

@@ -1,7 +1,8 @@
 package checkout2;
 
-import inputs.InputObject;
-import inputs.OptionalInput;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
@@ -9,18 +10,18 @@ import java.util.List;
  * customAttributes and variantId must be non-null, because equals and hashCode call methods on
  * both.
  */
-public final class CartLine implements InputObject {
+public final class CartLine implements InputType {
     /**
      * cachedHashCode is written before the volatile flag, so a reader that sees the flag set also
      * sees the value.
      */
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
-    public final OptionalInput<List<CustomAttributeStub>> customAttributes;
+    public final Input<List<CustomAttributeStub>> customAttributes;
     public final int quantity;
     public final String variantId;
 
-    public CartLine(OptionalInput<List<CustomAttributeStub>> customAttributes, int quantity, String variantId) {
+    public CartLine(Input<List<CustomAttributeStub>> customAttributes, int quantity, String variantId) {
         this.customAttributes = customAttributes;
         this.quantity = quantity;
         this.variantId = variantId;
@@ -49,5 +50,10 @@ public final class CartLine implements InputObject {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public final InputFieldMarshaller marshaller() {
+        return new LineItemMarshaller(this);
     }
 }

@@ -1,23 +1,24 @@
 package checkout2;
 
-import inputs.InputObject;
-import inputs.OptionalInput;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
 import java.util.List;
 
 /**
- * Every OptionalInput field must be non-null, because equals and hashCode call methods on each
+ * Every Input field must be non-null, because equals and hashCode call methods on each
  * one.
  */
-public final class CheckoutInput implements InputObject {
-    public final OptionalInput<String> email;
-    public final OptionalInput<List<CartLine>> lineItems;
-    public final OptionalInput<MailingAddress> shippingAddress;
-    public final OptionalInput<String> note;
-    public final OptionalInput<List<CustomAttributeStub>> customAttributes;
-    public final OptionalInput<Boolean> allowPartialAddresses;
-    public final OptionalInput<CurrencyCode> presentmentCurrencyCode;
-    public final OptionalInput<StubBuyerIdentity> buyerIdentity;
+public final class CheckoutInput implements InputType {
+    public final Input<String> email;
+    public final Input<List<CartLine>> lineItems;
+    public final Input<MailingAddress> shippingAddress;
+    public final Input<String> note;
+    public final Input<List<CustomAttributeStub>> customAttributes;
+    public final Input<Boolean> allowPartialAddresses;
+    public final Input<CurrencyCode> presentmentCurrencyCode;
+    public final Input<StubBuyerIdentity> buyerIdentity;
     /**
      * cachedHashCode is written before the flag, and both are volatile. A thread that sees the
      * flag set also sees the value, and a racing recomputation yields the same number.
@@ -25,7 +26,7 @@ public final class CheckoutInput implements InputObject {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
-    public CheckoutInput(OptionalInput<String> email, OptionalInput<List<CartLine>> lineItems, OptionalInput<MailingAddress> shippingAddress, OptionalInput<String> note, OptionalInput<List<CustomAttributeStub>> customAttributes, OptionalInput<Boolean> allowPartialAddresses, OptionalInput<CurrencyCode> presentmentCurrencyCode, OptionalInput<StubBuyerIdentity> buyerIdentity) {
+    public CheckoutInput(Input<String> email, Input<List<CartLine>> lineItems, Input<MailingAddress> shippingAddress, Input<String> note, Input<List<CustomAttributeStub>> customAttributes, Input<Boolean> allowPartialAddresses, Input<CurrencyCode> presentmentCurrencyCode, Input<StubBuyerIdentity> buyerIdentity) {
         this.email = email;
         this.lineItems = lineItems;
         this.shippingAddress = shippingAddress;
@@ -43,7 +44,7 @@ public final class CheckoutInput implements InputObject {
         }
         if (obj instanceof CheckoutInput) {
             CheckoutInput checkoutInput = (CheckoutInput) obj;
-            // Compares all eight fields through OptionalInput.equals. Defined-ness takes part only
+            // Compares all eight fields through Input.equals. Defined-ness takes part only
             // insofar as that equals includes it.
             return this.email.equals(checkoutInput.email) && this.lineItems.equals(checkoutInput.lineItems)
                     && this.shippingAddress.equals(checkoutInput.shippingAddress) && this.note.equals(checkoutInput.note)
@@ -67,5 +68,10 @@ public final class CheckoutInput implements InputObject {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public final InputFieldMarshaller marshaller() {
+        return new CheckoutInputMarshaller(this);
     }
 }

@@ -1,12 +1,13 @@
 package checkout2;
 
-import inputs.InputObject;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Equal only to itself. Comparing against another instance, or hashing, throws
  * NullPointerException.
  */
-public final class CustomAttributeStub implements InputObject {
+public final class CustomAttributeStub implements InputType {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
@@ -21,5 +22,10 @@ public final class CustomAttributeStub implements InputObject {
     @Override
     public final int hashCode() {
         throw null;
+    }
+
+    @Override
+    public final InputFieldMarshaller marshaller() {
+        return new KeyValueInputMarshaller(this);
     }
 }

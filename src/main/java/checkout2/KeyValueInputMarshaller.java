@@ -1,9 +1,10 @@
 package checkout2;
 
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
-public final class KeyValueInputMarshaller implements FieldMarshaller {
+public final class KeyValueInputMarshaller implements InputFieldMarshaller {
     public final CustomAttributeStub input;
 
     public KeyValueInputMarshaller(CustomAttributeStub input) {
@@ -11,7 +12,7 @@ public final class KeyValueInputMarshaller implements FieldMarshaller {
     }
 
     @Override
-    public final void marshal(FieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // getClass() throws NullPointerException when input is null, before anything is written.
         this.input.getClass();
         writer.writeString("key", null);

@@ -1,30 +1,31 @@
 package checkout2;
 
-import inputs.InputObject;
-import inputs.OptionalInput;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
 /**
- * All ten OptionalInput fields must be non-null, because equals and hashCode call methods on each.
+ * All ten Input fields must be non-null, because equals and hashCode call methods on each.
  */
-public final class MailingAddress implements InputObject {
+public final class MailingAddress implements InputType {
     /**
      * cachedHashCode is written before the volatile flag, so a reader that sees the flag set also
      * sees the value.
      */
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
-    public final OptionalInput<String> address1;
-    public final OptionalInput<String> address2;
-    public final OptionalInput<String> city;
-    public final OptionalInput<String> company;
-    public final OptionalInput<String> country;
-    public final OptionalInput<String> firstName;
-    public final OptionalInput<String> lastName;
-    public final OptionalInput<String> phone;
-    public final OptionalInput<String> province;
-    public final OptionalInput<String> zip;
+    public final Input<String> address1;
+    public final Input<String> address2;
+    public final Input<String> city;
+    public final Input<String> company;
+    public final Input<String> country;
+    public final Input<String> firstName;
+    public final Input<String> lastName;
+    public final Input<String> phone;
+    public final Input<String> province;
+    public final Input<String> zip;
 
-    public MailingAddress(OptionalInput<String> address1, OptionalInput<String> address2, OptionalInput<String> city, OptionalInput<String> company, OptionalInput<String> country, OptionalInput<String> firstName, OptionalInput<String> lastName, OptionalInput<String> phone, OptionalInput<String> province, OptionalInput<String> zip) {
+    public MailingAddress(Input<String> address1, Input<String> address2, Input<String> city, Input<String> company, Input<String> country, Input<String> firstName, Input<String> lastName, Input<String> phone, Input<String> province, Input<String> zip) {
         this.address1 = address1;
         this.address2 = address2;
         this.city = city;
@@ -67,5 +68,10 @@ public final class MailingAddress implements InputObject {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public final InputFieldMarshaller marshaller() {
+        return new AddressMarshaller(this);
     }
 }

@@ -1,8 +1,8 @@
 package detector;
 
-import reader.BaseReader;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class PatternDetectorBase extends BaseReader {
+public abstract class PatternDetectorBase extends OneDReader {
 
     public final int[] stateCounts;
     public final int[] tempCounts;

@@ -1,6 +1,6 @@
 package detector;
 
-import geometry.Point;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash use versionNumber only. Alignment centres and blocks are ignored.
@@ -9,7 +9,7 @@ public final class VersionInfo {
 
     public final int versionNumber;
     public final int[] alignmentPatternCenters;
-    public final Point[] ecBlocks;
+    public final ResultPoint[] ecBlocks;
 
     public VersionInfo(int versionNumber, int ecCodewordsPerBlock,
                 int ecBlocks1NumBlocks, int ecBlocks1DataCodewords, int[] alignmentPatternCenters) {
@@ -18,8 +18,8 @@ public final class VersionInfo {
         // Both points take the data-codeword count as their second argument. The first takes
         // codewords per block, and the second takes the block count.
         float row = ecBlocks1DataCodewords;
-        this.ecBlocks = new Point[] { new Point(ecCodewordsPerBlock, row),
-                new Point(ecBlocks1NumBlocks, row)};
+        this.ecBlocks = new ResultPoint[] { new ResultPoint(ecCodewordsPerBlock, row),
+                new ResultPoint(ecBlocks1NumBlocks, row)};
     }
 
     @Override

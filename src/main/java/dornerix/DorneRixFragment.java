@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.o;
 
-import databinding.TabbedPagerBinding;
+import app.databinding.TabbedPagerBinding2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braverio.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class DorneRixFragment extends o {
     public static final String TAG = DorneRixFragment.class.getSimpleName();
 
-    public TabbedPagerBinding binding;
+    public TabbedPagerBinding2 binding;
 
     public DorneRixFragment() { }
 
@@ -32,7 +32,7 @@ public class DorneRixFragment extends o {
     public final View G(LayoutInflater inflater, ViewGroup container,
                                     Bundle savedInstanceState) {
 
-        binding = (TabbedPagerBinding) androidx.databinding.d.c(inflater, R.layout.fragment_cash_map, container);
+        binding = (TabbedPagerBinding2) androidx.databinding.d.c(inflater, R.layout.fragment_cash_map, container);
         o();
 
         // Header gradient depends on user type: business, then personal, with every other user

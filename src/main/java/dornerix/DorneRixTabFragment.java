@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.o;
 
-import databinding.TextPairBinding;
+import app.databinding.TextPairBinding3;
 
 import com.karumi.dexter.Dexter;
 import com.braverio.R;
@@ -23,7 +23,7 @@ import l0.u_2;
  * asks for location permission.
  */
 public class DorneRixTabFragment extends o implements a6.c_2 {
-    public TextPairBinding binding;
+    public TextPairBinding3 binding;
     public Context context;
     public double latitude, longitude;
     public a6.a_2 map;
@@ -44,7 +44,7 @@ public class DorneRixTabFragment extends o implements a6.c_2 {
                           ViewGroup container,
                           Bundle savedInstanceState) {
 
-        binding = (TextPairBinding) androidx.databinding.d.c(inflater, R.layout.fragment_cash_map_tab, container);
+        binding = (TextPairBinding3) androidx.databinding.d.c(inflater, R.layout.fragment_cash_map_tab, container);
 
         // The context is saved here, before any click or map callback reads it.
         context = o();

@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import stream.DataSink;
-import stream.DataSource;
+import okio.Sink;
+import okio.Source;
 
 public interface FileSystem {
    /**
@@ -13,19 +13,19 @@ public interface FileSystem {
     */
    DefaultFileSystem DEFAULT = new DefaultFileSystem();
 
-   void deleteContents(File directory);
+   void deleteContents(File directory) throws IOException;
 
-   DataSource source(File file) throws FileNotFoundException;
+   Source source(File file) throws FileNotFoundException;
 
-   DataSink sink(File file) throws FileNotFoundException;
+   Sink sink(File file) throws FileNotFoundException;
 
    void deleteOrThrow(File file) throws IOException;
 
-   DataSink appendingSink(File file) throws FileNotFoundException;
+   Sink appendingSink(File file) throws FileNotFoundException;
 
    boolean exists(File file);
 
-   void atomicMove(File source, File target);
+   void atomicMove(File source, File target) throws IOException;
 
    long size(File file);
 }

@@ -2,9 +2,8 @@ package heartbeat;
 
 import android.content.Context;
 
-import components.ContextFactory;
-import components.LazyValue;
-import inject.DeferredValue;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,10 +15,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class HeartbeatInfoImpl implements HeartbeatInfo {
     public static final HeartbeatThreadFactory threadFactory = new HeartbeatThreadFactory();
-    public DeferredValue<HeartbeatStorage> storage;
+    public Provider<HeartbeatStorage> storage;
 
     public HeartbeatInfoImpl(final Context context) {
-        LazyValue lazyValue = new LazyValue<>(new ContextFactory(2, context));
+        Lazy<HeartbeatStorage> lazyValue = new Lazy<>(() -> new HeartbeatStorage(context));
         new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
         this.storage = lazyValue;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import he.b_2;
 

@@ -14,12 +14,14 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.o;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.model.response_model.Enterprise;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.SettingsFormBinding;
 
@@ -60,16 +62,16 @@ public class PosDashboardFragment extends o implements CompoundButton.OnCheckedC
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(1, this));
         binding.contactSection.qrPayButton.setOnClickListener(new ActionClickListener(this, 0));
         binding.addressSection.otpPayButton.setOnClickListener(new ActionClickListener(this, 1));
-        ce.d amountChanges = m7.d.k0(binding.editText);
+        ce.d amountChanges = new ce.d<>(RxTextView.textChanges(binding.editText));
         le.d amountObserver = new le.d<>(new PhoneInputConsumer(this, 0));
         amountChanges.a(amountObserver);
         // Both text subscriptions are added to disposables so they can be released together.
         disposables.b(amountObserver);
-        ce.d phoneChanges = m7.d.k0(binding.addressSection.phoneEditText);
+        ce.d phoneChanges = new ce.d<>(RxTextView.textChanges(binding.addressSection.phoneEditText));
         le.d phoneObserver = new le.d<>(new PhoneInputConsumer(this, 1));
         phoneChanges.a(phoneObserver);
         disposables.b(phoneObserver);
-        return binding.s;
+        return binding.getRoot();
     }
 
     public void updateShiftState(boolean s) {
@@ -118,10 +120,12 @@ public class PosDashboardFragment extends o implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Changes within one second of the previous one are ignored; the switch still shows the
-        // new state and it is not reverted here.
-        if (SystemClock.elapsedRealtime() - lastToggleTime < 1000)
+        // Changes within one second of the previous one are ignored, and the switch goes back to
+        // the saved state.
+        if (SystemClock.elapsedRealtime() - lastToggleTime < 1000) {
+            updateShiftState(BraveRio.dataHelper.isShiftStarted());
             return;
+        }
         lastToggleTime = SystemClock.elapsedRealtime();
         int titleId = isChecked ? R.string.are_you_sure_to_start_shift : R.string.are_you_sure_to_close_shift;
         new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle))

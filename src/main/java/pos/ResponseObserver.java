@@ -17,7 +17,7 @@ import com.braverio.model.response_model.TotalUserAccountResponse;
 import com.braverio.utility.Utils;
 import com.braverio.view.dashboard.activities.OTPDashboardCheckoutActivity;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.helpers.MessageHelper;
 

@@ -9,11 +9,11 @@ import com.braverio.BraveRio;
 import com.braverio.model.request_model.ToggleShift;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.api.callback.CommonStatusCallback;
 
-import observer.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 /**
  * One dialog listener for the shift confirm dialog; mode 0 is the No button, any other mode is
@@ -48,7 +48,7 @@ public final class ShiftToggleListener implements DialogInterface.OnClickListene
                 r_2 result = new r_2<>();
                 // The staff id comes from the stored sign-in response, not the fragment's
                 // enterprise field, so both must describe the same staff member.
-                repository.getApiService().toggleShift(staffId, toggleShift).y(new CommonStatusCallback(repository, result));
+                repository.getApiService().updateEnterpriseStaffShift(staffId, toggleShift).enqueue(new CommonStatusCallback(repository, result));
                 // The callback gets the progress dialog to close and the requested state to apply
                 // once the toggle call answers.
                 result.d(fragment.t(), new CompleteOrderCallback(18, fragment, progressDialog, shiftStarted));

@@ -657,7 +657,7 @@ public final class PrintTask implements Runnable {
 
             activity.printerService.setAlignment(0, activity.callback);
             activity.printerService.printText(activity.userProfile.getBusinessName() + "\n", 24, activity.callback);
-            activity.printerService.sendRawData(PrintTextUtils.separatorLine(), activity.callback);
+            activity.printerService.sendRawData(PrintTextUtils.getGlyphBitmap(), activity.callback);
             activity.printerService.lineWrap(10, activity.callback);
 
             String cashierName = activity.getCashierName();
@@ -682,7 +682,7 @@ public final class PrintTask implements Runnable {
             else activity.printerService.printText("Location: " + activity.userProfile.getLocation() + "\n", 24, activity.callback);
 
             activity.printerService.lineWrap(10, activity.callback);
-            activity.printerService.sendRawData(PrintTextUtils.separatorLine(), activity.callback);
+            activity.printerService.sendRawData(PrintTextUtils.getGlyphBitmap(), activity.callback);
             activity.printerService.lineWrap(10, activity.callback);
 
             // getAmount is unboxed for the comparison, so it must not return null. A zero amount
@@ -697,7 +697,7 @@ public final class PrintTask implements Runnable {
             activity.printerService.printText(PrintActivity.formatRow("Cashbacks ", cashBack) + "\n", 24, activity.callback);
 
             activity.printerService.lineWrap(10, activity.callback);
-            activity.printerService.sendRawData(PrintTextUtils.separatorLine(), activity.callback);
+            activity.printerService.sendRawData(PrintTextUtils.getGlyphBitmap(), activity.callback);
             activity.printerService.lineWrap(10, activity.callback);
 
             activity.printerService.setAlignment(0, activity.callback);
@@ -707,7 +707,7 @@ public final class PrintTask implements Runnable {
             activity.printerService.printText(activity.transaction.getTransactionCode(), 24, activity.callback);
 
             activity.printerService.lineWrap(10, activity.callback);
-            activity.printerService.sendRawData(PrintTextUtils.separatorLine(), activity.callback);
+            activity.printerService.sendRawData(PrintTextUtils.getGlyphBitmap(), activity.callback);
             activity.printerService.lineWrap(10, activity.callback);
 
             activity.printerService.setAlignment(1, activity.callback);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 import com.braverio.R;
 import com.braverio.utility.Utils;
@@ -23,7 +23,7 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Navigation.findNavController(fragment.binding.s).g();
+                Navigation.findNavController(fragment.binding.getRoot()).navigateUp();
                 return;
             }
             case 1: {
@@ -55,8 +55,7 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
                 } else if (!ViewUtils.isEmpty(mSignupBusinessDetailsFragment.binding.businessEmailEditText) && Utils.emailNotValid(mSignupBusinessDetailsFragment.binding.businessEmailEditText.getText().toString())) {
                     mSignupBusinessDetailsFragment.binding.businessEmailEditText.requestFocus();
                     mSignupBusinessDetailsFragment.clearFields();
-                    // This reuses the store-type message for the email error.
-                    android.support.v4.media.a_2.u(mSignupBusinessDetailsFragment.context, R.string.store_type_must_be_selected, mSignupBusinessDetailsFragment.binding.businessEmailError);
+                    android.support.v4.media.a_2.u(mSignupBusinessDetailsFragment.context, R.string.str_error_email_validation, mSignupBusinessDetailsFragment.binding.businessEmailError);
                 } else {
                     mSignupBusinessDetailsFragment.clearFields();
                     // Email is stored even when empty.
@@ -64,7 +63,7 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
                     mSignupBusinessDetailsFragment.signUpRequest.setBusinessEmail(mSignupBusinessDetailsFragment.binding.businessEmailEditText.getText().toString());
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("sign_up_request", mSignupBusinessDetailsFragment.signUpRequest);
-                    Navigation.findNavController(mSignupBusinessDetailsFragment.binding.s).e(R.id.action_MSignupBusinessDetailsFragment_to_M_A_SignUpLocationDetailsFragment, bundle);
+                    Navigation.findNavController(mSignupBusinessDetailsFragment.binding.getRoot()).navigate(R.id.action_MSignupBusinessDetailsFragment_to_M_A_SignUpLocationDetailsFragment, bundle);
                 }
                 return;
             }

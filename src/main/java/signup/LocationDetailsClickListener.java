@@ -22,7 +22,7 @@ import java.util.Objects;
 import app.types.AccountTypeResolver;
 
 /**
- * Modes: 0 back, 1 and 2 forward clicks to terms and submit, 3 acts by account type, any other
+ * Modes: 0 back, 1 and 2 open the province and city lists, 3 acts by account type, any other
  * opens the terms page.
  */
 public final class LocationDetailsClickListener implements View.OnClickListener {
@@ -33,24 +33,24 @@ public final class LocationDetailsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Navigation.findNavController(fragment.binding.s).g();
+                Navigation.findNavController(fragment.binding.getRoot()).navigateUp();
                 return;
             }
             case 1: {
                 M_A_SignUpLocationDetailsFragment mASignUpLocationDetailsFragment = fragment;
-                mASignUpLocationDetailsFragment.binding.termsButton.performClick();
+                mASignUpLocationDetailsFragment.binding.provinceSpinner.performClick();
                 return;
             }
             case 2: {
                 M_A_SignUpLocationDetailsFragment mASignUpLocationDetailsFragment = fragment;
-                mASignUpLocationDetailsFragment.binding.submitButton.performClick();
+                mASignUpLocationDetailsFragment.binding.bankSpinner.performClick();
                 return;
             }
             case 3: {
                 M_A_SignUpLocationDetailsFragment mASignUpLocationDetailsFragment = fragment;
                 int initialPosition = M_A_SignUpLocationDetailsFragment.initialPosition;
                 mASignUpLocationDetailsFragment.getClass();
-                int accountType = AccountTypeResolver.ordinalOf(android.support.v4.media.a_2.H(BraveRio.dataHelper.getAccountType()));
+                int accountType = AccountTypeResolver.ordinalOf(android.support.v4.media.a_2.H(BraveRio.dataHelper.getUserRole()));
                 // Account type 1 gets the terms dialog, 2 gets a non-cancelable thank-you dialog,
                 // any other type does nothing.
                 if (accountType != 1) {
@@ -60,7 +60,7 @@ public final class LocationDetailsClickListener implements View.OnClickListener 
                     }
                     return;
                 }
-                androidx.appcompat.app.AlertDialog termsDialog = new androidx.appcompat.app.AlertDialog.Builder(mASignUpLocationDetailsFragment.context).a();
+                androidx.appcompat.app.AlertDialog termsDialog = new androidx.appcompat.app.AlertDialog.Builder(mASignUpLocationDetailsFragment.context).create();
                 TwoButtonBinding twoButtonBinding = (TwoButtonBinding) androidx.databinding.d.c(LayoutInflater.from(mASignUpLocationDetailsFragment.o()), R.layout.dialog_term_and_condition, null);
                 twoButtonBinding.primaryButton.setOnClickListener(new ActionClickListener2(17, mASignUpLocationDetailsFragment, termsDialog));
                 // Mode 4 reaches the default branch, so the secondary button opens the terms page.
@@ -70,7 +70,7 @@ public final class LocationDetailsClickListener implements View.OnClickListener 
                 Window window = termsDialog.getWindow();
                 Objects.requireNonNull(window);
                 window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                termsDialog.e(twoButtonBinding.s);
+                termsDialog.setView(twoButtonBinding.getRoot());
                 termsDialog.show();
                 return;
             }

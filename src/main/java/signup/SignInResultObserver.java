@@ -6,10 +6,9 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
-import accounts.AccountTypeResolver;
+import app.types.AccountTypeResolver;
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.model.response_model.ProfileResponse;
@@ -50,7 +49,7 @@ public final class SignInResultObserver implements Observer {
                 dialog2.dismiss();
                 if (signInResponse != null) {
                     if (signInResponse.getSuccess()) {
-                        fragment2.statusBinding.root.setVisibility(8);
+                        fragment2.statusBinding.getRoot().setVisibility(8);
                         // The session values are stored before routing, because the role read
                         // below comes from these preferences.
                         BraveRio.dataHelper.saveAuthKey(signInResponse.getXAuthKey());
@@ -97,26 +96,22 @@ public final class SignInResultObserver implements Observer {
                             fragment2.binding.mobileEditText.clearFocus();
                             fragment2.binding.pinEditText.clearFocus();
                             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment2.context);
-                            AlertController.AlertParams alertParams = builder.a;
-                            alertParams.k = false;
-                            alertParams.d = alertParams.a.getText(R.string.str_sorry_title);
-                            builder.a.f = fragment2.s(R.string.str_login_not_permitted);
+                            builder.setCancelable(false);
+                            builder.setTitle(R.string.str_sorry_title);
+                            builder.setMessage(fragment2.s(R.string.str_login_not_permitted));
                             DialogClickListener dialogClickListener = new DialogClickListener(4);
-                            AlertController.AlertParams buttonParams = builder.a;
-                            buttonParams.i = buttonParams.a.getText(R.string.str_ok);
-                            builder.a.j = dialogClickListener;
-                            androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+                            builder.setPositiveButton(R.string.str_ok, dialogClickListener);
+                            androidx.appcompat.app.AlertDialog alertDialog = builder.create();
                             alertDialog.show();
-                            // Button -2 is the negative button; the only button added is the
-                            // positive one.
-                            alertDialog.getButton(-2).setTextColor(fragment2.r().getColor(R.color.orangeGradientStart));
+                            // Button -1 is the positive button, the only button added.
+                            alertDialog.getButton(-1).setTextColor(fragment2.r().getColor(R.color.orangeGradientStart));
                         }
                     } else if (signInResponse.getStatus().getCode().intValue() == 401) {
                         // 8388611 is Gravity.START, which aligns the error text to the start edge.
                         fragment2.statusBinding.errorView.setGravity(8388611);
                         fragment2.statusBinding.errorMessage.setText(signInResponse.getStatus().getMessage());
                         fragment2.statusBinding.errorMessage.setPadding(10, 0, 0, 0);
-                        fragment2.statusBinding.root.setVisibility(0);
+                        fragment2.statusBinding.getRoot().setVisibility(0);
                     } else if (signInResponse.getStatus().getCode().intValue() == 403) {
                         new AlertDialog.Builder(new ContextThemeWrapper(fragment2.context, R.style.AppCompatAlertDialogStyle)).setTitle(fragment2.context.getResources().getString(R.string.str_access_forbidden)).setMessage(fragment2.context.getResources().getString(R.string.str_access_forbidden_msg)).setCancelable(false).setPositiveButton(R.string.str_ok, new DialogClickListener(3)).show();
                     }

@@ -7,13 +7,13 @@ import com.braverio.R;
 import com.braverio.model.response_model.CommonResponse;
 import com.braverio.view.signin_signup.fragments.M_A_SignUpLocationDetailsFragment;
 
-import events.EventConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One listener class serves several widgets; branch picks the behaviour, and every branch here
  * does the same thing, refreshing the continue button's state.
  */
-public final class SignupLocationListener implements EventConsumer, Observer {
+public final class SignupLocationListener implements Consumer, Observer {
     public final M_A_SignUpLocationDetailsFragment fragment;
     public final int branch;
 
@@ -63,7 +63,7 @@ public final class SignupLocationListener implements EventConsumer, Observer {
         if (commonResponse != null && commonResponse.getSuccess()) {
             // Navigation goes through the controller found from the binding's root view, so the
             // fragment's view must still be attached when this fires.
-            q_2.a(locationFragment.binding.root).e(R.id.action_M_A_SignUpLocationDetailsFragment_to_SinginSignupFragment, null);
+            q_2.a(locationFragment.binding.getRoot()).e(R.id.action_M_A_SignUpLocationDetailsFragment_to_SinginSignupFragment, null);
         }
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.lifecycle.r_2;
 import androidx.navigation.q_2;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.SendOtpCallback;
 import com.braverio.R;
 import com.braverio.model.request_model.SendOTPRequest;
 import com.braverio.utility.Utils;
 import com.braverio.view.signin_signup.fragments.SignupMobileFragment;
 import calrotia.ActionResponseCallback;
-import ui.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Branch 0 validates the mobile number and requests a registration OTP; any other branch navigates
@@ -54,7 +54,7 @@ public final class SignupMobileClickListener implements View.OnClickListener {
                         SendOTPRequest sendOTPRequest = new SendOTPRequest(fragment2.binding.firstEditText.getText().toString(), "user_registration");
                         apiClient.getClass();
                         r_2 liveData = new r_2();
-                        apiClient.getService().sendOtp(sendOTPRequest).y(new SendOtpCallback(apiClient, liveData));
+                        apiClient.getService().challengeOtp(sendOTPRequest).enqueue(new SendOtpCallback(apiClient, liveData));
                         // The observer is bound to the fragment's lifecycle owner and is handed
                         // the dialog, so dismissing the progress dialog is left to that callback.
                         liveData.d(fragment2.t(), new ActionResponseCallback(5, fragment2, dialog));
@@ -68,7 +68,7 @@ public final class SignupMobileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                q_2.a(this.fragment.binding.root).g();
+                q_2.a(this.fragment.binding.getRoot()).g();
                 return;
         }
     }

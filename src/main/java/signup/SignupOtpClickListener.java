@@ -22,25 +22,25 @@ public final class SignupOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.root).g();
+                q_2.a(this.fragment.binding.getRoot()).g();
                 return;
             case 1:
-                q_2.a(this.fragment.binding.root).g();
+                q_2.a(this.fragment.binding.getRoot()).g();
                 return;
             case 2:
                 SignupOTPFragment signupOTPFragment = this.fragment;
                 int position = SignupOTPFragment.position;
-                signupOTPFragment.resendOtp();
-                // Errors are cleared after the resend is requested so an old failure message does
-                // not sit beside the new attempt.
-                signupOTPFragment.clearErrors();
+                signupOTPFragment.resendOtpCode();
+                // The boxes are cleared after the resend is requested so an old code does not sit
+                // beside the new attempt.
+                signupOTPFragment.clearOtpFields();
                 return;
             default:
                 SignupOTPFragment signupOTPFragment2 = this.fragment;
                 int position2 = SignupOTPFragment.position;
-                signupOTPFragment2.resetInputs();
+                signupOTPFragment2.clearOtpFields();
                 // Focus goes back to the OTP field so the user can type again at once.
-                signupOTPFragment2.binding.otpEditText.requestFocus();
+                signupOTPFragment2.binding.etOtp1.requestFocus();
                 return;
         }
     }

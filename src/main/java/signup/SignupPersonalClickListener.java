@@ -3,7 +3,6 @@ package signup;
 import android.content.res.Resources;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +14,7 @@ import com.braverio.view.signin_signup.fragments.SignupPersonalDetailsFragment;
 
 import app.tasks.ResourceCompat;
 import app.databinding.PinSetupBinding;
-import ui.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Branch 0 navigates back, 1 toggles PIN visibility, 2 toggles confirm-PIN visibility, and any
@@ -34,7 +33,7 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.root).g();
+                q_2.a(this.fragment.binding.getRoot()).g();
                 return;
             case 1:
                 SignupPersonalDetailsFragment signupPersonalDetailsFragment = this.fragment;
@@ -45,14 +44,12 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
                     signupPersonalDetailsFragment.binding.seventhEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = signupPersonalDetailsFragment.binding.thirdIcon;
                     Resources resources = signupPersonalDetailsFragment.r();
-                    ThreadLocal<TypedValue> threadLocal = ResourceCompat.TYPED_VALUE;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     // Masked now, so reveal the text and show the active eye icon.
                     signupPersonalDetailsFragment.binding.seventhEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView2 = signupPersonalDetailsFragment.binding.thirdIcon;
                     Resources resources = signupPersonalDetailsFragment.r();
-                    ThreadLocal<TypedValue> threadLocal2 = ResourceCompat.TYPED_VALUE;
                     imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupPersonalDetailsFragment.passwordVisible = !signupPersonalDetailsFragment.passwordVisible;
@@ -65,13 +62,11 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
                     signupPersonalDetailsFragment2.binding.thirdEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView3 = signupPersonalDetailsFragment2.binding.secondIcon;
                     Resources resources = signupPersonalDetailsFragment2.r();
-                    ThreadLocal<TypedValue> threadLocal3 = ResourceCompat.TYPED_VALUE;
                     imageView3.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     signupPersonalDetailsFragment2.binding.thirdEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView4 = signupPersonalDetailsFragment2.binding.secondIcon;
                     Resources resources = signupPersonalDetailsFragment2.r();
-                    ThreadLocal<TypedValue> threadLocal4 = ResourceCompat.TYPED_VALUE;
                     imageView4.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupPersonalDetailsFragment2.confirmPinVisible = !signupPersonalDetailsFragment2.confirmPinVisible;

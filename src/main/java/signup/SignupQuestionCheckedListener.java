@@ -27,7 +27,7 @@ public final class SignupQuestionCheckedListener implements RadioGroup.OnChecked
                     // 8 is View.GONE and 0 is View.VISIBLE, so the hidden layout takes no space.
                     visibility = 8;
                 }
-                ASignupApplicationQuestion.binding.otherEducationLayout.setVisibility(visibility);
+                ASignupApplicationQuestion.binding.amountInput.setVisibility(visibility);
                 ASignupApplicationQuestion.updateNextButtonState();
                 return;
             }
@@ -40,16 +40,16 @@ public final class SignupQuestionCheckedListener implements RadioGroup.OnChecked
                             int unusedPosition = A_SignupApplicationQuestion.initialPosition;
                         } else {
                             ASignupApplicationQuestion.educationLevel = "Retail";
-                            ASignupApplicationQuestion.binding.otherSourceLayout.setVisibility(8);
+                            ASignupApplicationQuestion.binding.referenceInput.setVisibility(8);
                         }
                     } else {
                         ASignupApplicationQuestion.educationLevel = "Other";
                         // Only "Other" reveals the free-text source field.
-                        ASignupApplicationQuestion.binding.otherSourceLayout.setVisibility(0);
+                        ASignupApplicationQuestion.binding.referenceInput.setVisibility(0);
                     }
                 } else {
                     ASignupApplicationQuestion.educationLevel = "Airtime/Data";
-                    ASignupApplicationQuestion.binding.otherSourceLayout.setVisibility(8);
+                    ASignupApplicationQuestion.binding.referenceInput.setVisibility(8);
                 }
                 ASignupApplicationQuestion.updateNextButtonState();
                 return;

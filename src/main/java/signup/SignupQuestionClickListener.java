@@ -7,8 +7,8 @@ import androidx.navigation.Navigation;
 import com.braverio.view.signin_signup.fragments.A_SignupApplicationQuestion;
 
 /**
- * Mode 0 goes back in navigation; any other mode forwards the click to the next button so both
- * share its handling.
+ * Mode 0 goes back in navigation; any other mode forwards the click to the education list so
+ * tapping its label opens it.
  */
 public final class SignupQuestionClickListener implements View.OnClickListener {
     public final int mode;
@@ -18,12 +18,12 @@ public final class SignupQuestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Navigation.findNavController(question.binding.s).g();
+                Navigation.findNavController(question.binding.getRoot()).navigateUp();
                 return;
             }
             default: {
                 A_SignupApplicationQuestion a_SignupApplicationQuestion = question;
-                a_SignupApplicationQuestion.binding.nextButton.performClick();
+                a_SignupApplicationQuestion.binding.bankSpinner.performClick();
                 return;
             }
         }

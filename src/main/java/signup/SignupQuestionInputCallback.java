@@ -1,6 +1,6 @@
 package signup;
 
-import app.reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.braverio.view.signin_signup.fragments.A_SignupApplicationQuestion;
 
@@ -8,7 +8,7 @@ import com.braverio.view.signin_signup.fragments.A_SignupApplicationQuestion;
  * Both modes do the same thing: any text change re-evaluates whether the next button is enabled.
  * The text itself is ignored.
  */
-public final class SignupQuestionInputCallback implements ValueConsumer {
+public final class SignupQuestionInputCallback implements Consumer {
     public final A_SignupApplicationQuestion question;
     public final int mode;
 

@@ -26,6 +26,6 @@ public final class SignupQuestionNextClickListener implements View.OnClickListen
         ASignupApplicationQuestion.getClass();
         Bundle bundle = new Bundle();
         bundle.putParcelable("sign_up_request", ASignupApplicationQuestion.signUpRequest);
-        Navigation.findNavController(ASignupApplicationQuestion.binding.s).e(R.id.action_A_SignupApplicationquestion_to_M_A_SignUpLocationDetailsFragment, bundle);
+        Navigation.findNavController(ASignupApplicationQuestion.binding.getRoot()).navigate(R.id.action_A_SignupApplicationquestion_to_M_A_SignUpLocationDetailsFragment, bundle);
     }
 }

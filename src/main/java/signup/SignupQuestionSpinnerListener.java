@@ -19,7 +19,7 @@ public final class SignupQuestionSpinnerListener implements AdapterView.OnItemSe
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         A_SignupApplicationQuestion ASignupApplicationQuestion = question;
-        ASignupApplicationQuestion.binding.educationText.setText(ASignupApplicationQuestion.educations.get(position).getName());
+        ASignupApplicationQuestion.binding.messageText.setText(ASignupApplicationQuestion.educations.get(position).getName());
         question.updateNextButtonState();
     }
 

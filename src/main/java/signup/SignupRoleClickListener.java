@@ -25,7 +25,7 @@ public final class SignupRoleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.root).g();
+                q_2.a(this.fragment.binding.getRoot()).g();
                 return;
             case 1:
                 SignupRoleSelectionFragment signupRoleSelectionFragment = this.fragment;
@@ -34,25 +34,25 @@ public final class SignupRoleClickListener implements View.OnClickListener {
                 // The role must be saved before navigating, because later steps read it, for
                 // example to decide whether a business name is required.
                 BraveRio.dataHelper.saveUserRole("personal");
-                q_2.a(signupRoleSelectionFragment.binding.root).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                q_2.a(signupRoleSelectionFragment.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             case 2:
                 SignupRoleSelectionFragment signupRoleSelectionFragment2 = this.fragment;
                 int position2 = SignupRoleSelectionFragment.position;
                 signupRoleSelectionFragment2.getClass();
                 BraveRio.dataHelper.saveUserRole("business");
-                q_2.a(signupRoleSelectionFragment2.binding.root).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                q_2.a(signupRoleSelectionFragment2.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             case 3:
                 SignupRoleSelectionFragment signupRoleSelectionFragment3 = this.fragment;
                 int position3 = SignupRoleSelectionFragment.position;
                 signupRoleSelectionFragment3.getClass();
                 BraveRio.dataHelper.saveUserRole("agent");
-                q_2.a(signupRoleSelectionFragment3.binding.root).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                q_2.a(signupRoleSelectionFragment3.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             default:
                 // This goes to sign-in with a forward action rather than popping the back stack.
-                q_2.a(this.fragment.binding.root).e(R.id.action_SignupRoleSelectionFragment_to_SigninSignUpFragment, null);
+                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SigninSignUpFragment, null);
                 return;
         }
     }

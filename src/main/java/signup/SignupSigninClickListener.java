@@ -4,14 +4,13 @@ import android.app.ProgressDialog;
 import android.content.res.Resources;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.r_2;
 import androidx.navigation.q_2;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.SignInCallback;
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -20,7 +19,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.signin_signup.fragments.SignupSigninFragment;
 import app.tasks.ResourceCompat;
 import app.prefs.AppPrefs;
-import ui.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Branches: 0 toggles PIN visibility, 1 picks the environment, 2 and the default open role
@@ -44,23 +43,21 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                     signupSigninFragment.binding.pinEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = signupSigninFragment.binding.pinToggle;
                     Resources resources = signupSigninFragment.r();
-                    ThreadLocal<TypedValue> threadLocal = ResourceCompat.TYPED_VALUE;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     signupSigninFragment.binding.pinEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView2 = signupSigninFragment.binding.pinToggle;
                     Resources resources = signupSigninFragment.r();
-                    ThreadLocal<TypedValue> threadLocal2 = ResourceCompat.TYPED_VALUE;
                     imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupSigninFragment.passwordVisible = !signupSigninFragment.passwordVisible;
                 return;
             case 1:
                 SignupSigninFragment signupSigninFragment2 = this.fragment;
-                Utils.selectEnvironmentRuntime(signupSigninFragment2.context, signupSigninFragment2.binding.environmentView);
+                Utils.selectEnvironmentRuntime(signupSigninFragment2.context, signupSigninFragment2.binding.txtHelp);
                 return;
             case 2:
-                q_2.a(this.fragment.binding.root).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
+                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
                 return;
             case 3:
                 SignupSigninFragment signupSigninFragment3 = this.fragment;
@@ -92,7 +89,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                         r_2 liveData = new r_2();
                         // Credentials go in the headers, not the body; the body carries the stored
                         // push token, which is null if none has been saved.
-                        apiClient.getServiceWithHeaders(Utils.getSignInHeaderMap(mobile, pin)).signIn(new SignInRequest(BraveRio.session.prefs.getString("user_firebase_token", null), "12345", "1")).y(new SignInCallback(apiClient, liveData));
+                        apiClient.getServiceWithHeaders(Utils.getSignInHeaderMap(mobile, pin)).signIn(new SignInRequest(BraveRio.session.prefs.getString("user_firebase_token", null), "12345", "1")).enqueue(new SignInCallback(apiClient, liveData));
                         // Branch 0 of the observer handles the sign-in response and dismisses this
                         // dialog.
                         liveData.d(signupSigninFragment3.t(), new SignInResultObserver(signupSigninFragment3, dialog, 0));
@@ -101,7 +98,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                q_2.a(this.fragment.binding.root).e(R.id.action_signinSignupFragment_to_resetPinMobileValidationFragment, null);
+                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_signinSignupFragment_to_resetPinMobileValidationFragment, null);
                 return;
             default:
                 SignupSigninFragment signupSigninFragment4 = this.fragment;
@@ -112,7 +109,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                 AppPrefs appPrefs = BraveRio.dataHelper;
                 (appPrefs.editor = appPrefs.prefs.edit()).putBoolean("show_once", true);
                 appPrefs.editor.apply();
-                q_2.a(signupSigninFragment4.binding.root).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
+                q_2.a(signupSigninFragment4.binding.getRoot()).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package suppress;
 
-import intrinsics.KotlinIntrinsics;
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ThrowableSuppressor extends PlatformSupport {
+public class ThrowableSuppressor extends PlatformImplementations {
    public ThrowableSuppressor() {
    }
 
    @Override
-   public final void suppress(Throwable cause, Throwable exception) {
+   public final void addSuppressed(Throwable cause, Throwable exception) {
       // Both arguments are checked before the call, so a null fails here rather than inside
       // addSuppressed.
-      KotlinIntrinsics.checkParameterNotNull(cause, "cause");
-      KotlinIntrinsics.checkParameterNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(cause, "cause");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       cause.addSuppressed(exception);
    }
 }

@@ -1,6 +1,6 @@
 package text;
 
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 import android.support.v4.media.a_2;
 

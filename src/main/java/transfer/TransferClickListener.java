@@ -1,6 +1,6 @@
 package transfer;
 
-import common.ViewUtils;
+import app.compat.ViewUtils;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.braverio.model.request_model.TransferToBankRequest;
 import com.braverio.utility.Utils;
 import com.braverio.view.TransferToBank.activities.TransferDetailActivity;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Click handler shared by the transfer detail screen, with the button's role picked by an action

@@ -21,7 +21,7 @@ import app.databinding.ChatInputBinding;
 import app.menu.MenuFragment;
 import app.onboarding.SignupMerchantFragment;
 import app.onboarding.SignupPersonalFragment;
-import repository.ApiRepository;
+import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 import timber.log.Timber;
 
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			alertDialog.dismiss();
 			Dialog progressDialog = Utils.createProgressDialog(fragment.context);
 			progressDialog.show();
-			new ApiRepository(fragment.context).addBankAccount(requestModel)
+			new ApiClient(fragment.context).addBankAccount(requestModel)
 					.observe(fragment.getViewLifecycleOwner(), new ResponseDispatcher(5, fragment, progressDialog));
 			break;
 		case 2:
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			alertDialog1.dismiss();
 			Dialog progressDialog1 = Utils.createProgressDialog(fragment1.context);
 			progressDialog1.show();
-			new ApiRepository(fragment1.context).addBankAccount(accountRequest)
+			new ApiClient(fragment1.context).addBankAccount(accountRequest)
 					.observe(fragment1.getViewLifecycleOwner(), new ResponseDispatcher(6, fragment1, progressDialog1));
 			break;
 		case 3:
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			signUpRequest.setCompanyId("1");
 			signUpRequest.setCountryCode("ZA");
 			Context context = personalDetailsFragment.context;
-			new ApiRepository(context).signUp(context, signUpRequest)
+			new ApiClient(context).signUp(context, signUpRequest)
 					.observe(personalDetailsFragment.getViewLifecycleOwner(), new ResponseCallback(8, personalDetailsFragment));
 		}
 	}

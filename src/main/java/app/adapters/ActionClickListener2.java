@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -24,8 +23,6 @@ import com.braverio.view.market.fragments.MarketMenuFragment;
 import com.braverio.view.market.fragments.ShowOrderSummaryFragment;
 import com.braverio.view.payment_gateway.CheckoutPaymentActivity;
 import com.braverio.view.signin_signup.fragments.M_A_SignUpLocationDetailsFragment;
-import com.oppwa.mobile.connect.checkout.dialog.CardBrandSelectionLayout;
-import com.oppwa.mobile.connect.checkout.dialog.h0_2;
 
 import app.model.types.KycStatus;
 import app.locations.LocationsQuery;
@@ -40,20 +37,16 @@ import app.market.UserDetailFragment;
 import app.sendmoney2.SendMoneyFragment;
 import app.transaction.TransactionFragment;
 import app.transaction.ShiftResultObserver;
-import app.checkout2.CheckoutDialogListener;
-import app.checkout2.CheckoutDialogCallbacks;
 import app.api.callback.CommonStatusCallback;
-import listeners.PermissionErrorListener;
-import logging.Logger;
-import api.ApiClient;
-import helpers.LiveDataHelper;
-import payment.PaymentItem;
+import timber.log.Timber;
+import app.network.ApiClient;
+import app.compat.ViewUtils;
 import signup.SignupLocationListener;
 
 // Click handler shared by several screens; type selects which action runs.
 public final class ActionClickListener2 implements View.OnClickListener {
 	/**
-	 * Selects the branch in onClick; any value not 0 to 20 falls through to the default branch, so
+	 * Selects the branch in onClick; any value not 0 to 18 runs nothing, so
 	 * owner and payload must match the types that branch casts to.
 	 */
 	public final int type;
@@ -85,13 +78,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		LocationsQuery.Node location = ((LocationsQuery.Node)payload);
 		vh.binding.optionRadio.setChecked(true);
 		BraveRio.dataHelper.savePickUpLocation(location);
-		Logger.log("Location ID : %s", location.id);
+		Timber.d("Location ID : %s", location.id);
 		return;
 	}
 
 	case 1: { /* ShowSummaryFragment */
 		ShowSummaryFragment args = ((ShowSummaryFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		Utils.startHomeActivity(args.context);
 		return;
@@ -115,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 3: { /* CustomerCashInDetailsActivity */
 		CustomerCashInDetailsActivity args = ((CustomerCashInDetailsActivity)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		Utils.startHomeActivity(args.activity);
 		return;
@@ -123,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 4: { /* ScanQrCodeActivity */
 		ScanQrCodeActivity args = ((ScanQrCodeActivity)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		Utils.startHomeActivity(args.activity);
 		return;
@@ -133,7 +126,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 	// non-null tag or toString throws.
 	case 5: { /* CashInOutFragment */
 		CashInOutFragment args = ((CashInOutFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
 		args.binding.etPickedValue.setText(tag);
 		dialog.dismiss();
@@ -156,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 7: { /* CashOutSecurityPinActivity */
 		CashOutSecurityPinActivity args = ((CashOutSecurityPinActivity)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		Utils.startHomeActivity(args.activity);
 		return;
@@ -164,7 +157,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 8: { /* OTPDashboardCheckoutActivity */
 		OTPDashboardCheckoutActivity args = ((OTPDashboardCheckoutActivity)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		Utils.startHomeActivity(args.activity);
 		return;
@@ -172,7 +165,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 9: { /* AccountDetailsFragment */
 		AccountDetailsFragment args = ((AccountDetailsFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		// Agents with a pending address status are sent to KYC first; other agents go to the root
 		// screen and non-agents go home.
@@ -186,7 +179,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 10: { /* IdTypeSelectFragment */
 		IdTypeSelectFragment args = ((IdTypeSelectFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		if (Utils.isAgent()) {
 			// Same routing as the previous branch, but keyed on the identity document status from
@@ -200,7 +193,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 11: { /* ProductCarouselAdapter */
 		ProductCarouselAdapter args = ((ProductCarouselAdapter)owner);
-		Dialog dialog = ((androidx.appcompat.app.b_2)payload);
+		Dialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		// The dialog opens only while the adapter is enabled; clicks otherwise do nothing.
 		if (args.enabled) dialog.show();
 		return;
@@ -208,7 +201,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 12: { /* ShowOrderSummaryFragment */
 		ShowOrderSummaryFragment args = ((ShowOrderSummaryFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		// Personal users continue to country selection, everyone else to the market menu; both
 		// replace the market root container.
@@ -228,7 +221,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 13: { /* UserDetailFragment */
 		UserDetailFragment args = ((UserDetailFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
 		args.binding.etPickedValue.setText(tag);
 		dialog.dismiss();
@@ -237,7 +230,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 14: { /* CheckoutPaymentActivity */
 		CheckoutPaymentActivity args = ((CheckoutPaymentActivity)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		// Finishing before starting home keeps the payment screen off the back stack.
 		args.finish();
@@ -247,7 +240,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 15: { /* SendMoneyFragment */
 		SendMoneyFragment args = ((SendMoneyFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
 		args.binding.etMobileNumber.setText(tag);
 		dialog.dismiss();
@@ -265,7 +258,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 17: { /* M_A_SignUpLocationDetailsFragment */
 		M_A_SignUpLocationDetailsFragment args = ((M_A_SignUpLocationDetailsFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		dialog.dismiss();
 		// Terms are marked accepted and the address built from the form fields before the request
 		// is sent, so the sign-up carries both.
@@ -278,7 +271,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 	case 18: { /* TransactionFragment */
 		TransactionFragment args = ((TransactionFragment)owner);
-		androidx.appcompat.app.b_2 dialog = ((androidx.appcompat.app.b_2)payload);
+		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		// With an active shift the server is asked to end it (ToggleShift(false)) behind a
 		// progress dialog and the observer finishes the result; without one the shift is closed
 		// locally.
@@ -288,52 +281,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			ApiClient viewModel = args.viewModel;
 			int staffId = BraveRio.dataHelper.getSignInResponse().getEnterprise().getEnterpriseStaffId();
 			ToggleShift shift = new ToggleShift(false);
-			androidx.lifecycle.r_2 liveData = LiveDataHelper.newLiveData(viewModel);
-			viewModel.getService().toggleShift(staffId, shift).y(new CommonStatusCallback(viewModel, liveData));
+			androidx.lifecycle.r_2 liveData = ViewUtils.newLiveData(viewModel);
+			viewModel.getService().updateEnterpriseStaffShift(staffId, shift).enqueue(new CommonStatusCallback(viewModel, liveData));
 			liveData.d(args.t(), new ShiftResultObserver(args, progressDialog, 1));
 		} else args.closeShift();
 		// Runs in both paths, so the confirmation closes right away while the request is still
 		// pending.
 		dialog.dismiss();
-		return;
-	}
-
-	case 19: { /* payment method list */
-		com.oppwa.mobile.connect.checkout.dialog.r_2 args = ((com.oppwa.mobile.connect.checkout.dialog.r_2)owner);
-		PaymentItem item = ((PaymentItem)payload);
-		com.oppwa.mobile.connect.checkout.dialog.r_2.a_2 listener = args.g;
-		// The selection is dropped silently when no listener is attached.
-		if (listener != null) {
-			com.oppwa.mobile.connect.checkout.dialog.o checkoutDialog = ((CheckoutDialogListener)listener).dialog;
-			checkoutDialog.j0(item.key, item);
-		}
-		return;
-	}
-
-	case 20: { /* card brand list */
-		com.oppwa.mobile.connect.checkout.dialog.t_2 args = ((com.oppwa.mobile.connect.checkout.dialog.t_2)owner);
-		RecyclerView.ViewHolder vh = ((com.oppwa.mobile.connect.checkout.dialog.t_2.b_2)payload);
-		// The new selection is stored before the brand lookup, which indexes the brand array with
-		// it.
-		args.g = vh.c();
-		args.e();
-		com.oppwa.mobile.connect.checkout.dialog.t_2.a_2 listener = args.f;
-		if (listener != null) {
-			String brand = args.e[args.g];
-			CardBrandSelectionLayout layout = (CardBrandSelectionLayout) ((PermissionErrorListener)listener).owner;
-			layout.t = brand;
-			CardBrandSelectionLayout.a_2 brandListener = layout.q;
-			// The brand is stored on the layout even when no brand listener is set to be told.
-			if (brandListener != null) ((CheckoutDialogCallbacks)brandListener).a(brand);
-		}
-		return;
-	}
-
-	default: { /* h0_2 */
-		h0_2 args = ((h0_2)owner);
-		String value = ((String)payload);
-		h0_2.a_2 listener = args.g;
-		if (listener != null) ((CheckoutDialogListener)listener).a(value);
 		return;
 	}
 

@@ -22,7 +22,7 @@ import com.braverio.model.response_model.BankDetails;
 import java.util.ArrayList;
 
 import bankaccount.ViewBankAccountFragment;
-import common.ProgressHelper;
+import app.common.ProgressHelper;
 import app.databinding.IconTextBinding;
 import app.databinding.ProgressBinding;
 import app.helpers.MessageHelper;

@@ -11,7 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.disposables.CompositeDisposable;
 import app.databinding.ButtonLabelsBinding;
 import app.databinding.ChatInputBinding;
 import app.helpers.MessageHelper;
@@ -27,6 +29,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.market.fragments.CartTabFragment;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
@@ -56,7 +59,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
     public final Fragment fragment;
 
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
 
     public DeliveryFeeResponse deliveryFeeResponse;
 
@@ -69,7 +72,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         this.fragment = fragment;
         this.deliveryFeeResponse = deliveryFeeResponse;
         this.deliveryFeeEnabled = deliveryFeeEnabled;
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -82,15 +85,15 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         public ChatInputBinding binding;
 
         public CartViewHolder(ChatInputBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The binding is also kept in this field, and updateTotal writes the cart total through
-        // it, so the total goes to the row that was created last.
+        // The binding is also kept in this field until the last row is bound; updateTotal writes
+        // the cart total through it.
         binding = (ChatInputBinding) android.support.v4.media.a_2.k(parent, R.layout.row_cart_item, parent);
         return new CartViewHolder(binding);
     }
@@ -100,9 +103,11 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         CartViewHolder cartViewHolder = (CartViewHolder) holder;
         // The adapter position is read from the holder instead of using the bound position
         // argument.
-        int pos = cartViewHolder.d();
+        int pos = cartViewHolder.getAdapterPosition();
         CartItem cartItem = cartItems.get(pos);
         ChatInputBinding binding = cartViewHolder.binding;
+        // The last row shows the total group, so the cart total is written into it.
+        if (pos == cartItems.size() - 1) this.binding = binding;
 
         binding.textFour.setText(cartItem.getTitle());
 
@@ -132,7 +137,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         binding.textOne.setOnClickListener(new CartQuantityClickListener(this, binding, cartItem, cartViewHolder));
 
         // Only the last row shows the group, so it appears once below the whole list.
-        if (cartViewHolder.d() == cartItems.size() - 1) {
+        if (cartViewHolder.getAdapterPosition() == cartItems.size() - 1) {
             binding.group.setVisibility(View.VISIBLE);
         } else {
             binding.group.setVisibility(View.GONE);
@@ -143,12 +148,12 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         {
             // Each bind subscribes to the quantity field again and keeps the observer in
             // disposables; removeItem disposes all of them at once.
-            ce.d quantityChanges = m7.d.k0(binding.inputField)
+            ce.d quantityChanges = new ce.d<>(RxTextView.textChanges(binding.inputField))
                     .b(1000L, TimeUnit.MILLISECONDS)
                     .f(ee.a_2.a());
             le.d observer = new le.d<>(new CompleteOrderCallback(5, this, binding, cartViewHolder));
             quantityChanges.a(observer);
-            disposables.b(observer);
+            disposables.add(observer);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -221,16 +226,14 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
     public final void removeItem(final int position, ChatInputBinding binding, final CartItem cartItem) {
 
-        // Disposing all quantity observers before the list shrinks stops debounced events from
-        // older rows arriving after the removal.
-        if (!disposables.q) {
-            disposables.d();
-        }
+        // Clearing all quantity observers before the list shrinks stops debounced events from
+        // older rows arriving after the removal; the rebound rows subscribe again.
+        disposables.clear();
         cartItems.remove(position);
-        f(position);
+        notifyItemRemoved(position);
         // The rows after the removed one have their positions changed, so their range is refreshed
         // as well.
-        a.c(position, getItemCount());
+        notifyItemRangeChanged(position, getItemCount());
         new Thread(new DispatchRunnable(7, this, cartItem)).start();
         if (Utils.isPersonalUser()) {
             // The stored cart count for the current user type goes down by one and is not checked
@@ -241,8 +244,10 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         }
 
         updateTotal();
-        // The index compared here is the removed one against the new size, so the group shows only
-        // when the last row was the one removed.
+        // When the last row was removed, the new last row shows the group and the total.
+        if (position == cartItems.size() && position > 0) {
+            notifyItemChanged(position - 1);
+        }
         if (position == cartItems.size() - 1) {
             binding.group.setVisibility(View.VISIBLE);
         } else {
@@ -252,8 +257,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
     }
 
     public final void showErrorDialog(String errorMsg) {
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
-        ButtonLabelsBinding dialogBinding = (ButtonLabelsBinding) DataBindingUtil.c(LayoutInflater.from(context), R.layout.dialog_business_verification_receipt, null);
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
+        ButtonLabelsBinding dialogBinding = (ButtonLabelsBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_business_verification_receipt, null, false);
 
         dialogBinding.subtitleText.setText(context.getString(R.string.str_sorry_title));
         dialogBinding.titleText.setText(errorMsg);
@@ -262,7 +267,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window).getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(dialogBinding.s);
+        dialog.setView(dialogBinding.getRoot());
         dialog.show();
     }
 
@@ -291,12 +296,12 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         return total;
     }
 
-    public final void updateItemInDatabase(final int position, ChatInputBinding binding, final CartItem cartItem) {
+    public final void updateItemInDatabase(final int itemsCount, ChatInputBinding binding, final CartItem cartItem) {
         // The database write runs on its own thread, while the totals below are refreshed at once
         // on the calling thread.
-        new Thread(new CartItemUpdateRunnable(this, cartItem, position)).start();
-        rg.a_2.c("CartTabFragment")
-                .e("updateChangesInDatabase: " + cartItem.toString() + " " + position);
+        new Thread(new CartItemUpdateRunnable(this, cartItem, itemsCount)).start();
+        Timber.tag("CartTabFragment")
+                .e("updateChangesInDatabase: " + cartItem.toString() + " " + itemsCount);
         updateRowTotal(binding);
         updateTotal();
     }

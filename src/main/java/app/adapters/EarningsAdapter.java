@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ProgressHelper;
+import app.common.ProgressHelper;
 import app.databinding.ProgressBinding;
 import app.databinding.SummaryBinding;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.ui.ComboProductListFragment;
 import app.checkout4.CollectionsQuery;
-import app.compat.HtmlHelper;
+import app.text.HtmlFormatter;
 import app.compat.TransactionHelper;
 import app.databinding.GifLoaderBinding;
 import app.prefs.AppPrefs;
@@ -124,7 +124,7 @@ public final class MarketMenuAdapter extends RecyclerView.Adapter {
         if (!Utils.isNullOrEmpty(node.descriptionHtml.toString())) {
             binding.messageText.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.messageText.setText(HtmlHelper.fromHtml(node.descriptionHtml.toString()));
+                binding.messageText.setText(HtmlFormatter.fromHtml(node.descriptionHtml.toString()));
             } else {
                 binding.messageText.setText(Html.fromHtml(node.descriptionHtml.toString()));
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.databinding.DualTextBinding;
 import app.databinding.ProgressBinding;
-import helpers.ProgressHelper;
+import app.common.ProgressHelper;
 
 public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

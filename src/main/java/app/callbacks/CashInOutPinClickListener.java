@@ -12,7 +12,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.cashInOut.activities.CashInOutSecurityPinActivity;
 
 import app.api.callback.VerifyPinCallback;
-import common.ApiClient;
+import app.network.ApiClient;
 import app.compat.ViewUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class CashInOutPinClickListener implements View.OnClickListener {
                     dialog.show();
                     ApiClient viewModel = activity.viewModel;
                     r_2 liveData = ViewUtils.createLiveData(viewModel);
-                    viewModel.pinApi().verifyPin(request).y(new VerifyPinCallback(viewModel, liveData));
+                    viewModel.pinApi().verifyPin(request).enqueue(new VerifyPinCallback(viewModel, liveData));
                     liveData.d(activity, new PinVerifyCallback(activity, dialog, 0));
                     return;
                 }

@@ -65,10 +65,9 @@ public final class DialogDismissObserver implements Observer {
             case 4: {
                 Dialog dialog = this.dialog;
                 GenericResponse<DeliveryFeeResponse> deliveryFeeResponse = (GenericResponse<DeliveryFeeResponse>) o;
-                // On a null or failed response this returns before dismissing, so the progress
-                // dialog stays open.
-                if (deliveryFeeResponse == null || !deliveryFeeResponse.getSuccess()) return;
+                // The dialog closes first; a null or failed response then saves nothing.
                 dialog.dismiss();
+                if (deliveryFeeResponse == null || !deliveryFeeResponse.getSuccess()) return;
                 AppPrefs prefs = BraveRio.dataHelper;
                 DeliveryFeeResponse responseBody = deliveryFeeResponse.getResponseBody();
                 // Store the delivery fee as JSON in the shared preferences

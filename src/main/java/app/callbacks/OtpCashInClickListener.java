@@ -17,7 +17,7 @@ import com.braverio.view.cashInOut.activities.OTPCashInOutActivity;
 import app.api.callback.ValidateTxOtpCallback;
 import app.response.ResponseDispatcher;
 import app.compat.ViewUtils;
-import common.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Click handler for the transaction OTP screen. The action value selects close, clear, resend or
@@ -88,7 +88,7 @@ public final class OtpCashInClickListener implements View.OnClickListener {
                     // dialog.
                     ValidateOTPRequest request = new ValidateOTPRequest(otp, BraveRio.session.getMobileNumber());
                     r_2 liveData = ViewUtils.createLiveData(viewModel);
-                    viewModel.otpApi().validateOtp(request).y(new ValidateTxOtpCallback(viewModel, liveData));
+                    viewModel.otpApi().validateTxOtp(request).enqueue(new ValidateTxOtpCallback(viewModel, liveData));
                     liveData.d(activity, new ResponseDispatcher(9, activity, dialog));
                     return;
                 }

@@ -21,10 +21,10 @@ import com.braverio.view.dornerix.activities.CashOutAmountActivity;
 
 import java.util.Objects;
 
-import app.adapters.ActionClickListener;
+import app.adapters.ActionClickListener2;
 import app.databinding.DialogActionBinding;
 import app.helpers.MessageHelper;
-import app.logging.Logger;
+import timber.log.Timber;
 
 /**
  * Mode 0 expects a CommonResponse and mode 1 or higher a QRCodeDetail; a wrong pairing throws
@@ -56,8 +56,8 @@ public final class QrScanResultObserver implements Observer {
                     AlertDialog thankYouDialog = new AlertDialog.Builder(activity.activity).create();
                     DialogActionBinding binding = (DialogActionBinding) androidx.databinding.d.c(
                             LayoutInflater.from(activity.activity), R.layout.dialog_thanks_order, null);
-                    final ActionClickListener markOrderAsReceived =
-                            new ActionClickListener(4, activity, thankYouDialog);
+                    final ActionClickListener2 markOrderAsReceived =
+                            new ActionClickListener2(4, activity, thankYouDialog);
                     thankYouDialog.setCancelable(false);
                     binding.titleText.setText("Thank You !");
                     binding.subtitleText.setText(activity.getString(R.string.str_your_request_is_confirmed));
@@ -88,7 +88,7 @@ public final class QrScanResultObserver implements Observer {
                         // proceeds.
                         isTransactionWithSameWallet = BraveRio.dataHelper.getWalletId() == qrCodeDetail.getWalletId();
                     } catch (Exception e) {
-                        Logger.logError(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                     }
                     // Scanning one's own code is refused, but the screen still finishes below, so
                     // the user must scan again from the caller.

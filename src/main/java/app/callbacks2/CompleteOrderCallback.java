@@ -2,13 +2,9 @@ package app.callbacks2;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -59,70 +55,21 @@ import app.menu.MenuFragment;
 
 import cashin.EftCashInFragment;
 
-import encoding.Encoding;
-
-import enums.EnumUtils;
-
-import events.ResultDispatcher;
-
-import io.sentry.IHub;
-import io.sentry.ILogger;
-import io.sentry.ITransaction;
-import io.sentry.Scope;
-import io.sentry.Sentry;
-import io.sentry.SentryOptions;
-import io.sentry.android.core.ANRWatchDog;
-import io.sentry.android.core.ActivityLifecycleIntegration;
-import io.sentry.android.core.AnrIntegration;
-import io.sentry.android.core.ApplicationNotResponding;
-import io.sentry.android.core.SentryAndroid;
-import io.sentry.android.core.SentryAndroidOptions;
+import app.types.AccountTypeResolver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-
-import lambdas.SharedFunction;
-
-import logging.LogHelper;
-
-import metrics.ClientMetrics;
-import metrics.GlobalMetrics;
-import metrics.LogEventDropped;
-import metrics.LogSourceMetrics;
-import metrics.StorageMetrics;
-import metrics.TimeWindow;
-
-import persistence.CursorFunction;
-import persistence.EventStoreConfig;
-import persistence.PersistedEvent;
-import persistence.SQLiteEventStore;
-import persistence.TransactionFunction;
 
 import pos.PosDashboardFragment;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.EncodedPayload;
-import runtime.Event;
-import runtime.EventImpl;
-import runtime.TransportContext;
-
-import synchronization.SynchronizationGuard;
-
-import treelog.Logger;
-
-import util.PriorityMapping;
+import timber.log.Timber;
 
 // Shared callback object; caseId selects which of the bundled behaviours runs.
-public final class CompleteOrderCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Consumer, s_2, ResultDispatcher.Listener, Scope.IWithTransaction, ANRWatchDog.ANRListener, Sentry.OptionsConfiguration {
+public final class CompleteOrderCallback implements Consumer, s_2 {
     /**
-     * apply selects its branch with 1, 2, 3 or any other value as the default. d uses 6 through
-     * 17, with any other value as the default. accept(Object) and execute run the same code
+     * d uses 6 through 17, with any other value as the default. accept(Object) runs the same code
      * whatever the value.
      */
     public final int caseId;
@@ -144,7 +91,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
         CartItemAdapter.CartViewHolder cartViewHolder = (CartItemAdapter.CartViewHolder) this.payload;
         CharSequence charSequence = (CharSequence) obj;
         ArrayList<CartItem> arrayList = cartItemAdapter.cartItems;
-        int position = cartViewHolder.d();
+        int position = cartViewHolder.getAdapterPosition();
         // The rest of the handler runs only when validateCartTotal returns false for the updated
         // row total.
         if (!cartItemAdapter.validateCartTotal(CartItemAdapter.updateRowTotal(chatInputBinding))) {
@@ -175,7 +122,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     cartItem.setItemsCount(parseInt);
                     cartItemAdapter.updateItemInDatabase(cartItem.getItemsCount(), chatInputBinding, cartItem);
                 } else {
-                    Logger.tag("CartTabFragment").e(android.support.v4.media.a_2.r("validate else: ").append(cartItem.toString()).append(" ").append(parseInt).toString());
+                    Timber.tag("CartTabFragment").e(android.support.v4.media.a_2.r("validate else: ").append(cartItem.toString()).append(" ").append(parseInt).toString());
                     // On rejection the field is reset to 1 and the maximum-reached message shows
                     // the item's quantity. The stored item count is not changed here.
                     chatInputBinding.inputField.setText(String.valueOf(1));
@@ -186,236 +133,6 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                 chatInputBinding.inputField.clearFocus();
             }
         }
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        switch (this.caseId) {
-            case 1: {
-                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                TransportContext transportContext = (TransportContext) this.extra;
-                Event event = (Event) this.payload;
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
-                // Page count times page size is the database's current size in bytes. For example,
-                // 2,500 pages of 4,096 bytes is 10,240,000 bytes. Once that reaches the configured
-                // maximum, the event is recorded as dropped with CACHE_FULL and -1 is returned, so
-                // no row is written at all.
-                if ((eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong()) >= eventStore.config.getMaxStorageSizeInBytes()) {
-                    eventStore.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
-                    return -1L;
-                }
-                // An existing transport context row is reused. Otherwise a new one is inserted
-                // with next_request_ms 0. Extras are stored as Base64 text using flag 0,
-                // Base64.DEFAULT, and the column is left unset when there are no extras.
-                Long contextId = SQLiteEventStore.getTransportContextId(sQLiteDatabase, transportContext);
-                long longValue;
-                if (contextId != null) {
-                    longValue = contextId.longValue();
-                } else {
-                    ContentValues contentValues = new ContentValues();
-                    contentValues.put("backend_name", transportContext.getBackendName());
-                    contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
-                    contentValues.put("next_request_ms", 0);
-                    if (transportContext.getExtras() != null) {
-                        contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
-                    }
-                    longValue = sQLiteDatabase.insert("transport_contexts", null, contentValues);
-                }
-                int maxBlobSize = eventStore.config.getMaxBlobByteSizePerRow();
-                byte[] bArr = event.getEncodedPayload().bytes;
-                boolean inline;
-                // A payload no larger than the per-row limit is stored inline in the events row.
-                // An empty payload is always inline. Anything larger leaves the events row with an
-                // empty blob and is written to event_payloads in chunks.
-                if (bArr.length <= maxBlobSize) {
-                    inline = true;
-                } else {
-                    inline = false;
-                }
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("context_id", Long.valueOf(longValue));
-                contentValues2.put("transport_name", event.getTransportName());
-                contentValues2.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
-                contentValues2.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
-                contentValues2.put("payload_encoding", event.getEncodedPayload().encoding.name);
-                contentValues2.put("code", event.getCode());
-                contentValues2.put("num_attempts", 0);
-                contentValues2.put("inline", Boolean.valueOf(inline));
-                contentValues2.put("payload", inline ? bArr : new byte[0]);
-                // The returned row id becomes event_id for every chunk and metadata row below. It
-                // is also the value this branch returns.
-                long insert = sQLiteDatabase.insert("events", null, contentValues2);
-                if (!inline) {
-                    // The payload is split into ceil(length / maxBlobSize) chunks. For example, a
-                    // 2,500-byte payload with a 1,000-byte limit gives 3 chunks covering bytes
-                    // 0–999, 1000–1999 and 2000–2499, stored with sequence_num 1, 2 and 3. The
-                    // last chunk is shorter because of Math.min.
-                    int chunkCount = (int) Math.ceil(((double) bArr.length) / ((double) maxBlobSize));
-                    for (int chunk = 1; chunk <= chunkCount; chunk++) {
-                        byte[] copyOfRange = Arrays.copyOfRange(bArr, (chunk - 1) * maxBlobSize, Math.min(chunk * maxBlobSize, bArr.length));
-                        ContentValues contentValues3 = new ContentValues();
-                        contentValues3.put("event_id", Long.valueOf(insert));
-                        contentValues3.put("sequence_num", Integer.valueOf(chunk));
-                        contentValues3.put("bytes", copyOfRange);
-                        sQLiteDatabase.insert("event_payloads", null, contentValues3);
-                    }
-                }
-                // Each metadata entry becomes its own row linked by event id. An event with no
-                // metadata writes no rows here.
-                for (Map.Entry entry : Collections.unmodifiableMap(event.getMetadata()).entrySet()) {
-                    ContentValues contentValues4 = new ContentValues();
-                    contentValues4.put("event_id", Long.valueOf(insert));
-                    contentValues4.put("name", (String) entry.getKey());
-                    contentValues4.put("value", (String) entry.getValue());
-                    sQLiteDatabase.insert("event_metadata", null, contentValues4);
-                }
-                return Long.valueOf(insert);
-            }
-            case 2: {
-                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                String str = (String) this.extra;
-                String str2 = (String) this.payload;
-                SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj;
-                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
-                eventStore.getClass();
-                sQLiteDatabase2.compileStatement(str).execute();
-                SQLiteEventStore.tryWithCursor(sQLiteDatabase2.rawQuery(str2, null), new CursorFunction(eventStore, 1));
-                // The delete runs after the query above has been read through the cursor. Rows
-                // that have reached 16 attempts are therefore still visible to that query before
-                // they are removed.
-                sQLiteDatabase2.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                return null;
-            }
-            case 3: {
-                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                Map<String, List<LogEventDropped>> map = (Map) this.extra;
-                ClientMetrics.Builder builder = (ClientMetrics.Builder) this.payload;
-                Cursor cursor = (Cursor) obj;
-                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
-                eventStore.getClass();
-                LogEventDropped.Reason unknownReason = LogEventDropped.Reason.REASON_UNKNOWN;
-                while (cursor.moveToNext()) {
-                    String string = cursor.getString(0);
-                    // Reason codes 0 to 6 map to fixed enum values. Any other code is logged and
-                    // counted as REASON_UNKNOWN, so unexpected values are still reported rather
-                    // than skipped.
-                    int reasonCode = cursor.getInt(1);
-                    LogEventDropped.Reason reason;
-                    if (reasonCode == 0) {
-                        reason = unknownReason;
-                    } else if (reasonCode == 1) {
-                        reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
-                    } else if (reasonCode == 2) {
-                        reason = LogEventDropped.Reason.CACHE_FULL;
-                    } else if (reasonCode == 3) {
-                        reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
-                    } else if (reasonCode == 4) {
-                        reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
-                    } else if (reasonCode == 5) {
-                        reason = LogEventDropped.Reason.INVALID_PAYLOD;
-                    } else if (reasonCode != 6) {
-                        LogHelper.log(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
-                        reason = unknownReason;
-                    } else {
-                        reason = LogEventDropped.Reason.SERVER_ERROR;
-                    }
-                    long droppedCount = cursor.getLong(2);
-                    // Dropped counts are grouped by log source in the order the cursor returns
-                    // them. A source appears once in the output even when it has several reasons.
-                    if (!map.containsKey(string)) {
-                        map.put(string, new ArrayList());
-                    }
-                    map.get(string).add(new LogEventDropped(droppedCount, reason));
-                }
-                // One LogSourceMetrics entry is produced per source. Their order follows the
-                // iteration order of the map supplied by the caller.
-                for (Map.Entry next : map.entrySet()) {
-                    builder.logSourceMetrics.add(new LogSourceMetrics(Collections.unmodifiableList((List) next.getValue()), (String) next.getKey()));
-                }
-                long now = eventStore.clock.getTime();
-                TimeWindow timeWindow = (TimeWindow) eventStore.inTransaction(new TransactionFunction(0, now));
-                builder.window = timeWindow;
-                long pageCount = eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                long pageSize = eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
-                long maxStorageSize = EventStoreConfig.DEFAULT.maxStorageSizeInBytes;
-                // Storage use is measured the same way as in the insert check, page count times
-                // page size in bytes, and is reported against EventStoreConfig.DEFAULT's maximum.
-                StorageMetrics storageMetrics = new StorageMetrics(pageCount * pageSize, maxStorageSize);
-                builder.globalMetrics = new GlobalMetrics(storageMetrics);
-                builder.appNamespace = eventStore.packageName.get();
-                return new ClientMetrics(timeWindow, Collections.unmodifiableList(builder.logSourceMetrics), builder.globalMetrics, builder.appNamespace);
-            }
-            default: {
-                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                List<PersistedEvent> list = (List) this.payload;
-                TransportContext transportContext = (TransportContext) this.extra;
-                Cursor cursor2 = (Cursor) obj;
-                Encoding defaultEncoding = SQLiteEventStore.DEFAULT_ENCODING;
-                eventStore.getClass();
-                while (cursor2.moveToNext()) {
-                    // Cursor columns are read by position: 0 event id, 1 transport name, 2
-                    // timestamp, 3 uptime, 4 encoding name, 5 inline payload, 6 code and 7 inline
-                    // flag. The query producing this cursor must keep that column order.
-                    long eventId = cursor2.getLong(0);
-                    boolean inline;
-                    if (cursor2.getInt(7) != 0) {
-                        inline = true;
-                    } else {
-                        inline = false;
-                    }
-                    EventImpl.Builder eventBuilder = new EventImpl.Builder();
-                    eventBuilder.metadata = new HashMap();
-                    eventBuilder.setTransportName(cursor2.getString(1));
-                    eventBuilder.eventMillis = cursor2.getLong(2);
-                    eventBuilder.uptimeMillis = cursor2.getLong(3);
-                    if (inline) {
-                        // A null encoding name falls back to the store's default encoding. This is
-                        // the same rule used for chunked payloads below.
-                        eventBuilder.setEncodedPayload(new EncodedPayload(cursor2.getString(4) == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(cursor2.getString(4)), cursor2.getBlob(5)));
-                    } else {
-                        String string2 = cursor2.getString(4);
-                        Encoding encoding = string2 == null ? SQLiteEventStore.DEFAULT_ENCODING : new Encoding(string2);
-                        SQLiteDatabase db = eventStore.getDb();
-                        String[] strArr = {"bytes"};
-                        // Chunks are read back ordered by sequence_num, the same 1-based order in
-                        // which they were inserted. Changing either side's ordering would scramble
-                        // the payload bytes.
-                        eventBuilder.setEncodedPayload(new EncodedPayload(encoding, (byte[]) SQLiteEventStore.tryWithCursor(db.query("event_payloads", strArr, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new SharedFunction(11))));
-                    }
-                    // The code is set only when the column is not SQL NULL, so events stored
-                    // without a code keep the builder's default.
-                    if (!cursor2.isNull(6)) {
-                        eventBuilder.code = cursor2.getInt(6);
-                    }
-                    // Every event read here is paired with the one transport context supplied by
-                    // the caller. The query must therefore already be restricted to that context.
-                    list.add(new PersistedEvent(eventId, transportContext, eventBuilder.build()));
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public final Object execute() {
-        EventScheduler eventScheduler = (EventScheduler) this.target;
-        TransportContext transportContext = (TransportContext) this.extra;
-        Event event = (Event) this.payload;
-        // The event is persisted before work is scheduled, so the scheduled run can find it in the
-        // store. The 1 is passed as the attempt number.
-        eventScheduler.eventStore.persist(transportContext, event);
-        eventScheduler.workScheduler.schedule(transportContext, 1);
-        return null;
-    }
-
-    /**
-     * The context, logger and configuration captured at construction are passed on together with
-     * the options being configured.
-     */
-    @Override
-    public final void configure(SentryOptions sentryOptions) {
-        SentryAndroid.b((Context) this.target, (ILogger) this.extra, (Sentry.OptionsConfiguration) this.payload, (SentryAndroidOptions) sentryOptions);
     }
 
     @Override
@@ -451,7 +168,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    dialog.e(buttonLabelsBinding.s);
+                    dialog.setView(buttonLabelsBinding.getRoot());
                     dialog.show();
                 } else {
                     MessageHelper.showStyledToast(3, showSummaryFragment.context, completeOrderResponse.toString());
@@ -689,7 +406,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    dialog.e(dialogActionBinding.s);
+                    dialog.setView(dialogActionBinding.getRoot());
                     dialog.show();
                 } else if (completeOrderResponse.getStatus() != null) {
                     String message = completeOrderResponse.getStatus().getMessage();
@@ -703,7 +420,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    dialog.e(buttonLabelsBinding.s);
+                    dialog.setView(buttonLabelsBinding.getRoot());
                     dialog.show();
                 } else {
                     MessageHelper.showStyledToast(3, eftCashInDetailsActivity.activity, completeOrderResponse.toString());
@@ -723,7 +440,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     // string switch used by the other role-switch cases, so the branches must stay
                     // keyed to these ordinals. Any other ordinal does nothing after the response
                     // is saved.
-                    int roleOrdinal = EnumUtils.ordinal(android.support.v4.media.a_2.H(role));
+                    int roleOrdinal = AccountTypeResolver.ordinalOf(android.support.v4.media.a_2.H(role));
                     if (roleOrdinal == 0) {
                         MessageHelper.showCenterToast(verifyIdentityFragment2.context, R.string.api_switched_role_to_personal);
                         Utils.startHomeActivity(verifyIdentityFragment2.context);
@@ -794,10 +511,10 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                 // passed under "country_obj". Both this path and the success path place their
                 // fragment in frameLayoutMarketRoot with the CountrySelectionFragment tag.
                 if (!genericResponse.getSuccess() || genericResponse.getResponseBody() == null) {
-                    androidx.fragment.app.o fragment = new CountryAddressFragment();
+                    androidx.fragment.app.Fragment fragment = new CountryAddressFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("country_obj", country);
-                    fragment.d0(bundle);
+                    fragment.setArguments(bundle);
                     FragmentManager fragmentManager = countryAdapter.fragmentManager;
                     androidx.fragment.app.a_2 transaction = ViewUtils.beginTransaction(fragmentManager, fragmentManager);
                     transaction.f(R.id.frameLayoutMarketRoot, fragment, CountryAddressFragment.TAG);
@@ -843,7 +560,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    dialog.e(dialogActionBinding.s);
+                    dialog.setView(dialogActionBinding.getRoot());
                     dialog.show();
                 } else if (completeOrderResponse.getStatus() != null) {
                     // For personal users, the wallet-balance message is replaced with a longer
@@ -939,7 +656,7 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    dialog.e(dialogActionBinding.s);
+                    dialog.setView(dialogActionBinding.getRoot());
                     dialog.show();
                 } else if (completeOrderResponse.getStatus() != null) {
                     checkoutPaymentActivity.showErrorDialog(completeOrderResponse.getStatus().getMessage());
@@ -965,34 +682,5 @@ public final class CompleteOrderCallback implements SynchronizationGuard.Critica
                 return;
             }
         }
-    }
-
-    /**
-     * The argument order differs from the other constructor: the transport context goes to extra
-     * and the second argument to payload. Callers must follow this order, because apply casts
-     * extra back to TransportContext.
-     */
-    public CompleteOrderCallback(SQLiteEventStore eventStore, Object payload, TransportContext transportContext, int caseId) {
-        this.caseId = caseId;
-        this.target = eventStore;
-        this.payload = payload;
-        this.extra = transportContext;
-    }
-
-    /**
-     * The captured integration, scope and previous transaction are passed on along with the
-     * transaction supplied by the scope.
-     */
-    @Override
-    public final void accept(ITransaction transaction) {
-        ActivityLifecycleIntegration.c((ActivityLifecycleIntegration) this.target, (Scope) this.extra, (ITransaction) this.payload, transaction);
-    }
-
-    /**
-     * The captured integration, hub and options are passed on with the reported ANR.
-     */
-    @Override
-    public final void onAppNotResponding(ApplicationNotResponding applicationNotResponding) {
-        AnrIntegration.a((AnrIntegration) this.target, (IHub) this.extra, (SentryAndroidOptions) this.payload, applicationNotResponding);
     }
 }

@@ -16,7 +16,7 @@ import com.braverio.utility.Utils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.util.Logger;
 
@@ -68,7 +68,7 @@ public final class CashbackClickListener implements View.OnClickListener {
                 r_2 liveData = new r_2();
                 // The request still goes out after a caught exception, carrying only the rows
                 // gathered before it.
-                apiClient.getApiService().updateCashbackSettings(BraveRio.dataHelper.getToken(), arrayList).y(new CommonCallback(apiClient, liveData));
+                apiClient.getApiService().updateCashbackSettings(BraveRio.dataHelper.getUserRoleId(), arrayList).y(new CommonCallback(apiClient, liveData));
                 // Type 2 makes the observer show a status toast and dismiss the dialog created
                 // above.
                 liveData.d(cashbackSettingsFragment.t(), new CashbackResultObserver(cashbackSettingsFragment, createProgressDialog, 2));

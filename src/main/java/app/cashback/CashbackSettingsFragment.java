@@ -19,7 +19,7 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.adapters.CashbackSettingsAdapter;
 import app.api.callback.CashbackSettingsCallback;
@@ -54,14 +54,14 @@ public class CashbackSettingsFragment extends o {
         createProgressDialog.show();
         ApiClient apiClient = this.viewModel;
         r_2 liveData = new r_2();
-        apiClient.getApiService().getCashbackSettings(BraveRio.dataHelper.getToken()).y(new CashbackSettingsCallback(apiClient, liveData));
+        apiClient.getApiService().getCashbackSettings(BraveRio.dataHelper.getUserRoleId()).y(new CashbackSettingsCallback(apiClient, liveData));
         // Observing with t() ties delivery to the fragment's view lifecycle.
         liveData.d(t(), new CashbackResultObserver(this, createProgressDialog, 0));
         ProgressDialog createProgressDialog2 = Utils.createProgressDialog(this.activity);
         createProgressDialog2.show();
         // The fee code is built from the user type, "receiver", "cbk" and the country code.
         // Observer type 1 then writes the fee into the title.
-        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getToken(), Utils.getFeeCode(BraveRio.dataHelper.getUserType(), "receiver", "cbk", BraveRio.dataHelper.getCountryCode()))).d(t(), new CashbackResultObserver(this, createProgressDialog2, 1));
+        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserRoleId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "receiver", "cbk", BraveRio.dataHelper.getCountryCode()))).d(t(), new CashbackResultObserver(this, createProgressDialog2, 1));
         return this.binding.s;
     }
 }

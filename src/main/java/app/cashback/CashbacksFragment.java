@@ -17,7 +17,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.response.ResponseDispatcher;
 
@@ -54,7 +54,7 @@ public class CashbacksFragment extends o {
         createProgressDialog.show();
         // Type 10 of ResponseDispatcher receives the cashbacks response along with the dialog
         // shown above.
-        this.viewModel.getCashbacks(BraveRio.dataHelper.getUserId()).d(t(), new ResponseDispatcher(10, this, createProgressDialog));
+        this.viewModel.getCashbacks(BraveRio.dataHelper.getWalletId()).d(t(), new ResponseDispatcher(10, this, createProgressDialog));
         return this.binding.s;
     }
 }

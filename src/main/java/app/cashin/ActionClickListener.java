@@ -10,7 +10,7 @@ import com.braverio.model.request_model.WalletRequestForMobileSender;
 import com.braverio.utility.Utils;
 
 import app.helpers.MessageHelper;
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * One listener class for four buttons, picked by type: 0 scans a QR code, 1 picks a contact, 2

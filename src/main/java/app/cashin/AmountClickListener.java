@@ -8,7 +8,7 @@ import com.braverio.utility.Utils;
 
 import java.util.Locale;
 
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Buttons on CashInFragment, picked by type: 0 goes back, 1 fills in the maximum amount, any other
@@ -36,8 +36,8 @@ public final class AmountClickListener implements View.OnClickListener {
             case 1:
                 cashInFragment = this.fragment;
                 // fills in the largest allowed amount, if one is set
-                if (BraveRio.dataHelper.getAppSettings().getMaxTxnAmountAllowed() != null && BraveRio.dataHelper.getAppSettings().getMaxTxnAmountAllowed().doubleValue() > 0.0d) {
-                    string = String.valueOf(BraveRio.dataHelper.getAppSettings().getMaxTxnAmountAllowed());
+                if (BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed() != null && BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed().doubleValue() > 0.0d) {
+                    string = String.valueOf(BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed());
                 } else {
                     // Null or a value of zero or less clears the field.
                     string = "";

@@ -19,7 +19,7 @@ import com.braverio.model.request_model.TransactionRequest;
 import com.braverio.model.response_model.QRCodeDetail;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.FormBannerBinding;
 
@@ -30,7 +30,7 @@ import app.helpers.ResponseConsumer;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 
-import viewmodel.CashInViewModel;
+import nc.CashInViewModel;
 
 /**
  * Cash-in form for a recipient taken from the fragment arguments; store and non-store cash-ins
@@ -97,7 +97,7 @@ public class CashInFragment extends MessageCardHelper {
             cashInMode = "cin_store";
             // The stored cash-in amount is parsed as a double, so a value that is not numeric
             // throws here.
-            final double walletBalance = Double.parseDouble(BraveRio.dataHelper.getCashInAmount());
+            final double walletBalance = Double.parseDouble(BraveRio.dataHelper.getAmount());
             final ProgressDialog dialog = Utils.createProgressDialog(context);
             dialog.show();
             // The observer uses the view lifecycle owner, so its callback stops once the view is
@@ -108,7 +108,7 @@ public class CashInFragment extends MessageCardHelper {
                     walletBalance,
                     transactionType,
                     cashInMode,
-                    BraveRio.dataHelper.getUserCurrency(),
+                    BraveRio.dataHelper.getCountryCode(),
                     isStore
             )).observe(getViewLifecycleOwner(), new CashInCallback(this, dialog, 0));
         } else {
@@ -154,7 +154,7 @@ public class CashInFragment extends MessageCardHelper {
                 balance,
                 transactionType,
                 cashInMode,
-                BraveRio.dataHelper.getUserCurrency(),
+                BraveRio.dataHelper.getCountryCode(),
                 Boolean.FALSE
         )).observe(getViewLifecycleOwner(), new ResponseConsumer(this, dialog, toastMessage, 1));
     }

@@ -27,14 +27,14 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import app.adapters.ItemClickListener;
-import app.data.ApiClient;
+import app.adapters.ActionClickListener2;
+import app.network.ApiClient;
 import app.data.TextChangeObservable;
 import app.databinding.FormBaseBinding;
 import app.helpers.AmountInputFilter;
 import app.logging.Logger;
 import app.reactive.ConsumerObserver;
-import app.util.CallbackAction;
+import app.compat.CallbackAction;
 
 /**
  * Root form for cash in and cash out. It holds the limits, the chosen recipient and the contact
@@ -247,7 +247,7 @@ public class CashInOutFragment extends Fragment {
             textView.setText(this.phoneNumbers.get(i));
             textView.setTag(this.phoneNumbers.get(i));
             // Each row carries its number as the tag, so the click handler can read it back.
-            textView.setOnClickListener(new ItemClickListener(5, this, create));
+            textView.setOnClickListener(new ActionClickListener2(5, this, create));
             linearLayout.addView(inflate2);
         }
         // 1 = no title bar

@@ -75,9 +75,9 @@ public final class ResponseObserver implements Observer {
                         // The amount is parsed again from the field. It passed validation in
                         // ActionClickListener, but an edit made while the lookup was in flight is
                         // read here.
-                        checkBalanceRequest = new CheckBalanceRequest(Integer.valueOf(BraveRio.dataHelper.getWalletId()), mobileDetail.getWalletId(), Double.valueOf(Double.parseDouble(cashInOutFragment2.binding.edtAmount.getText().toString())), "cash_in", "cin", BraveRio.dataHelper.getCurrency(), Boolean.valueOf(false));
+                        checkBalanceRequest = new CheckBalanceRequest(Integer.valueOf(BraveRio.dataHelper.getWalletId()), mobileDetail.getWalletId(), Double.valueOf(Double.parseDouble(cashInOutFragment2.binding.edtAmount.getText().toString())), "cash_in", "cin", BraveRio.dataHelper.getCountryCode(), Boolean.valueOf(false));
                     } else {
-                        checkBalanceRequest = new CheckBalanceRequest(mobileDetail.getWalletId(), Integer.valueOf(BraveRio.dataHelper.getWalletId()), Double.valueOf(Double.parseDouble(cashInOutFragment2.binding.edtAmount.getText().toString())), "cash_out", "cot", BraveRio.dataHelper.getCurrency(), Boolean.valueOf(false));
+                        checkBalanceRequest = new CheckBalanceRequest(mobileDetail.getWalletId(), Integer.valueOf(BraveRio.dataHelper.getWalletId()), Double.valueOf(Double.parseDouble(cashInOutFragment2.binding.edtAmount.getText().toString())), "cash_out", "cot", BraveRio.dataHelper.getCountryCode(), Boolean.valueOf(false));
                     }
                     cashInOutFragment2.viewModel.checkBalance(checkBalanceRequest).d(cashInOutFragment2.t(), new ResponseObserver(cashInOutFragment2, createProgressDialog, 3));
                     MessageHelper.showStyledToast(3, cashInOutFragment2.context, mobileDetail.getStatus().getMessage());

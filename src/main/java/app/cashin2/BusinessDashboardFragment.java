@@ -50,14 +50,14 @@ import com.braverio.view.dashboard.activities.OTPDashboardCheckoutActivity;
 import app.callbacks2.CompleteOrderCallback;
 import app.databinding.AbstractItemBinding;
 import app.databinding.SendMoneyFormBinding;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.AmountInputFilter;
 import app.helpers.MessageHelper;
 import app.helpers.VerifyAccountDialog;
-import network.ApiClient;
-import network.RxView;
-import observers.ConsumerObserver;
-import validation.InputChecks;
+import app.network.ApiClient;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import le.d;
+import app.compat.ViewUtils;
 
 /**
  * Dashboard for paying by QR or by mobile number. A mobile payment chains recipient lookup,
@@ -153,7 +153,7 @@ public class BusinessDashboardFragment extends Fragment {
     // Any failure is only logged, and the bindings after the failing line stay unset.
     try {
       userProfile = BraveRio.dataHelper.getUserProfile();
-      disposables = new CompositeDisposable(0);
+      disposables = new CompositeDisposable();
       if (userProfile != null) {
         // The business name is shown only for a business user with business details; otherwise the
         // stored user name is used.
@@ -190,9 +190,9 @@ public class BusinessDashboardFragment extends Fragment {
       binding.rbPayByQr.setButtonTintList(colorStateList);
       binding.rbPayByMobile.setButtonTintList(colorStateList);
 
-      ConsumerObserver<CharSequence> mobileNumberObserver =
-          new ConsumerObserver<>(new DashboardEventHandler(this));
-      RxView.textChanges(binding.etMobileNumber).subscribe(mobileNumberObserver);
+      d<CharSequence> mobileNumberObserver =
+          new d<>(new DashboardEventHandler(this));
+      RxTextView.textChanges(binding.etMobileNumber).subscribe(mobileNumberObserver);
       disposables.add(mobileNumberObserver);
 
       binding.rbPayByMobile.setOnCheckedChangeListener(new ToggleListener(0, this));
@@ -595,13 +595,13 @@ public class BusinessDashboardFragment extends Fragment {
   public final boolean validateInput() {
     // Checks run in order and stop at the first failure, which focuses the field, shows the
     // message and returns false.
-    if (InputChecks.isEmpty(binding.etAmount)) {
+    if (ViewUtils.isEmpty(binding.etAmount)) {
       binding.etAmount.requestFocus();
       android.support.v4.media.a_2.u(context, R.string.amount_not_null, binding.tvAmountError);
     } else if (Double.parseDouble(binding.etAmount.getText().toString()) <= 0) {
       binding.etAmount.requestFocus();
       android.support.v4.media.a_2.u(context, R.string.amount_not_zero, binding.tvAmountError);
-    } else if (binding.rbPayByMobile.isChecked() && InputChecks.isEmpty(
+    } else if (binding.rbPayByMobile.isChecked() && ViewUtils.isEmpty(
         binding.etMobileNumber)) {
       binding.etMobileNumber.requestFocus();
       // The amount passed, so its stale error is cleared.

@@ -16,8 +16,8 @@ import com.braverio.model.request_model.WalletRequestForMobileReceiver;
 import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
-import app.databinding.DialogSwitchAccountBinding;
-import app.views.ViewUtils;
+import app.databinding.AbstractItemBinding;
+import app.compat.ViewUtils;
 
 // type 0: scan a QR code, 1: pick a contact, 2: look up the entered number, else: switch account dialog
 public final class ButtonClickListener implements View.OnClickListener {
@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     CashInFragment fragment = this.fragment;
                     Context context = fragment.context;
                     AlertDialog dialog = new AlertDialog.Builder(context).a();
-                    DialogSwitchAccountBinding switchBinding = (DialogSwitchAccountBinding) DataBindingUtil.c(
+                    AbstractItemBinding switchBinding = (AbstractItemBinding) DataBindingUtil.c(
                             LayoutInflater.from(fragment.context), R.layout.dialog_switch_account, null);
                     // Feature 1 removes the dialog title; gravity 17 centres the window.
                     dialog.requestWindowFeature(1);

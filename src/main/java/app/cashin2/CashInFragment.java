@@ -34,11 +34,11 @@ import com.braverio.utility.Utils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.common.ApiClient;
+import app.network.ApiClient;
 import app.common.TextChangeObservables;
-import app.databinding.FragmentDashboardAgentBinding;
+import app.databinding.OrdersBinding;
 import app.disposables.DisposableGroup;
-import app.handlers.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 import app.logging.Logger;
 import app.observers.ConsumerObserver;
 import app.reactive.EventSource;
@@ -53,7 +53,7 @@ public class CashInFragment extends Fragment {
     private static final int CASH_IN_QR_CODE_SCANNER_CODE = 3001;
     private static final int CONTACT_PICKER_INTENT_ID = 1003;
     public static final String TAG = CashInFragment.class.getSimpleName();
-    public FragmentDashboardAgentBinding binding;
+    public OrdersBinding binding;
     public ApiClient walletApi;
     public Resources resources;
     public Context context;
@@ -104,7 +104,7 @@ public class CashInFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentDashboardAgentBinding) DataBindingUtil.c(inflater, R.layout.fragment_dashboard_agent, container);
+        this.binding = (OrdersBinding) DataBindingUtil.c(inflater, R.layout.fragment_dashboard_agent, container);
         this.context = o();
         // Text change subscriptions are collected here so I() can dispose them.
         this.disposables = new DisposableGroup(0);

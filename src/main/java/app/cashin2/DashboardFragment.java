@@ -19,9 +19,9 @@ import com.braverio.model.response_model.UserBalance;
 import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.SwipeRefreshBinding;
-import callbacks.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 /**
  * Home dashboard showing balance, monthly cashback, QR code and the account switch dialog.
@@ -88,7 +88,7 @@ public class DashboardFragment extends androidx.fragment.app.o {
         for (int length2 = referencedIds2.length, j = 0; j < length2; ++j) {
             this.binding.s.findViewById(referencedIds2[j]).setOnClickListener(new DashboardClickListener(this, 1));
         }
-        this.binding.subtitleText.setText(BraveRio.dataHelper.getDisplayName());
+        this.binding.subtitleText.setText(BraveRio.dataHelper.getUserName());
     }
 
     public final void refreshData() {

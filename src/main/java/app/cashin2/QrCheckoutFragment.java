@@ -33,7 +33,7 @@ public class QrCheckoutFragment extends androidx.fragment.app.o {
         String format;
         // Enterprise staff are paid to the enterprise's code, not their own.
         if (Utils.isEnterpriseStaff()) {
-            final Enterprise enterprise = BraveRio.dataHelper.getLoginData().getEnterprise();
+            final Enterprise enterprise = BraveRio.dataHelper.getSignInResponse().getEnterprise();
             format = null;
             if (enterprise != null) {
                 format = String.format("%s", new Object[] { enterprise.getUserCode() });

@@ -8,7 +8,7 @@ import com.braverio.BraveRio;
 import com.braverio.utility.Utils;
 
 import app.callbacks.DialogDismissObserver;
-import app.common.ApiClient;
+import app.network.ApiClient;
 import app.functions.ValueConsumer;
 
 /**

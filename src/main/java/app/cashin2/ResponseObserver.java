@@ -110,7 +110,7 @@ public final class ResponseObserver implements Observer {
                             fragment.walletId = detail.getWalletId();
                             QRCodeDetail recipientQrCodeDetail = new QRCodeDetail();
                             recipientQrCodeDetail.setWalletId(fragment.walletId);
-                            recipientQrCodeDetail.setRole(BraveRio.dataHelper.getRole());
+                            recipientQrCodeDetail.setRole(detail.getRole());
                             recipientQrCodeDetail.setName(fragment.recipientName);
                             recipientQrCodeDetail.setMobileNumber(fragment.binding.phoneNumberInput.getText().toString());
                             TransactionRequest request = new TransactionRequest();

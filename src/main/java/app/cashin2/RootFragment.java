@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.braverio.R;
 
-import utils.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Container that places the dashboard into its menu layout.

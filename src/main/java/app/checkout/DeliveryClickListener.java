@@ -10,7 +10,7 @@ import com.braverio.model.request_model.CashInDeliveryLocationRequest;
 import com.braverio.model.response_model.DeliveryLocation;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.api.callback.CashInDeliveryLocationCallback;
 

@@ -126,7 +126,7 @@ public final class ShowSummaryFragment extends o {
             final r_2 locResponse = new r_2();
             // Load the shop's locations
             locationRepository.g(Utils.getShopifyHeaderMap())
-                .e("https://store.example/admin/api/2022-04/locations.json", true)
+                .e(Utils.getShopAdminUrl() + "locations.json", true)
                 .y(new LocationListCallback(locationRepository, locResponse));
             // The observer is bound to this fragment's view lifecycle and receives the progress
             // dialog, so dismissing the dialog is left to the observer once the location list

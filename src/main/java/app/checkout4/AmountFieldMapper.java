@@ -19,7 +19,7 @@ public final class AmountFieldMapper implements k_2<TotalTaxV2> {
 
   @Override
   public final TotalTaxV2 a(a_2 reader) {
-    p_2[] fields = TotalTaxV2.FIELDS;
+    p_2[] fields = TotalTaxV2.fields;
     final String typename = reader.h(fields[0]);
     // The cast to p_2.c_2 depends on FIELDS[1] being declared as a custom scalar field.
     final Object total = reader.c((p_2.c_2) fields[1]);

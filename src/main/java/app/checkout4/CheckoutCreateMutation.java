@@ -1,36 +1,43 @@
 package app.checkout4;
 
-import bytes.ByteString;
-import graphql.FieldSpec;
-import graphql.GraphMutation;
-import graphql.GraphOperation;
-import graphql.GraphOperationName;
-import graphql.ScalarAdapters;
+import checkout2.CheckoutInput;
+import checkout2.CheckoutInputMarshaller;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import h2.p_2;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import mapping.FieldMapper;
-import mapping.InputMarshaller;
-import mapping.InputWriter;
-import request.RxView;
-import resolve.AccountTypeResolver;
-import response.ResponseReader;
-import schema.CheckoutCreateInput;
-import schema.CheckoutCreateInputMarshaller;
+import app.types.AccountTypeResolver;
 import schema.CustomType;
-import util.ColorUtils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class CheckoutCreateMutation implements GraphMutation {
+public final class CheckoutCreateMutation implements Mutation<CheckoutCreateMutation.Data, CheckoutCreateMutation.Data, CheckoutCreateMutation.Variables> {
 
     /**
      * The document is minified once at class load and shared by all instances. Field selections
-     * here must stay in step with the FieldSpec arrays and mappers below.
+     * here must stay in step with the p_2 arrays and mappers below.
      */
-    public static final String QUERY_DOCUMENT = ColorUtils.minify("mutation checkoutCreate($input: CheckoutCreateInput!) {\n  checkoutCreate(input: $input) {\n    __typename\n    checkout {\n      __typename\n      id\n      totalTaxV2 {\n        __typename\n        amount\n      }\n      totalPriceV2 {\n        __typename\n        amount\n      }\n      lineItemsSubtotalPrice {\n        __typename\n        amount\n      }\n      subtotalPriceV2 {\n        __typename\n        amount\n      }\n      shippingDiscountAllocations {\n        __typename\n        allocatedAmount {\n          __typename\n          amount\n        }\n      }\n    }\n    checkoutUserErrors {\n      __typename\n      code\n      field\n      message\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation checkoutCreate($input: CheckoutCreateInput!) {\n  checkoutCreate(input: $input) {\n    __typename\n    checkout {\n      __typename\n      id\n      totalTaxV2 {\n        __typename\n        amount\n      }\n      totalPriceV2 {\n        __typename\n        amount\n      }\n      lineItemsSubtotalPrice {\n        __typename\n        amount\n      }\n      subtotalPriceV2 {\n        __typename\n        amount\n      }\n      shippingDiscountAllocations {\n        __typename\n        allocatedAmount {\n          __typename\n          amount\n        }\n      }\n    }\n    checkoutUserErrors {\n      __typename\n      code\n      field\n      message\n    }\n  }\n}");
 
 
-    public static final GraphOperationName operationName = new GraphOperationName() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "checkoutCreate";
@@ -39,7 +46,7 @@ public final class CheckoutCreateMutation implements GraphMutation {
 
     public final Variables variables;
 
-    public CheckoutCreateMutation(CheckoutCreateInput input) {
+    public CheckoutCreateMutation(CheckoutInput input) {
         variables = new Variables(input);
     }
 
@@ -55,47 +62,74 @@ public final class CheckoutCreateMutation implements GraphMutation {
     }
 
     @Override
-    public GraphOperation.Variables variables() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public Data wrapData(GraphOperation.Data data) {
+    public Data wrapData(Data data) {
         // This is an unchecked cast: passing a Data from another operation throws
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public FieldMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public GraphOperationName name() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public ByteString composeRequestBody(boolean cacheHeaders, boolean scalarTypeAdapters, ScalarAdapters responseFieldMapper) {
-        // The arguments are forwarded in a different order from this method's parameters. The
-        // adapters object goes second and the two flags after it, and that order must stay in line
-        // with composeBody.
-        return RxView.composeBody(this, responseFieldMapper, cacheHeaders, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean cacheHeaders, boolean scalarTypeAdapters, ScalarTypeAdapters responseFieldMapper) {
+        return OperationRequestBodyComposer.compose(this, cacheHeaders, scalarTypeAdapters, responseFieldMapper);
     }
 
 
 
-    public static final class Variables extends GraphOperation.Variables {
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString bytes, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(bytes), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString bytes) throws IOException {
+        return parse(bytes, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient, so the raw map is not serialized with the variables. Keys are kept in
          * insertion order.
          */
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
-        public final CheckoutCreateInput input;
+        public final CheckoutInput input;
 
-          public Variables(CheckoutCreateInput input) {
+          public Variables(CheckoutInput input) {
               this.input = input;
 
               // The key "input" must match the variable name used by the marshaller and the query
@@ -105,12 +139,12 @@ public final class CheckoutCreateMutation implements GraphMutation {
 
 
         @Override
-        public InputMarshaller marshaller() {
-            return new InputMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Serializes the input under the same "input" name that the value map uses.
-                    writer.writeObject("input", new CheckoutCreateInputMarshaller(input));
+                    writer.writeObject("input", new CheckoutInputMarshaller(input));
                 }
             };
         }
@@ -123,26 +157,26 @@ public final class CheckoutCreateMutation implements GraphMutation {
         }
     }
 
-    public static final class Data implements GraphOperation.Data {
-        public static final FieldSpec[] fields;
+    public static final class Data implements Operation.Data {
+        public static final p_2[] fields;
 
         static {
             // The spec passes the mutation argument as a reference to the variable named "input".
             // That name must match $input in QUERY_DOCUMENT and the "input" key written by
             // Variables.
-            FieldSpec[] specs = new FieldSpec[1];
+            p_2[] specs = new p_2[1];
             Map<String, Object> arguments = new LinkedHashMap<>(1);
             Map<String, Object> inputVariable = new LinkedHashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
             // This is the only field read at the top level; DataMapper reads it through fields[0].
-            specs[0] = FieldSpec.forObject("checkoutCreate", "checkoutCreate", Collections.unmodifiableMap(arguments), true,
+            specs[0] = p_2.e("checkoutCreate", "checkoutCreate", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             fields = specs;
         }
 
-        public final CheckoutCreate checkoutCreate_;
+        public final CheckoutCreate checkoutCreate;
 
         /**
          * These lazy caches assume the fields never change after construction. Two threads may
@@ -152,15 +186,15 @@ public final class CheckoutCreateMutation implements GraphMutation {
         public transient volatile int hashCode_;
         public transient volatile boolean hashCodeInit;
 
-        public Data(CheckoutCreate checkoutCreate_) {
-            this.checkoutCreate_ = checkoutCreate_;
+        public Data(CheckoutCreate checkoutCreate) {
+            this.checkoutCreate = checkoutCreate;
         }
 
         @Override
         public String toString() {
             if (toString_ == null) {
                 toString_ = "Data{"
-                        + "checkoutCreate=" + checkoutCreate_
+                        + "checkoutCreate=" + checkoutCreate
                         + "}";
             }
             return toString_;
@@ -175,7 +209,7 @@ public final class CheckoutCreateMutation implements GraphMutation {
                 Data that = (Data) o;
                 // checkoutCreate may be null, for example when the response carries no payload, so
                 // equality and hashing treat null as a distinct value.
-                return ((this.checkoutCreate_ == null) ? (that.checkoutCreate_ == null) : this.checkoutCreate_.equals(that.checkoutCreate_));
+                return ((this.checkoutCreate == null) ? (that.checkoutCreate == null) : this.checkoutCreate.equals(that.checkoutCreate));
             }
             return false;
         }
@@ -191,14 +225,18 @@ public final class CheckoutCreateMutation implements GraphMutation {
                 // overflows silently, which is harmless for a hash.
                 int h_$ = 1;
                 h_$ *= 1000003;
-                h_$ ^= (checkoutCreate_ == null) ? 0 : checkoutCreate_.hashCode();
+                h_$ ^= (checkoutCreate == null) ? 0 : checkoutCreate.hashCode();
                 hashCode_ = h_$;
                 hashCodeInit = true;
             }
             return hashCode_;
         }
 
-        public static final class DataMapper implements FieldMapper<Data> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeObject(fields[0], checkoutCreate != null ? checkoutCreate.marshaller() : null);
+        }
+
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final CheckoutCreate.CheckoutCreateMapper checkoutCreateFieldMapper = new CheckoutCreate.CheckoutCreateMapper();
 
             @Override
@@ -215,10 +253,10 @@ public final class CheckoutCreateMutation implements GraphMutation {
          * The order of this array is part of the mapper's contract, because map() reads fields[0],
          * fields[1] and fields[2] by position.
          */
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forObject("checkout", "checkout", null, true, Collections.emptyList()),
-                FieldSpec.forList("checkoutUserErrors", "checkoutUserErrors", false, Collections.emptyList())
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.e("checkout", "checkout", null, true, Collections.emptyList()),
+                p_2.d("checkoutUserErrors", "checkoutUserErrors", false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -293,7 +331,15 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class CheckoutCreateMapper implements FieldMapper<CheckoutCreate> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeObject(fields[1], checkout != null ? checkout.marshaller() : null);
+                writer.writeList(fields[2], checkoutUserErrors, (ResponseWriter.ListWriter<CheckoutUserError>) (items, itemWriter) -> items.forEach(error -> itemWriter.writeObject(error.marshaller())));
+            };
+        }
+
+        public static final class CheckoutCreateMapper implements ResponseFieldMapper<CheckoutCreate> {
             public final Checkout.CheckoutMapper checkoutFieldMapper = new Checkout.CheckoutMapper();
 
             public final CheckoutUserError.CheckoutUserErrorMapper checkoutUserErrorFieldMapper = new CheckoutUserError.CheckoutUserErrorMapper();
@@ -314,16 +360,16 @@ public final class CheckoutCreateMutation implements GraphMutation {
          * The positions here are consumed by index in CheckoutMapper.map(). Inserting a spec
          * shifts every later index.
          */
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.ID, "id", "id", Collections.emptyList(), false),
-                FieldSpec.forObject("totalTaxV2", "totalTaxV2", null, false, Collections.emptyList()),
-                FieldSpec.forObject("totalPriceV2", "totalPriceV2", null, false, Collections.emptyList()),
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.ID, "id", "id", Collections.emptyList(), false),
+                p_2.e("totalTaxV2", "totalTaxV2", null, false, Collections.emptyList()),
+                p_2.e("totalPriceV2", "totalPriceV2", null, false, Collections.emptyList()),
 
-                FieldSpec.forObject("lineItemsSubtotalPrice", "lineItemsSubtotalPrice", null, false, Collections.emptyList()),
+                p_2.e("lineItemsSubtotalPrice", "lineItemsSubtotalPrice", null, false, Collections.emptyList()),
 
-                FieldSpec.forObject("subtotalPriceV2", "subtotalPriceV2", null, false, Collections.emptyList()),
-                FieldSpec.forList("shippingDiscountAllocations", "shippingDiscountAllocations", false, Collections.emptyList())
+                p_2.e("subtotalPriceV2", "subtotalPriceV2", null, false, Collections.emptyList()),
+                p_2.d("shippingDiscountAllocations", "shippingDiscountAllocations", false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -439,7 +485,19 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class CheckoutMapper implements FieldMapper<Checkout> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, id);
+                writer.writeObject(fields[2], totalTaxV2.marshaller());
+                writer.writeObject(fields[3], totalPriceV2.marshaller());
+                writer.writeObject(fields[4], lineItemsSubtotalPrice.marshaller());
+                writer.writeObject(fields[5], subtotalPriceV2.marshaller());
+                writer.writeList(fields[6], shippingDiscountAllocations, (ResponseWriter.ListWriter<ShippingDiscountAllocation>) (items, itemWriter) -> items.forEach(allocation -> itemWriter.writeObject(allocation.marshaller())));
+            };
+        }
+
+        public static final class CheckoutMapper implements ResponseFieldMapper<Checkout> {
             public final TotalTaxV2.TotalTaxV2Mapper totalTaxV2FieldMapper = new TotalTaxV2.TotalTaxV2Mapper();
 
             public final TotalPriceV2.TotalPriceV2Mapper totalPriceV2FieldMapper = new TotalPriceV2.TotalPriceV2Mapper();
@@ -454,7 +512,7 @@ public final class CheckoutCreateMutation implements GraphMutation {
             public Checkout map(ResponseReader reader) {
                 // Readers run left to right in argument order, which follows the spec array from 0
                 // to 6. id goes through the ID custom type and is cast to String.
-                return new Checkout(reader.readString(fields[0]), (String) reader.readCustom((FieldSpec.CustomField) fields[1]), (TotalTaxV2) reader.readObject(fields[2], new AmountFieldMapper(this)), (TotalPriceV2) reader.readObject(fields[3], new PriceFieldMapper(this)), (LineItemsSubtotalPrice) reader.readObject(fields[4], new TaxFieldMapper(this)), (SubtotalPriceV2) reader.readObject(fields[5], new SubtotalFieldMapper(this)), reader.readList(fields[6], new CheckoutVariantExecutor(this)));
+                return new Checkout(reader.readString(fields[0]), (String) reader.readCustomType(((p_2.c_2) fields[1]).field), (TotalTaxV2) reader.readObject(fields[2], new AmountFieldMapper(this)), (TotalPriceV2) reader.readObject(fields[3], new PriceFieldMapper(this)), (LineItemsSubtotalPrice) reader.readObject(fields[4], new TaxFieldMapper(this)), (SubtotalPriceV2) reader.readObject(fields[5], new SubtotalFieldMapper(this)), reader.readList(fields[6], new CheckoutVariantExecutor(this)));
 
             }
         }
@@ -465,9 +523,9 @@ public final class CheckoutCreateMutation implements GraphMutation {
          * amount is read through the DECIMAL custom type, so its runtime class depends on the
          * adapter registered for it.
          */
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
         };
 
         public final String __typename;
@@ -537,22 +595,29 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class TotalTaxV2Mapper implements FieldMapper<TotalTaxV2> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, amount);
+            };
+        }
+
+        public static final class TotalTaxV2Mapper implements ResponseFieldMapper<TotalTaxV2> {
             @Override
             public TotalTaxV2 map(ResponseReader reader) {
                 // The mapper reads the typename before amount, following the spec order, then
                 // swaps them to fit the constructor's parameter order.
                 String __typename = reader.readString(fields[0]);
-                Object amount = reader.readCustom((FieldSpec.CustomField) fields[1]);
+                Object amount = reader.readCustomType(((p_2.c_2) fields[1]).field);
                 return new TotalTaxV2(amount, __typename);
             }
         }
     }
 
     public static final class TotalPriceV2 {
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
         };
 
         public final String __typename;
@@ -618,21 +683,28 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class TotalPriceV2Mapper implements FieldMapper<TotalPriceV2> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, amount);
+            };
+        }
+
+        public static final class TotalPriceV2Mapper implements ResponseFieldMapper<TotalPriceV2> {
             @Override
             public TotalPriceV2 map(ResponseReader reader) {
                 // Reads follow spec order, then the values are passed in constructor order.
                 String __typename = reader.readString(fields[0]);
-                Object amount = reader.readCustom((FieldSpec.CustomField) fields[1]);
+                Object amount = reader.readCustomType(((p_2.c_2) fields[1]).field);
                 return new TotalPriceV2(amount, __typename);
             }
         }
     }
 
     public static final class LineItemsSubtotalPrice {
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
         };
 
 
@@ -698,21 +770,28 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class LineItemsSubtotalPriceMapper implements FieldMapper<LineItemsSubtotalPrice> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, amount);
+            };
+        }
+
+        public static final class LineItemsSubtotalPriceMapper implements ResponseFieldMapper<LineItemsSubtotalPrice> {
             @Override
             public LineItemsSubtotalPrice map(ResponseReader reader) {
                 // Reads follow spec order, then the values are passed in constructor order.
                 String __typename = reader.readString(fields[0]);
-                Object amount = reader.readCustom((FieldSpec.CustomField) fields[1]);
+                Object amount = reader.readCustomType(((p_2.c_2) fields[1]).field);
                 return new LineItemsSubtotalPrice(amount, __typename);
             }
         }
     }
 
     public static final class SubtotalPriceV2 {
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
         };
 
         public final String __typename;
@@ -777,21 +856,28 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class SubtotalPriceV2Mapper implements FieldMapper<SubtotalPriceV2> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, amount);
+            };
+        }
+
+        public static final class SubtotalPriceV2Mapper implements ResponseFieldMapper<SubtotalPriceV2> {
             @Override
             public SubtotalPriceV2 map(ResponseReader reader) {
                 // Reads follow spec order, then the values are passed in constructor order.
                 String __typename = reader.readString(fields[0]);
-                Object amount = reader.readCustom((FieldSpec.CustomField) fields[1]);
+                Object amount = reader.readCustomType(((p_2.c_2) fields[1]).field);
                 return new SubtotalPriceV2(amount, __typename);
             }
         }
     }
 
     public static final class ShippingDiscountAllocation {
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forObject("allocatedAmount", "allocatedAmount", null, false, Collections.emptyList())
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.e("allocatedAmount", "allocatedAmount", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -857,7 +943,14 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class ShippingDiscountAllocationMapper implements FieldMapper<ShippingDiscountAllocation> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeObject(fields[1], allocatedAmount.marshaller());
+            };
+        }
+
+        public static final class ShippingDiscountAllocationMapper implements ResponseFieldMapper<ShippingDiscountAllocation> {
             public final AllocatedAmount.AllocatedAmountMapper allocatedAmountFieldMapper = new AllocatedAmount.AllocatedAmountMapper();
 
             @Override
@@ -872,9 +965,9 @@ public final class CheckoutCreateMutation implements GraphMutation {
     }
 
     public static final class AllocatedAmount {
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forCustom(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
         };
 
         public final String __typename;
@@ -940,12 +1033,19 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class AllocatedAmountMapper implements FieldMapper<AllocatedAmount> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeCustom(((p_2.c_2) fields[1]).field, amount);
+            };
+        }
+
+        public static final class AllocatedAmountMapper implements ResponseFieldMapper<AllocatedAmount> {
             @Override
             public AllocatedAmount map(ResponseReader reader) {
                 // Reads follow spec order, then the values are passed in constructor order.
                 String __typename = reader.readString(fields[0]);
-                Object amount = reader.readCustom((FieldSpec.CustomField) fields[1]);
+                Object amount = reader.readCustomType(((p_2.c_2) fields[1]).field);
                 return new AllocatedAmount(amount, __typename);
             }
         }
@@ -955,11 +1055,11 @@ public final class CheckoutCreateMutation implements GraphMutation {
         /**
          * Positions are read by index in CheckoutUserErrorMapper.read(), so they must match it.
          */
-        public static final FieldSpec[] fields = new FieldSpec[] {
-                FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-                FieldSpec.forString("code", "code", true, Collections.emptyList()),
-                FieldSpec.forList("field", "field", true, Collections.emptyList()),
-                FieldSpec.forString("message", "message", false, Collections.emptyList())
+        public static final p_2[] fields = new p_2[] {
+                p_2.f("__typename", "__typename", false, Collections.emptyList()),
+                p_2.f("code", "code", true, Collections.emptyList()),
+                p_2.d("field", "field", true, Collections.emptyList()),
+                p_2.f("message", "message", false, Collections.emptyList())
         };
 
 
@@ -1047,7 +1147,16 @@ public final class CheckoutCreateMutation implements GraphMutation {
             return hashCode_;
         }
 
-        public static final class CheckoutUserErrorMapper implements FieldMapper<CheckoutUserError> {
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(fields[0], __typename);
+                writer.writeString(fields[1], code == 0 ? null : android.support.v4.media.a_2.g(code));
+                writer.writeList(fields[2], field, (ResponseWriter.ListWriter<String>) (items, itemWriter) -> items.forEach(itemWriter::writeString));
+                writer.writeString(fields[3], message);
+            };
+        }
+
+        public static final class CheckoutUserErrorMapper implements ResponseFieldMapper<CheckoutUserError> {
             /**
              * Reads in spec order: typename, code, field path, message. Each fields[i] index must
              * match the array declared above.

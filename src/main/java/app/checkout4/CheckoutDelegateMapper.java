@@ -17,6 +17,6 @@ public final class CheckoutDelegateMapper implements k_2<Checkout> {
 
   @Override
   public final Checkout a(a_2 reader) {
-    return parent.checkoutMapper.a(reader);
+    return parent.checkoutFieldMapper.map(reader.reader);
   }
 }

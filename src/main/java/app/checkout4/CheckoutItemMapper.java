@@ -19,7 +19,7 @@ public final class CheckoutItemMapper implements k_2<AllocatedAmount> {
 
   @Override
   public final AllocatedAmount a(a_2 reader) {
-    p_2[] fields = AllocatedAmount.FIELDS;
+    p_2[] fields = AllocatedAmount.fields;
     final String typename = reader.h(fields[0]);
     // FIELDS[1] must stay a custom scalar field, or this cast fails at run time.
     final Object amount = reader.c((p_2.c_2) fields[1]);

@@ -1,25 +1,40 @@
 package app.checkout4;
 
+import checkout2.CartLine;
+import checkout2.LineItemMarshaller;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import h2.p_2;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import type.CartLine;
-import type.CartLineInput;
-import type.ScalarType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import schema.CustomType;
 import w2.a_2;
 
 /**
  * The {@code checkoutLineItemsReplace} GraphQL mutation.
  */
-public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
+public final class CheckoutLineItemsReplaceMutation implements Mutation<CheckoutLineItemsReplaceMutation.Data, CheckoutLineItemsReplaceMutation.Data, CheckoutLineItemsReplaceMutation.Variables> {
   /**
    * Document text sent to the server; the selection set must match the FIELDS arrays of the nested
    * types below, which read by position.
    */
-  public static final String OPERATION_DOCUMENT = x7.a_2.i("mutation checkoutLineItemsReplace($lineItems: [ CheckoutLineItemInput! ]!, $checkoutId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation checkoutLineItemsReplace($lineItems: [ CheckoutLineItemInput! ]!, $checkoutId: ID!) {\n"
       + "  checkoutLineItemsReplace(lineItems: $lineItems, checkoutId: $checkoutId) {\n"
       + "    __typename\n"
       + "    checkout {\n"
@@ -41,7 +56,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
       + "  }\n"
       + "}");
 
-  public static final h2.m_2 OPERATION_NAME = new h2.m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public final String name() {
       return "checkoutLineItemsReplace";
@@ -52,7 +67,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   /**
    * @return operation unique identifier
    */
-  @Override public final String a() {
+  @Override public final String operationId() {
     // Identifier of this exact document, used when queries are sent persisted; it must change
     // whenever OPERATION_DOCUMENT changes.
     return "07bc7ec87b1a239b742243cc9eb703755e0396bf798096ae2e30f5fcdd86e092";
@@ -73,45 +88,69 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   /**
    * @return operation name
    */
-  @Override public final h2.m_2 name() {
+  @Override public final OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * The GraphQL query string to execute.
    */
-  @Override public final String c() {
+  @Override public final String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   /**
    * Returns the operation variables.
    */
-  @Override public final h2.l_2.b_2 e() {
+  @Override public final Variables variables() {
     return variables;
   }
 
   @Override
-  public final j2.i_2<Data> b() {
+  public final j2.i_2<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
    * Casts without checking, so passing data of any other type throws ClassCastException.
    */
-  @Override public final Object f(h2.l_2.a_2 data) {
+  @Override public final Data wrapData(Data data) {
     return (Data) data;
   }
 
-  @Override public final jg.j_2 d(boolean autoPersistQueries,
-      boolean withQueryDocument, h2.r_2 scalarTypeAdapters) {
-    return m7.d.t(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  @Override public final ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override public final ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public final Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override public final Response<Data> parse(ByteString bytes, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(bytes), scalarTypeAdapters);
+  }
+
+  @Override public final Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public final Response<Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Root of the response, holding the single checkoutLineItemsReplace field.
    */
-  public static final class Data implements h2.l_2.a_2 {
+  public static final class Data implements Operation.Data {
     public static final p_2[] FIELDS;
 
     static {
@@ -185,6 +224,10 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> writer.writeObject(FIELDS[0], checkout != null ? checkout.marshaller() : null);
+    }
+
     public static final class Mapper implements j2.i_2<Data> {
       public final CheckoutLineItemsReplace.Mapper checkoutLineItemsReplaceMapper = new CheckoutLineItemsReplace.Mapper();
 
@@ -192,7 +235,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
       public final Data a(a_2 reader) {
         p_2[] fields = FIELDS;
         // The field is read through an IdUploadFragment built on this mapper.
-        return new Data(reader.g(fields[0], new IdUploadFragment(this)));
+        return new Data(reader.g(fields[0], this.checkoutLineItemsReplaceMapper));
       }
     }
   }
@@ -264,6 +307,13 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeObject(FIELDS[1], checkout != null ? checkout.marshaller() : null);
+      };
+    }
+
     public static final class Mapper implements j2.i_2<CheckoutLineItemsReplace> {
       public final Checkout.Mapper checkoutMapper = new Checkout.Mapper();
 
@@ -285,7 +335,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
      */
     public static final p_2[] FIELDS = new p_2[] {
         p_2.f("__typename", "__typename", false, Collections.emptyList()),
-        p_2.a(ScalarType.ID, "id", "id", Collections.emptyList(), false),
+        p_2.a(CustomType.ID, "id", "id", Collections.emptyList(), false),
         p_2.e("totalTaxV2", "totalTaxV2", null, false, Collections.emptyList()),
         p_2.e("totalPriceV2", "totalPriceV2", null, false, Collections.emptyList()),
         p_2.e("lineItemsSubtotalPrice", "lineItemsSubtotalPrice", null, false, Collections.emptyList())
@@ -385,6 +435,16 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeCustom(((p_2.c_2) FIELDS[1]).field, id);
+        writer.writeObject(FIELDS[2], totalTaxV2.marshaller());
+        writer.writeObject(FIELDS[3], totalPriceV2.marshaller());
+        writer.writeObject(FIELDS[4], lineItemsSubtotalPrice != null ? lineItemsSubtotalPrice.marshaller() : null);
+      };
+    }
+
     public static final class Mapper implements j2.i_2<Checkout> {
       public final TotalTaxV2.Mapper totalTaxV2Mapper = new TotalTaxV2.Mapper();
 
@@ -413,7 +473,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   public static final class TotalTaxV2 {
     public static final p_2[] FIELDS = new p_2[] {
         p_2.f("__typename", "__typename", false, Collections.emptyList()),
-        p_2.a(ScalarType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
     };
 
     public final String typename;
@@ -476,6 +536,13 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeCustom(((p_2.c_2) FIELDS[1]).field, total);
+      };
+    }
+
     public static final class Mapper implements j2.i_2<TotalTaxV2> {
       @Override
       public final TotalTaxV2 a(a_2 reader) {
@@ -494,7 +561,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   public static final class TotalPriceV2 {
     public static final p_2[] FIELDS = new p_2[] {
         p_2.f("__typename", "__typename", false, Collections.emptyList()),
-        p_2.a(ScalarType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
     };
 
     public final String typename;
@@ -554,6 +621,13 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeCustom(((p_2.c_2) FIELDS[1]).field, amount);
+      };
+    }
+
     public static final class Mapper implements j2.i_2<TotalPriceV2> {
       @Override
       public final TotalPriceV2 a(a_2 reader) {
@@ -572,7 +646,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   public static final class LineItemsSubtotalPrice {
     public static final p_2[] FIELDS = new p_2[] {
         p_2.f("__typename", "__typename", false, Collections.emptyList()),
-        p_2.a(ScalarType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
+        p_2.a(CustomType.DECIMAL, "amount", "amount", Collections.emptyList(), false)
     };
 
     public final String typename;
@@ -632,6 +706,13 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
+    public final ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeCustom(((p_2.c_2) FIELDS[1]).field, amount);
+      };
+    }
+
     public static final class Mapper implements j2.i_2<LineItemsSubtotalPrice> {
       @Override
       public final LineItemsSubtotalPrice a(a_2 reader) {
@@ -646,7 +727,7 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
   /**
    * A container of operation variables
    */
-  public static final class Variables extends h2.l_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final List<CartLine> lineItems;
 
     public final String checkoutId;
@@ -666,24 +747,24 @@ public final class CheckoutLineItemsReplaceMutation implements h2.k_2 {
     }
 
     @Override
-    public final Map<String, Object> c() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public final j2.d b() {
-      return new j2.d() {
-        @Override public final void a(j2.e_2 writer) {
-          writer.b("lineItems", new j2.e_2.b_2() {
+    @Override public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public final void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeList("lineItems", new InputFieldWriter.ListWriter() {
             @Override
-            public final void a(j2.e_2.a_2 listItemWriter) {
+            public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Each CartLine is wrapped in a CartLineInput for writing; null elements are written
               // as null. A null list throws here.
               for (final CartLine $item : lineItems) {
-                listItemWriter.a($item != null ? new CartLineInput($item) : null);
+                listItemWriter.writeObject($item != null ? new LineItemMarshaller($item) : null);
               }
             }
           });
-          writer.d("checkoutId", checkoutId);
+          writer.writeCustom("checkoutId", CustomType.ID, checkoutId);
         }
       };
     }

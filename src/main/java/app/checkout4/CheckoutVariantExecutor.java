@@ -18,14 +18,7 @@ public final class CheckoutVariantExecutor implements j_2<ShippingDiscountAlloca
 
   @Override
   public final ShippingDiscountAllocation a(a_2.a_3 listItemReader) {
-    // Reads the list item as an object through a child reader sharing the parent reader's context.
-    final Object item = listItemReader.b;
-    // The e and f calls bracket the nested read for this item and must stay paired around it.
-    listItemReader.this$0.f.e(listItemReader.a, item);
-    final a_2 reader = new a_2(listItemReader.this$0.b, item, listItemReader.this$0.d_3, listItemReader.this$0.e, listItemReader.this$0.f);
-    final ShippingDiscountAllocation shippingDiscountAllocation = parent.shippingDiscountAllocationMapper.a(reader);
-    // Runs only if the nested read returns normally; a thrown exception skips this closing call.
-    listItemReader.this$0.f.f(listItemReader.a, item);
+    final ShippingDiscountAllocation shippingDiscountAllocation = listItemReader.reader.readObject(parent.shippingDiscountAllocationFieldMapper::map);
     return shippingDiscountAllocation;
   }
 }

@@ -1,9 +1,20 @@
 package app.checkout4;
 
-import h2.l_2;
-import h2.m_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import h2.p_2;
 import j2.i_2;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,19 +22,22 @@ import java.util.Map;
 import java.util.Objects;
 import schema.CollectionSortKeys;
 import schema.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import w2.a_2;
 
-public final class CollectionsQuery implements h2.n_2 {
+public final class CollectionsQuery implements Query<CollectionsQuery.Data, CollectionsQuery.Data, CollectionsQuery.Variables> {
     /**
      * The aliases in this text (recipients_metafield, image and so on) must match the response
      * names in Node.FIELDS and Image2.FIELDS. The mappers look fields up by those names, so
      * renaming one side only leaves that field unread.
      */
-    public static final String QUERY_DOCUMENT = x7.a_2.i("query Collections($first: Int!, $sort: CollectionSortKeys!) {\n  collections(first: $first, sortKey: $sort) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        handle\n        title\n        descriptionHtml\n        updatedAt\n        recipients_metafield: metafield(namespace: \"braverio\", key: \"recipients\") {\n          __typename\n          value\n        }\n        disallow_mixmatch_metafield: metafield(namespace: \"braverio\", key: \"disallow_mixmatch\") {\n          __typename\n          value\n        }\n        pickup_enabled_metafield: metafield(namespace: \"braverio\", key: \"pickup_enabled\") {\n          __typename\n          value\n        }\n        delivery_enabled_metafield: metafield(namespace: \"braverio\", key: \"delivery_enabled\") {\n          __typename\n          value\n        }\n        delivery_code_metafield: metafield(namespace: \"braverio\", key: \"delivery_code\") {\n          __typename\n          value\n        }\n        country_pickup_metafield: metafield(namespace: \"braverio\", key: \"country\") {\n          __typename\n          value\n        }\n        collection_bu_metafield: metafield(namespace: \"braverio\", key: \"show_on_bu\") {\n          __typename\n          value\n        }\n        collection_pu_metafield: metafield(namespace: \"braverio\", key: \"show_on_pu\") {\n          __typename\n          value\n        }\n        collection_combo_metafield: metafield(namespace: \"braverio\", key: \"combo\") {\n          __typename\n          value\n        }\n        hubspot_hamper_id_metafield: metafield(namespace: \"braverio\", key: \"hubspot_hamper_id\") {\n          __typename\n          value\n        }\n        image {\n          __typename\n          id\n          altText\n          width\n          height\n          url\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Collections($first: Int!, $sort: CollectionSortKeys!) {\n  collections(first: $first, sortKey: $sort) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        handle\n        title\n        descriptionHtml\n        updatedAt\n        recipients_metafield: metafield(namespace: \"braverio\", key: \"recipients\") {\n          __typename\n          value\n        }\n        disallow_mixmatch_metafield: metafield(namespace: \"braverio\", key: \"disallow_mixmatch\") {\n          __typename\n          value\n        }\n        pickup_enabled_metafield: metafield(namespace: \"braverio\", key: \"pickup_enabled\") {\n          __typename\n          value\n        }\n        delivery_enabled_metafield: metafield(namespace: \"braverio\", key: \"delivery_enabled\") {\n          __typename\n          value\n        }\n        delivery_code_metafield: metafield(namespace: \"braverio\", key: \"delivery_code\") {\n          __typename\n          value\n        }\n        country_pickup_metafield: metafield(namespace: \"braverio\", key: \"country\") {\n          __typename\n          value\n        }\n        collection_bu_metafield: metafield(namespace: \"braverio\", key: \"show_on_bu\") {\n          __typename\n          value\n        }\n        collection_pu_metafield: metafield(namespace: \"braverio\", key: \"show_on_pu\") {\n          __typename\n          value\n        }\n        collection_combo_metafield: metafield(namespace: \"braverio\", key: \"combo\") {\n          __typename\n          value\n        }\n        hubspot_hamper_id_metafield: metafield(namespace: \"braverio\", key: \"hubspot_hamper_id\") {\n          __typename\n          value\n        }\n        image {\n          __typename\n          id\n          altText\n          width\n          height\n          url\n        }\n      }\n    }\n  }\n}");
     /**
      * A single shared instance; name() always returns this same object.
      */
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override // h2.m_2
         public final String name() {
             return "Collections";
@@ -43,6 +57,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
 
         public static final class CollectionBuMetafieldMapper implements i_2<CollectionBuMetafield> {
             @Override // j2.i_2
@@ -115,6 +136,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class CollectionComboMetafieldMapper implements i_2<CollectionComboMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -172,6 +200,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
 
         public static final class CollectionPuMetafieldMapper implements i_2<CollectionPuMetafield> {
             @Override // j2.i_2
@@ -233,6 +268,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class CountryPickupMetafieldMapper implements i_2<CountryPickupMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -283,7 +325,7 @@ public final class CollectionsQuery implements h2.n_2 {
         }
     }
 
-    public static final class Data implements l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final p_2[] FIELDS;
         public final Collections2 collections;
         public transient volatile String toStringCache;
@@ -314,6 +356,10 @@ public final class CollectionsQuery implements h2.n_2 {
             FIELDS = fields;
         }
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeObject(FIELDS[0], collections.marshaller());
+        }
+
         public static final class DataMapper implements i_2<Data> {
             /**
              * Each mapper holds one child mapper per nested type, created once per parent mapper
@@ -325,7 +371,7 @@ public final class CollectionsQuery implements h2.n_2 {
             public final Object a(a_2 reader) {
                 // Data holds exactly one field at index 0. The cast assumes the reader returns a
                 // Collections2.
-                return new Data((Collections2) reader.g(Data.FIELDS[0], new CollectionsReader(this)));
+                return new Data((Collections2) reader.g(Data.FIELDS[0], this.collectionsMapper));
             }
         }
 
@@ -375,6 +421,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
 
         public static final class DeliveryCodeMetafieldMapper implements i_2<DeliveryCodeMetafield> {
             @Override // j2.i_2
@@ -436,6 +489,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class DeliveryEnabledMetafieldMapper implements i_2<DeliveryEnabledMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -494,6 +554,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
 
         public static final class DisallowMixmatchMetafieldMapper implements i_2<DisallowMixmatchMetafield> {
             @Override // j2.i_2
@@ -555,6 +622,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeObject(FIELDS[1], node.marshaller());
+            };
+        }
+
         public static final class EdgeMapper implements i_2<Edge> {
             /**
              * The node mapper is created with each EdgeMapper and reused for every edge that
@@ -566,7 +640,7 @@ public final class CollectionsQuery implements h2.n_2 {
             public final Edge a(a_2 reader) {
                 p_2[] fields = Edge.FIELDS;
                 // The typename is read first, then the node, matching the FIELDS indices.
-                return new Edge(reader.h(fields[0]), (Node) reader.g(fields[1], new NodeReader(this)));
+                return new Edge(reader.h(fields[0]), (Node) reader.g(fields[1], this.nodeMapper));
             }
         }
 
@@ -628,6 +702,17 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public final Integer width;
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeCustom(((p_2.c_2) FIELDS[1]).field, id);
+                writer.writeString(FIELDS[2], altText);
+                writer.writeInt(FIELDS[3], width);
+                writer.writeInt(FIELDS[4], height);
+                writer.writeCustom(((p_2.c_2) FIELDS[5]).field, url);
+            };
+        }
 
         public static final class ImageMapper implements i_2<Image2> {
             public static Image2 readImage(a_2 reader) {
@@ -750,6 +835,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeList(FIELDS[1], edges, (ResponseWriter.ListWriter<Edge>) (items, itemWriter) -> items.forEach(edge -> itemWriter.writeObject(edge.marshaller())));
+            };
+        }
+
         public static final class CollectionsMapper implements i_2<Collections2> {
             /**
              * The edge mapper is created with each CollectionsMapper and reused for every element
@@ -763,7 +855,7 @@ public final class CollectionsQuery implements h2.n_2 {
                 // The typename is read before the edges even though the constructor takes them in
                 // the opposite order. The local variable keeps reads in FIELDS order.
                 String typename = reader.h(fields[0]);
-                return new Collections2(reader.f(fields[1], new EdgeListReader(this)), typename);
+                return new Collections2(reader.f(fields[1], item -> item.reader.readObject(this.edgeMapper)), typename);
             }
         }
 
@@ -903,6 +995,28 @@ public final class CollectionsQuery implements h2.n_2 {
             FIELDS = fields;
         }
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeCustom(((p_2.c_2) FIELDS[1]).field, id);
+                writer.writeString(FIELDS[2], handle);
+                writer.writeString(FIELDS[3], title);
+                writer.writeCustom(((p_2.c_2) FIELDS[4]).field, descriptionHtml);
+                writer.writeCustom(((p_2.c_2) FIELDS[5]).field, updatedAt);
+                writer.writeObject(FIELDS[6], recipientsMetafield != null ? recipientsMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[7], disallowMixmatchMetafield != null ? disallowMixmatchMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[8], pickupEnabledMetafield != null ? pickupEnabledMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[9], deliveryEnabledMetafield != null ? deliveryEnabledMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[10], deliveryCodeMetafield != null ? deliveryCodeMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[11], countryPickupMetafield != null ? countryPickupMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[12], collectionBuMetafield != null ? collectionBuMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[13], collectionPuMetafield != null ? collectionPuMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[14], collectionComboMetafield != null ? collectionComboMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[15], hubspotHamperIdMetafield != null ? hubspotHamperIdMetafield.marshaller() : null);
+                writer.writeObject(FIELDS[16], image != null ? image.marshaller() : null);
+            };
+        }
+
         public static final class NodeMapper implements i_2<Node> {
             /**
              * One mapper per optional field, created with the NodeMapper and shared across all
@@ -927,7 +1041,7 @@ public final class CollectionsQuery implements h2.n_2 {
                 // metafields and 16 is the image. The casts on fields[1], [4] and [5] need those
                 // entries to be custom-type fields (built with p_2.a), or the cast throws
                 // ClassCastException.
-                return new Node(reader.h(fields[0]), (String) reader.c((p_2.c_2) fields[1]), reader.h(fields[2]), reader.h(fields[3]), reader.c((p_2.c_2) fields[4]), reader.c((p_2.c_2) fields[5]), (RecipientsMetafield) reader.g(fields[6], new RecipientsMetafieldReader(this)), (DisallowMixmatchMetafield) reader.g(fields[7], new DisallowMixmatchMetafieldReader(this)), (PickupEnabledMetafield) reader.g(fields[8], new PickupEnabledMetafieldReader(this)), (DeliveryEnabledMetafield) reader.g(fields[9], new DeliveryEnabledMetafieldReader(this)), (DeliveryCodeMetafield) reader.g(fields[10], new DeliveryCodeMetafieldReader(this)), (CountryPickupMetafield) reader.g(fields[11], new CountryPickupMetafieldReader(this)), (CollectionBuMetafield) reader.g(fields[12], new CollectionBuMetafieldReader(this)), (CollectionPuMetafield) reader.g(fields[13], new CollectionPuMetafieldReader(this)), (CollectionComboMetafield) reader.g(fields[14], new CollectionComboMetafieldReader(this)), (HubspotHamperIdMetafield) reader.g(fields[15], new HubspotHamperIdMetafieldReader(this)), (Image2) reader.g(fields[16], new ImageReader(this)));
+                return new Node(reader.h(fields[0]), (String) reader.c((p_2.c_2) fields[1]), reader.h(fields[2]), reader.h(fields[3]), reader.c((p_2.c_2) fields[4]), reader.c((p_2.c_2) fields[5]), (RecipientsMetafield) reader.g(fields[6], this.recipientsMetafieldMapper), (DisallowMixmatchMetafield) reader.g(fields[7], this.disallowMixmatchMetafieldMapper), (PickupEnabledMetafield) reader.g(fields[8], this.pickupEnabledMetafieldMapper), (DeliveryEnabledMetafield) reader.g(fields[9], this.deliveryEnabledMetafieldMapper), (DeliveryCodeMetafield) reader.g(fields[10], new PairFieldMapper(this)), (CountryPickupMetafield) reader.g(fields[11], new IdNamePairMapper(this)), (CollectionBuMetafield) reader.g(fields[12], new NameCodePairMapper(this)), (CollectionPuMetafield) reader.g(fields[13], new TitleCodePairMapper(this)), (CollectionComboMetafield) reader.g(fields[14], new CodePairMapper(this)), (HubspotHamperIdMetafield) reader.g(fields[15], this.hubspotHamperIdMetafieldMapper), (Image2) reader.g(fields[16], this.imageMapper));
             }
         }
 
@@ -1123,6 +1237,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class PickupEnabledMetafieldMapper implements i_2<PickupEnabledMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -1183,6 +1304,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class RecipientsMetafieldMapper implements i_2<RecipientsMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -1242,6 +1370,13 @@ public final class CollectionsQuery implements h2.n_2 {
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
 
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], value);
+            };
+        }
+
         public static final class HubspotHamperIdMetafieldMapper implements i_2<HubspotHamperIdMetafield> {
             @Override // j2.i_2
             public final Object a(a_2 reader) {
@@ -1290,7 +1425,7 @@ public final class CollectionsQuery implements h2.n_2 {
         }
     }
 
-    public static final class Variables extends l_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order is first, then sort, which is the order c() exposes. Being transient, it
          * is not part of any serialized form of Variables.
@@ -1312,24 +1447,24 @@ public final class CollectionsQuery implements h2.n_2 {
         }
 
         @Override // h2.l_2.b_2
-        public final j2.d b() {
+        public final InputFieldMarshaller marshaller() {
             // A new marshaller is returned on each call. It reads the final fields, so repeated
             // calls write the same values.
-            return new j2.d() {
+            return new InputFieldMarshaller() {
                 @Override // j2.d
-                public final void a(j2.e_2 writer) {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // first is written as an int under the name "first", matching $first: Int! in
                     // the query.
-                    writer.a(Variables.this.first, "first");
+                    writer.writeInt("first", Variables.this.first);
                     // sort is sent as its raw enum string. A null sort would throw here, which is
                     // why the outer constructor rejects it.
-                    writer.e("sort", Variables.this.sort.rawValue);
+                    writer.writeString("sort", Variables.this.sort.rawValue);
                 }
             };
         }
 
         @Override // h2.l_2.b_2
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // An unmodifiable view, not a copy: callers cannot change it through this map.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -1347,37 +1482,67 @@ public final class CollectionsQuery implements h2.n_2 {
     }
 
     @Override // h2.n_2
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override // h2.n_2
-    public final String a() {
+    public final String operationId() {
         return "a471eb66f82568da939794a09af8dbe17e3b2d2733da480c6931432431c4649a";
     }
 
     @Override // h2.n_2
-    public final jg.j_2 d(boolean persistQueries, boolean sendQueryDocument, h2.r_2 adapters) {
-        return m7.d.t(this, adapters, persistQueries, sendQueryDocument);
+    public final ByteString composeRequestBody(boolean persistQueries, boolean sendQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persistQueries, sendQueryDocument, adapters);
     }
 
     @Override // h2.n_2
-    public final h2.l_2.b_2 e() {
+    public final Variables variables() {
         return this.variables;
     }
 
     @Override // h2.n_2
-    public final Object f(l_2.a_2 data) {
+    public final Data wrapData(Data data) {
         return (Data) data;
     }
 
     @Override // h2.n_2
-    public final m_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override // h2.n_2
-    public final i_2<Data> b() {
+    public final i_2<Data> responseFieldMapper() {
         return new Data.DataMapper();
+    }
+
+    @Override
+    public final ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+        return composeRequestBody(false, true, adapters);
+    }
+
+    @Override
+    public final ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, adapters);
+    }
+
+    @Override
+    public final Response<Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
+        return parse(new Buffer().write(bytes), adapters);
+    }
+
+    @Override
+    public final Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(ByteString bytes) throws IOException {
+        return parse(bytes, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -17,6 +17,6 @@ public final class ItemDelegateMapper implements k_2<CheckoutCreate> {
 
   @Override
   public final CheckoutCreate a(a_2 reader) {
-    return parent.checkoutCreateMapper.a(reader);
+    return parent.checkoutCreateFieldMapper.map(reader.reader);
   }
 }

@@ -19,7 +19,7 @@ public final class PriceFieldMapper implements k_2<TotalPriceV2> {
 
     @Override
     public final TotalPriceV2 a(a_2 reader) {
-        p_2[] fields = TotalPriceV2.FIELDS;
+        p_2[] fields = TotalPriceV2.fields;
         final String typename = reader.h(fields[0]);
         // FIELDS[1] must stay a custom scalar field, or this cast fails at run time.
         final Object total = reader.c((p_2.c_2) fields[1]);

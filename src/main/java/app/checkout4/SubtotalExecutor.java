@@ -18,13 +18,7 @@ public final class SubtotalExecutor implements j_2<CheckoutUserError> {
 
   @Override
   public final CheckoutUserError a(a_2.a_3 listItemReader) {
-    // Reads the list item as an object through a child reader sharing the parent reader's context.
-    final Object item = listItemReader.b;
-    // The e and f calls bracket the nested read and must stay paired around it.
-    listItemReader.this$0.f.e(listItemReader.a, item);
-    final a_2 reader = new a_2(listItemReader.this$0.b, item, listItemReader.this$0.d_3, listItemReader.this$0.e, listItemReader.this$0.f);
-    final CheckoutUserError checkoutUserError = CheckoutUserError.CheckoutUserErrorMapper.read(reader);
-    listItemReader.this$0.f.f(listItemReader.a, item);
+    final CheckoutUserError checkoutUserError = listItemReader.reader.readObject(CheckoutUserError.CheckoutUserErrorMapper::read);
     return checkoutUserError;
   }
 }

@@ -19,7 +19,7 @@ public final class TaxFieldMapper implements k_2<LineItemsSubtotalPrice> {
 
     @Override
     public final LineItemsSubtotalPrice a(a_2 reader) {
-        p_2[] fields = LineItemsSubtotalPrice.FIELDS;
+        p_2[] fields = LineItemsSubtotalPrice.fields;
         final String typename = reader.h(fields[0]);
         // FIELDS[1] must stay a custom scalar field, or this cast fails at run time.
         final Object amount = reader.c((p_2.c_2) fields[1]);

@@ -2,9 +2,7 @@ package app.compat;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.database.Cursor;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -36,10 +34,10 @@ import com.braverio.view.menu.fragments.ResetPinFragment;
 import com.braverio.view.menu.fragments.ResetPinMobileValidationFragment;
 
 import app.api.callback.AccountsAndAddressCallback;
-import app.bank.BankDetailsFragment;
 import app.cashin.CashInOutFragment;
 import app.cashin.ResponseObserver;
 import app.cashin2.DashboardFragment;
+import app.transfer.ui.TransferToBankFragment;
 import app.checkout.ui.CountrySelectionFragment;
 import app.helpers.MessageHelper;
 import app.helpers.OtpInputBinder;
@@ -51,46 +49,26 @@ import app.menu.ChangeMobileFragment;
 import app.menu.OtpFragment;
 import app.network.ApiClient;
 import app.prefs.AppPrefs;
+import app.response.ResponseDispatcher;
 
-import io.sentry.Hub;
 import io.sentry.ITransaction;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryOptions;
-import io.sentry.SentryTracer;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
-import n7.s0_2;
 
 /**
  * Each instance serves one callback, chosen by kind, and casts target to the type that callback
  * expects. A kind paired with a target of another type fails with ClassCastException when the
  * callback runs.
  */
-public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3, i6.a_2, he.b_2, he.c_2, SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener, Observer, ScopeCallback, Sentry.OptionsConfiguration {
+public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener, Observer, ScopeCallback, Sentry.OptionsConfiguration {
     public final int kind;
     public final Object target;
 
@@ -228,8 +206,8 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
                             // completes. The observer below receives the loading dialog so it can
                             // close it.
                             MutableLiveData liveData = new MutableLiveData();
-                            apiClient.getApiService().getAccountsAndAddress(contactNumber).y(new AccountsAndAddressCallback(apiClient, liveData));
-                            liveData.observe(userDetailFragment.getViewLifecycleOwner(), new p4.j_2(25, userDetailFragment, loadingDialog));
+                            apiClient.getApiService().getAccountsAndAddress(contactNumber).enqueue(new AccountsAndAddressCallback(apiClient, liveData));
+                            liveData.observe(userDetailFragment.getViewLifecycleOwner(), new ResponseDispatcher(25, userDetailFragment, loadingDialog));
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -253,37 +231,6 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
                     return;
                 }
                 return;
-        }
-    }
-
-    @Override
-    public final void b(z8.b_2 provider) {
-        d8.b_2 nativeComponent = (d8.b_2) this.target;
-        nativeComponent.getClass();
-        // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        // The component is published only once the provider can supply it.
-        nativeComponent.b.set((d8.a_2) provider.get());
-    }
-
-    @Override
-    public final Object c() {
-        switch (this.kind) {
-            case 2:
-                return ((q4.d) this.target).f();
-            case 3:
-                return ((q4.c_2) this.target).c();
-            default:
-                // Every transport context is scheduled with attempt number 1. The method returns
-                // null, since the result only signals completion.
-                p4.n_2 workInitializer = (p4.n_2) this.target;
-                for (j4.s_2 transportContext : workInitializer.b.v()) {
-                    workInitializer.c.a(transportContext, 1);
-                }
-                return null;
         }
     }
 
@@ -384,7 +331,7 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
                         replaceTransaction.h();
                         return;
                     }
-                    Navigation.findNavController(otpResetPinFragment.binding.s).navigate(R.id.action_OTPResetPinFragment_to_resetPinFragment, null);
+                    Navigation.findNavController(otpResetPinFragment.binding.getRoot()).navigate(R.id.action_OTPResetPinFragment_to_resetPinFragment, null);
                     return;
                 }
                 return;
@@ -400,7 +347,7 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
                         Utils.startRootActivity(resetPinFragment.context, false);
                         return;
                     } else {
-                        Navigation.findNavController(resetPinFragment.binding.s).navigate(R.id.action_resetPinFragment_to_signinSignupFragment, null);
+                        Navigation.findNavController(resetPinFragment.binding.getRoot()).navigate(R.id.action_resetPinFragment_to_signinSignupFragment, null);
                         return;
                     }
                 }
@@ -409,181 +356,11 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
     }
 
     @Override
-    public final Object j(i6.i_2 task) {
-        switch (this.kind) {
-            case 9:
-                g8.k0_2 reportSender = (g8.k0_2) this.target;
-                reportSender.getClass();
-                // The result is read once and is both logged and returned, so the caller sees the
-                // same outcome that was logged.
-                boolean successful = task.m();
-                if (successful) {
-                    g8.a0_2 report = (g8.a0_2) task.i();
-                    k5.a_2 logger = k5.a_2.v;
-                    StringBuilder enqueuedMessage = android.support.v4.media.a_2.r("Crashlytics report successfully enqueued to DataTransport: ");
-                    enqueuedMessage.append(report.c());
-                    logger.t(enqueuedMessage.toString());
-                    // The report file is deleted only after a successful enqueue, so a failed
-                    // report stays on disk.
-                    File reportFile = report.b();
-                    if (reportFile.delete()) {
-                        StringBuilder deletedMessage = android.support.v4.media.a_2.r("Deleted report file: ");
-                        deletedMessage.append(reportFile.getPath());
-                        logger.t(deletedMessage.toString());
-                    } else {
-                        StringBuilder failedMessage = android.support.v4.media.a_2.r("Crashlytics could not delete report file: ");
-                        failedMessage.append(reportFile.getPath());
-                        logger.R(failedMessage.toString(), null);
-                    }
-                } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
-                }
-                return Boolean.valueOf(successful);
-            default:
-                ((CountDownLatch) this.target).countDown();
-                return null;
-        }
-    }
-
-    @Override
     public final Object apply(Object obj) {
-        // The block runs under a catch-all because the checked IOExceptions from the connection
-        // cannot be declared by apply.
         try {
             switch (this.kind) {
-                case 1:
-                    h4.b_2 backend = (h4.b_2) this.target;
-                    h4.b_2.a_2 request = (h4.b_2.a_2) obj;
-                    backend.getClass();
-                    s0_2.h(request.a, "CctTransportBackend", "Making request to: %s");
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-                    // Connecting may take up to 30000 ms. The read timeout comes from the backend.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.g);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed here. The Location of a 301, 302 or 307 goes back
-                    // to the caller instead.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.0"));
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
-                    // The API key header is sent only when the request carries a key.
-                    if (apiKey != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    try {
-                        OutputStream outputStream = httpURLConnection.getOutputStream();
-                        try {
-                            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
-                            try {
-                                backend.a.a(request.b, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
-                            } catch (Throwable writeError) {
-                                try {
-                                    // The gzip stream is closed before the underlying stream so
-                                    // its trailer is written. A failure while closing is attached
-                                    // to the first error, not put in its place.
-                                    gzipOutputStream.close();
-                                } catch (Throwable closeError) {
-                                    writeError.addSuppressed(closeError);
-                                }
-                                throw writeError;
-                            }
-                            gzipOutputStream.close();
-                        } catch (Throwable streamError) {
-                            if (outputStream != null) {
-                                try {
-                                    outputStream.close();
-                                } catch (Throwable closeError) {
-                                    streamError.addSuppressed(closeError);
-                                }
-                            }
-                            throw streamError;
-                        }
-                        if (outputStream != null) {
-                            outputStream.close();
-                        }
-                    } catch (ConnectException | UnknownHostException e) {
-                        Log.e(s0_2.q("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
-                        return new h4.b_2.b_3(500, null, 0L);
-                    } catch (s8.b_2 | IOException e) {
-                        Log.e(s0_2.q("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
-                        return new h4.b_2.b_3(400, null, 0L);
-                    }
-                    int responseCode = httpURLConnection.getResponseCode();
-                    String statusMessage = android.support.v4.media.a_2.n("Status Code: ", responseCode);
-                    Log.i(s0_2.q("CctTransportBackend"), statusMessage);
-                    String contentTypeMessage = "Content-Type: " + httpURLConnection.getHeaderField("Content-Type");
-                    Log.i(s0_2.q("CctTransportBackend"), contentTypeMessage);
-                    String contentEncodingMessage = "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding");
-                    Log.i(s0_2.q("CctTransportBackend"), contentEncodingMessage);
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        // Any status other than 200 and the redirects comes back with no body and
-                        // a zero value.
-                        if (responseCode != 200) {
-                            return new h4.b_2.b_3(responseCode, null, 0L);
-                        }
-                        InputStream inputStream = httpURLConnection.getInputStream();
-                        h4.b_2.b_3 response;
-                        try {
-                            // The body is gunzipped only when the server labels it gzip. Otherwise
-                            // it is read as it is.
-                            InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
-                            try {
-                                response = new h4.b_2.b_3(responseCode, null, i4.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
-                            } catch (Throwable readError) {
-                                if (responseStream != null) {
-                                    try {
-                                        responseStream.close();
-                                    } catch (Throwable closeError) {
-                                        readError.addSuppressed(closeError);
-                                    }
-                                }
-                                throw readError;
-                            }
-                            if (responseStream != null) {
-                                responseStream.close();
-                            }
-                        } catch (Throwable inputError) {
-                            if (inputStream != null) {
-                                try {
-                                    inputStream.close();
-                                } catch (Throwable closeError) {
-                                    inputError.addSuppressed(closeError);
-                                }
-                            }
-                            throw inputError;
-                        }
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                        return response;
-                    }
-                    String headerField = httpURLConnection.getHeaderField("Location");
-                    // The Location header is turned into a URL as it stands. A missing or
-                    // malformed value makes the URL constructor throw.
-                    return new h4.b_2.b_3(responseCode, new URL(headerField), 0L);
-                case 7:
-                    Map map = (Map) this.target;
-                    Cursor cursor = (Cursor) obj;
-                    g4.b_2 encoding = q4.n_2.u;
-                    // Rows are grouped by the event id in column 0. Each id collects a set of
-                    // (column 1, column 2) pairs, so repeated pairs are kept only once.
-                    while (cursor.moveToNext()) {
-                        long eventId = cursor.getLong(0);
-                        Set set = (Set) map.get(Long.valueOf(eventId));
-                        if (set == null) {
-                            set = new HashSet();
-                            map.put(Long.valueOf(eventId), set);
-                        }
-                        set.add(new q4.n_2.b_2(cursor.getString(1), cursor.getString(2)));
-                    }
-                    // Results go into the map passed as target, and nothing is returned.
-                    return null;
                 default:
-                    BankDetailsFragment bankDetailsFragment = (BankDetailsFragment) this.target;
+                    TransferToBankFragment bankDetailsFragment = (TransferToBankFragment) this.target;
                     GenericResponse genericResponse = (GenericResponse) obj;
                     // An empty page drops the trailing null entry from the list
                     if (Utils.isNullOrEmptyList(((BankDetailsListResponse) genericResponse.getResponseBody()).getBankDetailsArrayList())) {
@@ -594,7 +371,7 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
                     }
                     // The status toast appears for every page, whether or not it was successful or
                     // empty.
-                    MessageHelper.showStatusToast(bankDetailsFragment.context, genericResponse.getSuccess(), genericResponse.getStatus());
+                    MessageHelper.showStatusToast(bankDetailsFragment.activity, genericResponse.getSuccess(), genericResponse.getStatus());
                     // The page's entries are emitted as an array. An empty page gives an empty
                     // array.
                     return ce.d.d(((BankDetailsListResponse) genericResponse.getResponseBody()).getBankDetailsArrayList().toArray(new BankDetails[0]));
@@ -641,17 +418,17 @@ public final class CallbackAction implements r4.b_2.a_2, q4.n_2.a_2, z8.a_2.a_3,
 
     @Override
     public final void configure(SentryOptions sentryOptions) {
-        Sentry.a((String) this.target, sentryOptions);
+        sentryOptions.setDsn((String) this.target);
     }
 
     @Override
     public final void run(Scope scope) {
         switch (this.kind) {
             case 0:
-                Hub.a((ITransaction) this.target, scope);
+                scope.setTransaction((ITransaction) this.target);
                 return;
             default:
-                SentryTracer.a((AtomicReference) this.target, scope);
+                ((AtomicReference) this.target).set(scope.getUser());
                 return;
         }
     }

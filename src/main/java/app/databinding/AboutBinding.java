@@ -19,39 +19,41 @@ public final class AboutBinding extends BaseToolbarTextBinding {
 
     public AboutBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0, the toolbar at 1, and ids 2–5 from viewIdMap.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 6, includes, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIdMap));
+    }
+    private AboutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ToolbarBinding) objArr[1], (TextView) objArr[4], (ConstraintLayout) objArr[0]);
         // Views that are type-checked but not kept by the base binding
         ScrollView scrollView = (ScrollView) objArr[2];
         TextView txtAbtBraverioDescription = (TextView) objArr[5];
         TextView txtWhatIsBraveRioLabel = (TextView) objArr[3];
         // Only the toolbar (1), the app-version text (4) and the root (0) reach the base class.
         // Slots 2, 3 and 5 are only cast, so a type mismatch there still throws here.
-        super(bindingComponent, view, (ToolbarBinding) objArr[1], (TextView) objArr[4], (ConstraintLayout) objArr[0]);
         this.dirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.C;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the toolbar's binding to this parent. The null check covers a layout that
             // lacks the include.
-            viewDataBinding.y = this;
+            setContainedBinding(viewDataBinding);
         }
         // E is the root layout (slot 0), not the toolbar.
-        this.E.setTag(null);
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        this.container.setTag(null);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // Sets the flags to 2L and cascades the request to the toolbar before scheduling.
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears local flags first, then executes the included toolbar's pending bindings.
-        this.C.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,16 +61,16 @@ public final class AboutBinding extends BaseToolbarTextBinding {
         }
         // Checked after the lock is released, so the toolbar's state is read outside this
         // binding's monitor.
-        return this.C.m();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.C.n();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -76,12 +78,12 @@ public final class AboutBinding extends BaseToolbarTextBinding {
         includes = includedLayouts;
         // Slot 0 includes layout_toolbar into slot 1, matching the ToolbarBinding cast at
         // objArr[1].
-        includedLayouts.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(com.braverio.R.ViewIds.scrollView, 2);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtWhatIsBraveRioLabel, 3);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtAppVersion, 4);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtAbtBraverioDescription, 5);
+        sparseIntArray.put(com.braverio.R.id.scrollView, 2);
+        sparseIntArray.put(com.braverio.R.id.txtWhatIsBraveRioLabel, 3);
+        sparseIntArray.put(com.braverio.R.id.txtAppVersion, 4);
+        sparseIntArray.put(com.braverio.R.id.txtAbtBraverioDescription, 5);
     }
 }

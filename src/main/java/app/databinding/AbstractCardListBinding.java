@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for a card list screen with a nested toolbar binding and several CardViews.
  */
-abstract public class AbstractCardListBinding extends ViewDataBinding {
+abstract public class AbstractCardListBinding extends LayoutBinding {
     /**
      * card13 and view are both CardView fields, so they are told apart only by their position
      * among the arguments.
@@ -30,7 +30,7 @@ abstract public class AbstractCardListBinding extends ViewDataBinding {
     /**
      * This field holds a binding object, not a view, and may be null if the include is absent.
      */
-    public final ImageTextRowBinding imageTextRowBinding;
+    public final ImageTextRowBinding toolbar;
     public final CardView cvTermsAndConditions;
     public final TextView txtAboutUs;
     public final TextView txtTerm;
@@ -59,7 +59,7 @@ abstract public class AbstractCardListBinding extends ViewDataBinding {
         this.cvAboutUs = cvAboutUs;
         this.cvContactUs = cvContactUs;
         this.cvPrivacyPolicy = cvPrivacyPolicy;
-        this.imageTextRowBinding = imageTextRowBinding;
+        this.toolbar = imageTextRowBinding;
         this.cvTermsAndConditions = cvTermsAndConditions;
         this.txtAboutUs = txtAboutUs;
         this.txtTerm = txtTerm;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for an email entry form with an email field, a confirm field, and matching labels
  * and icons.
  */
-abstract public class AbstractEmailEntryBinding extends ViewDataBinding {
+abstract public class AbstractEmailEntryBinding extends LayoutBinding {
 
     public final AppCompatButton submitButton;
     public final EditText emailInput;

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the form layout. It holds six EditText fields, a nested button binding, and a
  * toolbar include.
  */
-abstract public class AbstractFormBinding extends ViewDataBinding {
+abstract public class AbstractFormBinding extends LayoutBinding {
 
     public final AppCompatButton btnAction;
-    public final EditText edtEmailAddress;
-    public final EditText edtPassword;
-    public final EditText edtUserName;
-    public final EditText edtUserPhone;
-    public final EditText edtUserAddress;
-    public final EditText edtUserCity;
-    public final ButtonLabelBinding2 button2;
-    public final Group group;
+    public final EditText etOtp1;
+    public final EditText etOtp2;
+    public final EditText etOtp3;
+    public final EditText etOtp4;
+    public final EditText etOtp5;
+    public final EditText etOtp6;
+    public final ButtonLabelBinding2 includedBanner;
+    public final Group otpGroup;
     public final NestedScrollView nestedScrollView;
     public final ImageTextRowBinding toolbar;
     public final TextView txtLogIn;
@@ -44,16 +44,16 @@ abstract public class AbstractFormBinding extends ViewDataBinding {
         // bindings, button2 and toolbar.
         super(bindingComponent, root, 2);
         this.btnAction = btnAction;
-        this.edtEmailAddress = edtEmailAddress;
-        this.edtPassword = edtPassword;
-        this.edtUserName = edtUserName;
-        this.edtUserPhone = edtUserPhone;
-        this.edtUserAddress = edtUserAddress;
-        this.edtUserCity = edtUserCity;
+        this.etOtp1 = edtEmailAddress;
+        this.etOtp2 = edtPassword;
+        this.etOtp3 = edtUserName;
+        this.etOtp4 = edtUserPhone;
+        this.etOtp5 = edtUserAddress;
+        this.etOtp6 = edtUserCity;
         // button2 and toolbar are binding objects, not plain views. They come from included
         // layouts.
-        this.button2 = button2;
-        this.group = group;
+        this.includedBanner = button2;
+        this.otpGroup = group;
         this.nestedScrollView = nestedScrollView;
         // Stored as given; a subclass that omits the include would pass null here.
         this.toolbar = toolbar;

@@ -11,7 +11,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Abstract base for a card that contains a GIF image view and two text views.
  */
-abstract public class AbstractGifCardBinding extends ViewDataBinding {
+abstract public class AbstractGifCardBinding extends LayoutBinding {
 
     public final CardView cardContainer;
     /**

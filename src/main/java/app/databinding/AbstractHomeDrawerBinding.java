@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
   * Abstract base for the home screen with a drawer and bottom navigation. It stores the widgets
   * given to its constructor.
   */
- public abstract class AbstractHomeDrawerBinding extends ViewDataBinding {
+ public abstract class AbstractHomeDrawerBinding extends LayoutBinding {
 
      public final BottomNavigationView bottomNavigationView;
     public final ConstraintLayout constraintLayout;

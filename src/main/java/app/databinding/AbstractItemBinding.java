@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a list item. It holds three ConstraintLayouts, three corner images, and three
  * text views.
  */
-abstract public class AbstractItemBinding extends ViewDataBinding {
+abstract public class AbstractItemBinding extends LayoutBinding {
 
     /**
      * container and layoutAdZoneItem are separate ConstraintLayout fields, and the constructor

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the account form, with one local observable slot. amountSummary is an included
  * child binding.
  */
-public abstract class AccountFormBinding extends ViewDataBinding {
+public abstract class AccountFormBinding extends LayoutBinding {
 
 
     public final AppCompatButton btnAddBankAccount;
@@ -31,7 +31,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
 
     public final ImageView imgSortTransactionDropDown;
 
-    public final AmountSummaryBinding amountSummary;
+    public final AmountSummaryBinding transactionCard;
 
     public final ScrollView scrollView;
 
@@ -48,7 +48,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
         this.linkedAccountsTitleText = linkedAccountsTitleText;
         this.imgDropDown = imgDropDown;
         this.imgSortTransactionDropDown = imgSortTransactionDropDown;
-        this.amountSummary = amountSummary;
+        this.transactionCard = amountSummary;
         this.scrollView = scrollView;
     }
 

@@ -47,7 +47,7 @@ public final class AccountProfileBinding extends RadioOptionsBinding {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
     /**
      * Reports pending work when this binding is dirty or when the included toolbar still has
@@ -96,249 +96,249 @@ public final class AccountProfileBinding extends RadioOptionsBinding {
         int[] layout0Ids  = {com.braverio.R.layout.layout_toolbar};
         // The three arrays run in parallel: index i gives the include tag, the target slot and the
         // layout to inflate.
-        sIncludes.a(0, layout0, layout0Ids, layout0ids);
+        sIncludes.setIncludes(0, layout0ids, layout0, layout0Ids);
         sViewsWithIds = new SparseIntArray();
         // The slots number 2 to 123 with no gaps and no repeats. A slot must not be reused,
         // because the constructor reads each one by index.
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 2);
-                                    sViewsWithIds.put(com.braverio.R.ViewIds.txtProfileType
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 2);
+                                    sViewsWithIds.put(com.braverio.R.id.txtProfileType
                 , 3);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.btnSignOut
+                                sViewsWithIds.put(com.braverio.R.id.btnSignOut
                 , 4);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.cardUpdateProfile
+                                sViewsWithIds.put(com.braverio.R.id.cardUpdateProfile
                 , 5);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline
+                                sViewsWithIds.put(com.braverio.R.id.guideline
                 , 6);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgEditProfile
+                                sViewsWithIds.put(com.braverio.R.id.imgEditProfile
                 , 7);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtEditProfile
+                                sViewsWithIds.put(com.braverio.R.id.txtEditProfile
                 , 8);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view1
+                                sViewsWithIds.put(com.braverio.R.id.view1
                 , 9);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgSwitchProfile
+                                sViewsWithIds.put(com.braverio.R.id.imgSwitchProfile
                 , 10);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtSwitchProfile
+                                sViewsWithIds.put(com.braverio.R.id.txtSwitchProfile
                 , 11);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view7
+                                sViewsWithIds.put(com.braverio.R.id.view7
                 , 12);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCreatePersonal
+                                sViewsWithIds.put(com.braverio.R.id.imgCreatePersonal
                 , 13);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtCreatePersonal
+                                sViewsWithIds.put(com.braverio.R.id.txtCreatePersonal
                 , 14);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view8
+                                sViewsWithIds.put(com.braverio.R.id.view8
                 , 15);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCreateMerchant
+                                sViewsWithIds.put(com.braverio.R.id.imgCreateMerchant
                 , 16);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtCreateMerchant
+                                sViewsWithIds.put(com.braverio.R.id.txtCreateMerchant
                 , 17);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view9
+                                sViewsWithIds.put(com.braverio.R.id.view9
                 , 18);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgAgentStatus
+                                sViewsWithIds.put(com.braverio.R.id.imgAgentStatus
                 , 19);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtAgentStatus
+                                sViewsWithIds.put(com.braverio.R.id.txtAgentStatus
                 , 20);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view16
+                                sViewsWithIds.put(com.braverio.R.id.view16
                 , 21);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCreateAgent
+                                sViewsWithIds.put(com.braverio.R.id.imgCreateAgent
                 , 22);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtCreateAgent
+                                sViewsWithIds.put(com.braverio.R.id.txtCreateAgent
                 , 23);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline2
+                                sViewsWithIds.put(com.braverio.R.id.guideline2
                 , 24);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupEditProfile
+                                sViewsWithIds.put(com.braverio.R.id.groupEditProfile
                 , 25);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupSwitchAccount
+                                sViewsWithIds.put(com.braverio.R.id.groupSwitchAccount
                 , 26);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangeAnPersonal
+                                sViewsWithIds.put(com.braverio.R.id.groupChangeAnPersonal
                 , 27);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangeAnMerchant
+                                sViewsWithIds.put(com.braverio.R.id.groupChangeAnMerchant
                 , 28);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangeAnAgent
+                                sViewsWithIds.put(com.braverio.R.id.groupChangeAnAgent
                 , 29);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtGeneralQRCode
+                                sViewsWithIds.put(com.braverio.R.id.txtGeneralQRCode
                 , 30);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.qrCardView
+                                sViewsWithIds.put(com.braverio.R.id.qrCardView
                 , 31);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgPersonalQRCode
+                                sViewsWithIds.put(com.braverio.R.id.imgPersonalQRCode
                 , 32);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtAgentVisibilityStatus
+                                sViewsWithIds.put(com.braverio.R.id.txtAgentVisibilityStatus
                 , 33);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.agentAvailableRadioGroup
+                                sViewsWithIds.put(com.braverio.R.id.agentAvailableRadioGroup
                 , 34);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.radioBtnAvailable
+                                sViewsWithIds.put(com.braverio.R.id.radioBtnAvailable
                 , 35);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.radioBtnUnAvailable
+                                sViewsWithIds.put(com.braverio.R.id.radioBtnUnAvailable
                 , 36);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtBraveRioWallet
+                                sViewsWithIds.put(com.braverio.R.id.txtBraveRioWallet
                 , 37);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.cardBraverioWallet
+                                sViewsWithIds.put(com.braverio.R.id.cardBraverioWallet
                 , 38);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline5
+                                sViewsWithIds.put(com.braverio.R.id.guideline5
                 , 39);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgTransactionHistory
+                                sViewsWithIds.put(com.braverio.R.id.imgTransactionHistory
                 , 40);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionHistory
+                                sViewsWithIds.put(com.braverio.R.id.txtTransactionHistory
                 , 41);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view4
+                                sViewsWithIds.put(com.braverio.R.id.view4
                 , 42);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgTransferFromBank
+                                sViewsWithIds.put(com.braverio.R.id.imgTransferFromBank
                 , 43);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtTransferFromBank
+                                sViewsWithIds.put(com.braverio.R.id.txtTransferFromBank
                 , 44);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view18
+                                sViewsWithIds.put(com.braverio.R.id.view18
                 , 45);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgSend
+                                sViewsWithIds.put(com.braverio.R.id.imgSend
                 , 46);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtSend
+                                sViewsWithIds.put(com.braverio.R.id.txtSend
                 , 47);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view5
+                                sViewsWithIds.put(com.braverio.R.id.view5
                 , 48);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgYourEarnings
+                                sViewsWithIds.put(com.braverio.R.id.imgYourEarnings
                 , 49);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtYourEarnings
+                                sViewsWithIds.put(com.braverio.R.id.txtYourEarnings
                 , 50);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view17
+                                sViewsWithIds.put(com.braverio.R.id.view17
                 , 51);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgTopUpWallet
+                                sViewsWithIds.put(com.braverio.R.id.imgTopUpWallet
                 , 52);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtTopUpWallet
+                                sViewsWithIds.put(com.braverio.R.id.txtTopUpWallet
                 , 53);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view12
+                                sViewsWithIds.put(com.braverio.R.id.view12
                 , 54);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCashbackSettings
+                                sViewsWithIds.put(com.braverio.R.id.imgCashbackSettings
                 , 55);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtCashbackSettings
+                                sViewsWithIds.put(com.braverio.R.id.txtCashbackSettings
                 , 56);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view13
+                                sViewsWithIds.put(com.braverio.R.id.view13
                 , 57);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgYourCashbacks
+                                sViewsWithIds.put(com.braverio.R.id.imgYourCashbacks
                 , 58);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtYourCashbacks
+                                sViewsWithIds.put(com.braverio.R.id.txtYourCashbacks
                 , 59);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view14
+                                sViewsWithIds.put(com.braverio.R.id.view14
                 , 60);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgTransferToBank
+                                sViewsWithIds.put(com.braverio.R.id.imgTransferToBank
                 , 61);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtTransferToBank
+                                sViewsWithIds.put(com.braverio.R.id.txtTransferToBank
                 , 62);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view6
+                                sViewsWithIds.put(com.braverio.R.id.view6
                 , 63);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgAddBankAccount
+                                sViewsWithIds.put(com.braverio.R.id.imgAddBankAccount
                 , 64);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtAddBankAccount
+                                sViewsWithIds.put(com.braverio.R.id.txtAddBankAccount
                 , 65);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline6
+                                sViewsWithIds.put(com.braverio.R.id.guideline6
                 , 66);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupAddBankAccount
+                                sViewsWithIds.put(com.braverio.R.id.groupAddBankAccount
                 , 67);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupTransactionHistory
+                                sViewsWithIds.put(com.braverio.R.id.groupTransactionHistory
                 , 68);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupTransferFromBank
+                                sViewsWithIds.put(com.braverio.R.id.groupTransferFromBank
                 , 69);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupSend
+                                sViewsWithIds.put(com.braverio.R.id.groupSend
                 , 70);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupTopUpWallet
+                                sViewsWithIds.put(com.braverio.R.id.groupTopUpWallet
                 , 71);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupCashbackSettings
+                                sViewsWithIds.put(com.braverio.R.id.groupCashbackSettings
                 , 72);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupYourCashback
+                                sViewsWithIds.put(com.braverio.R.id.groupYourCashback
                 , 73);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupTransferToBank
+                                sViewsWithIds.put(com.braverio.R.id.groupTransferToBank
                 , 74);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupYourEarnings
+                                sViewsWithIds.put(com.braverio.R.id.groupYourEarnings
                 , 75);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtBraveRioSecurity
+                                sViewsWithIds.put(com.braverio.R.id.txtBraveRioSecurity
                 , 76);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.cardSecurity
+                                sViewsWithIds.put(com.braverio.R.id.cardSecurity
                 , 77);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline3
+                                sViewsWithIds.put(com.braverio.R.id.guideline3
                 , 78);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgChangePin
+                                sViewsWithIds.put(com.braverio.R.id.imgChangePin
                 , 79);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtChangePin
+                                sViewsWithIds.put(com.braverio.R.id.txtChangePin
                 , 80);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view2
+                                sViewsWithIds.put(com.braverio.R.id.view2
                 , 81);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgChangeMobile
+                                sViewsWithIds.put(com.braverio.R.id.imgChangeMobile
                 , 82);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtChangeMobile
+                                sViewsWithIds.put(com.braverio.R.id.txtChangeMobile
                 , 83);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.view3
+                                sViewsWithIds.put(com.braverio.R.id.view3
                 , 84);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgChangeEmail
+                                sViewsWithIds.put(com.braverio.R.id.imgChangeEmail
                 , 85);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtChangeEmail
+                                sViewsWithIds.put(com.braverio.R.id.txtChangeEmail
                 , 86);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline4
+                                sViewsWithIds.put(com.braverio.R.id.guideline4
                 , 87);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangeEmail
+                                sViewsWithIds.put(com.braverio.R.id.groupChangeEmail
                 , 88);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangeMobile
+                                sViewsWithIds.put(com.braverio.R.id.groupChangeMobile
                 , 89);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupChangePin
+                                sViewsWithIds.put(com.braverio.R.id.groupChangePin
                 , 90);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtGeneral
+                                sViewsWithIds.put(com.braverio.R.id.txtGeneral
                 , 91);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.cardVerifyYourIdentity
+                                sViewsWithIds.put(com.braverio.R.id.cardVerifyYourIdentity
                 , 92);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline7
+                                sViewsWithIds.put(com.braverio.R.id.guideline7
                 , 93);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCalroTia
+                                sViewsWithIds.put(com.braverio.R.id.imgCalroTia
                 , 94);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtCalroTia
+                                sViewsWithIds.put(com.braverio.R.id.txtCalroTia
                 , 95);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.viewCalroTia
+                                sViewsWithIds.put(com.braverio.R.id.viewCalroTia
                 , 96);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgFaq
+                                sViewsWithIds.put(com.braverio.R.id.imgFaq
                 , 97);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtFaq
+                                sViewsWithIds.put(com.braverio.R.id.txtFaq
                 , 98);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.viewFAQ
+                                sViewsWithIds.put(com.braverio.R.id.viewFAQ
                 , 99);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgAboutBraverio
+                                sViewsWithIds.put(com.braverio.R.id.imgAboutBraverio
                 , 100);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtAboutBraverio
+                                sViewsWithIds.put(com.braverio.R.id.txtAboutBraverio
                 , 101);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.viewAboutBraveRio
+                                sViewsWithIds.put(com.braverio.R.id.viewAboutBraveRio
                 , 102);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgTermsAndCondition
+                                sViewsWithIds.put(com.braverio.R.id.imgTermsAndCondition
                 , 103);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtTermsAndCondition
+                                sViewsWithIds.put(com.braverio.R.id.txtTermsAndCondition
                 , 104);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.viewTermsAndCondition
+                                sViewsWithIds.put(com.braverio.R.id.viewTermsAndCondition
                 , 105);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgPrivacyPolicy
+                                sViewsWithIds.put(com.braverio.R.id.imgPrivacyPolicy
                 , 106);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtPrivacyPolicy
+                                sViewsWithIds.put(com.braverio.R.id.txtPrivacyPolicy
                 , 107);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.viewPrivacyPolicy
+                                sViewsWithIds.put(com.braverio.R.id.viewPrivacyPolicy
                 , 108);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgKYC
+                                sViewsWithIds.put(com.braverio.R.id.imgKYC
                 , 109);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.txtVerifyKYC
+                                sViewsWithIds.put(com.braverio.R.id.txtVerifyKYC
                 , 110);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.guideline8
+                                sViewsWithIds.put(com.braverio.R.id.guideline8
                 , 111);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupAboutBraveRio
+                                sViewsWithIds.put(com.braverio.R.id.groupAboutBraveRio
                 , 112);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupTermsAndCondition
+                                sViewsWithIds.put(com.braverio.R.id.groupTermsAndCondition
                 , 113);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupPrivacyPolicy
+                                sViewsWithIds.put(com.braverio.R.id.groupPrivacyPolicy
                 , 114);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupCalroTia
+                                sViewsWithIds.put(com.braverio.R.id.groupCalroTia
                 , 115);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupFAQ
+                                sViewsWithIds.put(com.braverio.R.id.groupFAQ
                 , 116);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.groupVerifyIdentity
+                                sViewsWithIds.put(com.braverio.R.id.groupVerifyIdentity
                 , 117);
                 // These last entries take slots 118 to 123, the highest indexes, so the total
                 // count of 124 stays correct.
-                sViewsWithIds.put(com.braverio.R.ViewIds.profileLayout, 118);
-                sViewsWithIds.put(com.braverio.R.ViewIds.userProfileImage, 119);
-                sViewsWithIds.put(com.braverio.R.ViewIds.userDataLayout, 120);
-                sViewsWithIds.put(com.braverio.R.ViewIds.txtUserName, 121);
-                sViewsWithIds.put(com.braverio.R.ViewIds.txtUserMobileNumber, 122);
-                sViewsWithIds.put(com.braverio.R.ViewIds.txtReferralCode, 123);
+                sViewsWithIds.put(com.braverio.R.id.profileLayout, 118);
+                sViewsWithIds.put(com.braverio.R.id.userProfileImage, 119);
+                sViewsWithIds.put(com.braverio.R.id.userDataLayout, 120);
+                sViewsWithIds.put(com.braverio.R.id.txtUserName, 121);
+                sViewsWithIds.put(com.braverio.R.id.txtUserMobileNumber, 122);
+                sViewsWithIds.put(com.braverio.R.id.txtReferralCode, 123);
     }
 
     /**
@@ -421,16 +421,16 @@ public final class AccountProfileBinding extends RadioOptionsBinding {
             , (View) bindings[15]
             , (View) bindings[18]);
                 // Clears the root's tag so that it is not read as a binding tag later.
-                this.rootLayout.setTag(null);
+                this.root.setTag(null);
                     // The toolbar slot may be null when the include cannot be found, so the link
                     // to the parent is set only when it exists.
                     if (this.toolbar != null) {
-                       this.toolbar.y = this;
+                       setContainedBinding(this.toolbar);
                     }
 
         // Stores this binding on the root view so that the view can later be mapped back to its
         // binding.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Starts out dirty, so the first executeBindings pass runs for this binding and for the
         // toolbar.
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the account setup screen. It holds one included toolbar binding, matching the 1 passed
  * to super.
  */
-public abstract class AccountSetupBinding extends ViewDataBinding {
+public abstract class AccountSetupBinding extends LayoutBinding {
 
     public final AppCompatButton btnContinue;
     public final ConstraintLayout layoutContainer;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for an action panel with two buttons, two icons and five text rows; it tracks no
  * observable fields.
  */
-public abstract class ActionPanelBinding extends ViewDataBinding {
+public abstract class ActionPanelBinding extends LayoutBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -31,40 +31,46 @@ public final class AddBankAccountBinding extends DocumentFormBinding {
     static {
         // The size 22 must match the slot count passed to mapBindings: slots 0 to 21.
         includes = new ViewDataBinding.IncludedLayouts(22);
-        includes.a(
+        includes.setIncludes(
                 0,
+                new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{com.braverio.R.layout.layout_toolbar},
-                new String[]{"layout_toolbar"});
+                new int[]{com.braverio.R.layout.layout_toolbar});
         // Maps each view ID to its slot in the array returned by mapBindings. Slots must be unique
         // and below 22, or a view lands in the wrong cast below.
         viewIds = new SparseIntArray();
-        viewIds.put(com.braverio.R.ViewIds.scrollView, 2);
-        viewIds.put(com.braverio.R.ViewIds.textView1, 3);
-        viewIds.put(com.braverio.R.ViewIds.edtBankName, 4);
-        viewIds.put(com.braverio.R.ViewIds.spnBankNameList, 5);
-        viewIds.put(com.braverio.R.ViewIds.txtBankNameError, 6);
-        viewIds.put(com.braverio.R.ViewIds.imgSortTransactionDropDown, 7);
-        viewIds.put(com.braverio.R.ViewIds.edtBranchCode, 8);
-        viewIds.put(com.braverio.R.ViewIds.txtBranchCodeError, 9);
-        viewIds.put(com.braverio.R.ViewIds.edtBankLocation, 10);
-        viewIds.put(com.braverio.R.ViewIds.edtAccountHolderFullName, 11);
-        viewIds.put(com.braverio.R.ViewIds.txtAccountHolderNameError, 12);
-        viewIds.put(com.braverio.R.ViewIds.edtAccountType, 13);
-        viewIds.put(com.braverio.R.ViewIds.spnAccountType, 14);
-        viewIds.put(com.braverio.R.ViewIds.imgDropDown, 15);
-        viewIds.put(com.braverio.R.ViewIds.txtAccountTypeError, 16);
-        viewIds.put(com.braverio.R.ViewIds.edtAccountNumber, 17);
-        viewIds.put(com.braverio.R.ViewIds.txtAccountNumberError, 18);
-        viewIds.put(com.braverio.R.ViewIds.edtAccountNumberAgain, 19);
-        viewIds.put(com.braverio.R.ViewIds.txtRequired, 20);
-        viewIds.put(com.braverio.R.ViewIds.btnAddAccount, 21);
+        viewIds.put(com.braverio.R.id.scrollView, 2);
+        viewIds.put(com.braverio.R.id.textView1, 3);
+        viewIds.put(com.braverio.R.id.edtBankName, 4);
+        viewIds.put(com.braverio.R.id.spnBankNameList, 5);
+        viewIds.put(com.braverio.R.id.txtBankNameError, 6);
+        viewIds.put(com.braverio.R.id.imgSortTransactionDropDown, 7);
+        viewIds.put(com.braverio.R.id.edtBranchCode, 8);
+        viewIds.put(com.braverio.R.id.txtBranchCodeError, 9);
+        viewIds.put(com.braverio.R.id.edtBankLocation, 10);
+        viewIds.put(com.braverio.R.id.edtAccountHolderFullName, 11);
+        viewIds.put(com.braverio.R.id.txtAccountHolderNameError, 12);
+        viewIds.put(com.braverio.R.id.edtAccountType, 13);
+        viewIds.put(com.braverio.R.id.spnAccountType, 14);
+        viewIds.put(com.braverio.R.id.imgDropDown, 15);
+        viewIds.put(com.braverio.R.id.txtAccountTypeError, 16);
+        viewIds.put(com.braverio.R.id.edtAccountNumber, 17);
+        viewIds.put(com.braverio.R.id.txtAccountNumberError, 18);
+        viewIds.put(com.braverio.R.id.edtAccountNumberAgain, 19);
+        viewIds.put(com.braverio.R.id.txtRequired, 20);
+        viewIds.put(com.braverio.R.id.btnAddAccount, 21);
     }
 
     public AddBankAccountBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root ConstraintLayout and slot 1 is the toolbar binding. Every other slot
         // follows the viewIds table above.
-        final Object[] r = ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIds));
+    }
+    private AddBankAccountBinding(DataBindingComponent bindingComponent, View root, Object[] r) {
+        super(bindingComponent, root, (AppCompatButton) r[21], (EditText) r[11], (EditText) r[17], (TextView) r[13],
+                (TextView) r[10], (TextView) r[4], (TextView) r[8], (Spinner) r[14], (Spinner) r[5], (ImageTextRowBinding) r[1],
+                (TextView) r[12], (TextView) r[18], (TextView) r[16], (TextView) r[6],
+                (TextView) r[9]);
         AppCompatButton btnAddAccount = (AppCompatButton) r[21];
         EditText edtAccountHolderFullName = (EditText) r[11];
         EditText edtAccountNumber = (EditText) r[17];
@@ -86,20 +92,16 @@ public final class AddBankAccountBinding extends DocumentFormBinding {
         TextView txtBankNameError = (TextView) r[6];
         TextView txtBranchCodeError = (TextView) r[9];
         TextView txtRequired = (TextView) r[20];
-        super(bindingComponent, root, btnAddAccount, edtAccountHolderFullName, edtAccountNumber, edtAccountType,
-                edtBankLocation, edtBankName, edtBranchCode, spnAccountType, spnBankNameList, toolbarBinding,
-                txtAccountHolderNameError, txtAccountNumberError, txtAccountTypeError, txtBankNameError,
-                txtBranchCodeError);
         ((ConstraintLayout) r[0]).setTag(null);
         // Linking the child to this binding lets a rebind requested by the toolbar go through this
         // parent rather than run on its own.
         final ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Tagging the root with this binding lets a lookup on the root view return this instance
         // instead of building a new one.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, (Object) this);
+        root.setTag(com.braverio.R.id.dataBinding, (Object) this);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class AgentDashboardBinding extends OrdersBinding {
                 (TextView) bindings[9]);
         // Index 0 is the SwipeRefreshLayout root, so its tag is cleared before the binding tag is
         // set.
-        this.swipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -25,20 +25,20 @@ public final class AirtimeDataBinding extends ToolbarLayoutBinding {
 		// Sized at 14 to match the bindings array; the include entry puts layout_toolbar into slot
 		// 1 of root slot 0.
 		sIncludes = new ViewDataBinding.IncludedLayouts(14);
-		sIncludes.a(0, new int[] {1}, new int[] {R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+		sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put( R.ViewIds.txtServiceProviderLabel, 2 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtServiceProviderText, 3 );
-		VIEWS_WITH_IDS.put( R.ViewIds.spnServiceProvider, 4 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgShowProvinceSpinner, 5 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtVoucherTypeLable, 6 );
-		VIEWS_WITH_IDS.put( R.ViewIds.airTimeCard, 7 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAirTime, 8 );
-		VIEWS_WITH_IDS.put( R.ViewIds.dataCard, 9 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtData, 10 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtSendToLabel, 11 );
-		VIEWS_WITH_IDS.put( R.ViewIds.edtAmount, 12 );
-		VIEWS_WITH_IDS.put( R.ViewIds.btnNext, 13 );
+		VIEWS_WITH_IDS.put( R.id.txtServiceProviderLabel, 2 );
+		VIEWS_WITH_IDS.put( R.id.txtServiceProviderText, 3 );
+		VIEWS_WITH_IDS.put( R.id.spnServiceProvider, 4 );
+		VIEWS_WITH_IDS.put( R.id.imgShowProvinceSpinner, 5 );
+		VIEWS_WITH_IDS.put( R.id.txtVoucherTypeLable, 6 );
+		VIEWS_WITH_IDS.put( R.id.airTimeCard, 7 );
+		VIEWS_WITH_IDS.put( R.id.txtAirTime, 8 );
+		VIEWS_WITH_IDS.put( R.id.dataCard, 9 );
+		VIEWS_WITH_IDS.put( R.id.txtData, 10 );
+		VIEWS_WITH_IDS.put( R.id.txtSendToLabel, 11 );
+		VIEWS_WITH_IDS.put( R.id.edtAmount, 12 );
+		VIEWS_WITH_IDS.put( R.id.btnNext, 13 );
 	}
 
     public AirtimeDataBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,15 +63,15 @@ public final class AirtimeDataBinding extends ToolbarLayoutBinding {
         TextView txtServiceProviderLabel = (TextView) bindings[2];
         TextView txtServiceProviderText = (TextView) bindings[3];
         TextView txtVoucherTypeLable = (TextView) bindings[6];
-        rootLayout.setTag(null);
+        constraintLayout.setTag(null);
         // Link the included toolbar binding back to this one
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             // Lets the included binding route rebind requests through this outer binding rather
             // than scheduling on its own.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public final class AirtimeDataBinding extends ToolbarLayoutBinding {
             mDirtyFlags = 0;
         }
         // Runs the included toolbar's bindings after this binding's own flags are cleared.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,9 +18,9 @@ public final class AlertDialogBinding extends ButtonTwoLabelBinding  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.titleDialog, 1);
-        viewIndexes.put(R.ViewIds.txtDetails, 2);
-        viewIndexes.put(R.ViewIds.btnOk, 3);
+        viewIndexes.put(R.id.titleDialog, 1);
+        viewIndexes.put(R.id.txtDetails, 2);
+        viewIndexes.put(R.id.btnOk, 3);
     }
 
     public long dirtyFlags = -1;
@@ -39,19 +39,19 @@ public final class AlertDialogBinding extends ButtonTwoLabelBinding  {
 
         // The tag is set before n() so the binding is reachable from its root when the rebind is
         // queued.
-        view.setTag(R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class AlertDialogBinding extends ButtonTwoLabelBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset to a single bit, so m() reports dirty until i() clears it.
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

@@ -23,13 +23,13 @@ public final class AmountDetailsBinding extends AppButtonLabelBinding  {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.imgOnboardingCircle, 1);
-        viewIndexes.put(R.ViewIds.imageView, 2);
-        viewIndexes.put(R.ViewIds.textView, 3);
-        viewIndexes.put(R.ViewIds.cardAmountDetails, 4);
-        viewIndexes.put(R.ViewIds.txtPrincipalTransactionAmount, 5);
-        viewIndexes.put(R.ViewIds.txtReceiverName, 6);
-        viewIndexes.put(R.ViewIds.btnDone, 7);
+        viewIndexes.put(R.id.imgOnboardingCircle, 1);
+        viewIndexes.put(R.id.imageView, 2);
+        viewIndexes.put(R.id.textView, 3);
+        viewIndexes.put(R.id.cardAmountDetails, 4);
+        viewIndexes.put(R.id.txtPrincipalTransactionAmount, 5);
+        viewIndexes.put(R.id.txtReceiverName, 6);
+        viewIndexes.put(R.id.btnDone, 7);
     }
 
     /**
@@ -51,20 +51,20 @@ public final class AmountDetailsBinding extends AppButtonLabelBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Tagging the root with this binding lets the same instance be found later from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind so the first pass runs.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public final class AmountDetailsBinding extends AppButtonLabelBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever set here, so any nonzero value means a rebind is pending.
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

@@ -24,8 +24,8 @@ public final class AmountInputBinding extends ScrollFormBinding2  {
         // The size 13 matches the count below. The toolbar include sits in slot 2 under the root,
         // and the transaction card in slot 3 under slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new int[] {2}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
-        sIncludes.a(1, new int[] {3}, new int[] {com.braverio.R.layout.segment_transaction_card}, new String[] {"segment_transaction_card"});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.braverio.R.layout.layout_toolbar});
+        sIncludes.setIncludes(1, new String[] {"segment_transaction_card"}, new int[] {3}, new int[] {com.braverio.R.layout.segment_transaction_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 4);
         sViewsWithIds.put(com.braverio.R.id.constraintLayout, 5);
@@ -63,13 +63,13 @@ public final class AmountInputBinding extends ScrollFormBinding2  {
         // The null check runs before the included binding is touched here. Later methods call it
         // without that check.
         if (this.bindCommissionTransaction != null) {
-            this.bindCommissionTransaction.y = this;
+            setContainedBinding(this.bindCommissionTransaction);
         }
 
         this.rootLayout.setTag(null);
 
-        if (this.toolbarRootLayout != null) {
-            this.toolbarRootLayout.y = this;
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
 
         root.setTag(com.braverio.R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public final class AmountInputBinding extends ScrollFormBinding2  {
                 return true;
             }
         }
-        if (toolbarRootLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         // Both includes are checked, so the screen stays pending while either one has work.
@@ -100,7 +100,7 @@ public final class AmountInputBinding extends ScrollFormBinding2  {
             // value is nonzero.
             mDirtyFlags = 0x4L;
         }
-        toolbarRootLayout.invalidateAll();
+        toolbar.invalidateAll();
         // Both includes are invalidated before the rebind is requested, so one pass covers all
         // three bindings.
         bindCommissionTransaction.invalidateAll();
@@ -112,9 +112,9 @@ public final class AmountInputBinding extends ScrollFormBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.toolbarRootLayout.j();
+        executeBindingsOn(this.toolbar);
         // The included bindings are handled in the same order as in invalidateAll: toolbar first,
         // then the transaction card.
-        this.bindCommissionTransaction.j();
+        executeBindingsOn(this.bindCommissionTransaction);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a layout with four groups, ten labels and a divider. It adds no binding
  * logic and passes 0 as the third super argument.
  */
-public abstract class AmountSummaryBinding extends ViewDataBinding {
+public abstract class AmountSummaryBinding extends LayoutBinding {
   public final Group firstGroup;
 
   public final Group secondGroup;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Same shape as ButtonLabelBinding2, but the button is an AppCompatButton.
  */
-public abstract class  AppButtonLabelBinding extends ViewDataBinding {
+public abstract class  AppButtonLabelBinding extends LayoutBinding {
     public final AppCompatButton button;
     public final TextView label;
     public AppButtonLabelBinding(Object _bindingComponent, View _root, AppCompatButton button, TextView label) {

@@ -19,12 +19,12 @@ public final class BalanceHeaderBinding extends ImageLabelBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put( R.ViewIds.imgBack, 1 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTitle, 2 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAvailableBalanceLabel, 3 );
-		VIEWS_WITH_IDS.put( R.ViewIds.cardAmountDetails, 4 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtCashbackEarned, 5 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtSendToPerson, 6 );
+		VIEWS_WITH_IDS.put( R.id.imgBack, 1 );
+		VIEWS_WITH_IDS.put( R.id.txtTitle, 2 );
+		VIEWS_WITH_IDS.put( R.id.txtAvailableBalanceLabel, 3 );
+		VIEWS_WITH_IDS.put( R.id.cardAmountDetails, 4 );
+		VIEWS_WITH_IDS.put( R.id.txtCashbackEarned, 5 );
+		VIEWS_WITH_IDS.put( R.id.txtSendToPerson, 6 );
 	}
 
     public BalanceHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class BalanceHeaderBinding extends ImageLabelBinding {
         TextView txtSendToPerson = (TextView) bindings[6];
         TextView txtTitle = (TextView) bindings[2];
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

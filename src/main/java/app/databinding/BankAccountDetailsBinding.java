@@ -25,20 +25,20 @@ public final class BankAccountDetailsBinding extends ActionPanelBinding  {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single flag bit, 1, means all bindings are invalid.
             this.bankAccountDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     /**
      * Clears the flags; there is nothing else to run.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.bankAccountDirtyFlags = 0L;
         }
@@ -48,22 +48,24 @@ public final class BankAccountDetailsBinding extends ActionPanelBinding  {
      * Reads the flags under the same lock used for writes.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.bankAccountDirtyFlags != 0L;
         }
     }
 
-    public BankAccountDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public BankAccountDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 14 slots; slot 0 is the root frame layout.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 14, null, viewIds);
-        // Some tagged slots, such as 1, 4 and 5, are not passed to the superclass.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
+    }
+    private BankAccountDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout)((ConstraintLayout)bindings[2]), (AppCompatButton)((AppCompatButton)bindings[12]), (AppCompatButton)((AppCompatButton)bindings[13]), (ImageView)((ImageView)bindings[3]), (ImageView)((ImageView)bindings[11]), (TextView)((TextView)bindings[8]), (TextView)((TextView)bindings[10]), (TextView)((TextView)bindings[9]), (TextView)((TextView)bindings[6]), (TextView)((TextView)bindings[7]));
+        // Some tagged slots, such as 1, 4 and 5, are not passed to the superclass.
 
         ((FrameLayout)bindings[0]).setTag((Object)null);
         // Lets the root view be mapped back to this binding.
         root.setTag(com.braverio.R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     static {

@@ -16,9 +16,9 @@ public final class BankAccountItemBinding extends BaseLayoutBinding {
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgConstraint, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.ivBankLogo, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtBankNameWithAccount, 3);
+        sViewsWithIds.put(com.braverio.R.id.imgConstraint, 1);
+        sViewsWithIds.put(com.braverio.R.id.ivBankLogo, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtBankNameWithAccount, 3);
     }
 
     public BankAccountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,20 +30,20 @@ public final class BankAccountItemBinding extends BaseLayoutBinding {
         // The bank logo and name views are mapped but not kept as fields; only the root is used.
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Sets the dirty flag and schedules the first binding before the constructor returns.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public final class BankAccountItemBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single flag that means a full rebind.
                 this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a list screen with add and remove buttons and an empty-state text.
  */
-public abstract class BankAccountListBinding extends ViewDataBinding {
+public abstract class BankAccountListBinding extends LayoutBinding {
     public final Group contentGroup;
     public final Button addButton;
     public final Button removeButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The included banner's views. None of them are observables, so the count passed to super is 0.
  */
-public abstract class BannerBinding extends ViewDataBinding {
+public abstract class BannerBinding extends LayoutBinding {
     public final ConstraintLayout C;
     public final ImageView D;
     public final TextView E;

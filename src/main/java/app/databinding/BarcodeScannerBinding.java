@@ -10,7 +10,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 /**
  * Holds the scanner screen's views, including its included toolbar binding.
  */
-public abstract class BarcodeScannerBinding extends ViewDataBinding {
+public abstract class BarcodeScannerBinding extends LayoutBinding {
   public final ButtonLabelBinding2 toolbar;
 
   public final ConstraintLayout scannerContainer;

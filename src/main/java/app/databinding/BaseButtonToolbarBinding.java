@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base for a button, a container and an included toolbar. It tracks one observable field.
  */
-public abstract class BaseButtonToolbarBinding extends ViewDataBinding {
+public abstract class BaseButtonToolbarBinding extends LayoutBinding {
 
     public final Button button;
 

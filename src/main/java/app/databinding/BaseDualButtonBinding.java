@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base for layouts with two buttons. It tracks no observable fields.
  */
-public abstract class BaseDualButtonBinding extends ViewDataBinding {
+public abstract class BaseDualButtonBinding extends LayoutBinding {
 
     public final Button primaryButton;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared base for form layouts. It holds the views plus the included toolbar binding and tracks
  * one observable field.
  */
-public abstract class BaseFormBinding extends ViewDataBinding {
+public abstract class BaseFormBinding extends LayoutBinding {
 
     public final Button button;
 
@@ -28,7 +28,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
 
     public final TextView errorText;
 
-    public final Spinner spinner;
+    public final Spinner provinceSpinner;
 
     public final ImageTextRowBinding toolbar;
 
@@ -49,7 +49,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.input = input;
         this.hintText = hintText;
         this.errorText = errorText;
-        this.spinner = spinner;
+        this.provinceSpinner = spinner;
         this.toolbar = toolbar;
         this.autoCompleteText = autoCompleteText;
         this.helperText = helperText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared base for a row with a RelativeLayout container and a title. It tracks no observable
  * fields.
  */
-public abstract class BaseRowBinding extends ViewDataBinding {
+public abstract class BaseRowBinding extends LayoutBinding {
 
     public final RelativeLayout container;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Shared base for search screens. The value 1 passed to super is the number of observable fields
  * the subclass tracks.
  */
-public abstract class BaseSearchBinding extends ViewDataBinding {
+public abstract class BaseSearchBinding extends LayoutBinding {
 
     public final EditText editText;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared base for send-money screens. The value 2 passed to super is the number of observable
  * fields tracked.
  */
-public abstract class BaseSendMoneyBinding extends ViewDataBinding {
+public abstract class BaseSendMoneyBinding extends LayoutBinding {
 
     public final Button button;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base for a toolbar, a title and a container. It tracks one observable field.
  */
-public abstract class BaseToolbarTextBinding extends ViewDataBinding {
+public abstract class BaseToolbarTextBinding extends LayoutBinding {
 
     public final ImageTextRowBinding toolbar;
 

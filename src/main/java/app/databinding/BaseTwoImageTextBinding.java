@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that holds two image views and a text view. It passes 0 to the superclass, the same
  * count the other bases with no nested bindings use.
  */
-abstract public class BaseTwoImageTextBinding extends ViewDataBinding {
+abstract public class BaseTwoImageTextBinding extends LayoutBinding {
 
     public final ImageView imgPayPal;
     public final ImageView imgReward;

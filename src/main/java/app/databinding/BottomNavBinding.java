@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Holds the views of a layout with a bottom navigation bar, an image and a text view.
  */
-public abstract class BottomNavBinding extends ViewDataBinding {
+public abstract class BottomNavBinding extends LayoutBinding {
     public final BottomNavigationView bottomNavigation;
     public final ConstraintLayout layout;
     public final ImageView imageView;

@@ -29,32 +29,37 @@ public final class BusinessDetailsBinding extends SpinnerFormBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        viewIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        viewIds.put(com.braverio.R.ViewIds.scrollView, 3);
-        viewIds.put(com.braverio.R.ViewIds.txtBusinessDetailsTitle, 4);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessName, 5);
+        viewIds.put(com.braverio.R.id.imgBack, 1);
+        viewIds.put(com.braverio.R.id.txtTitle, 2);
+        viewIds.put(com.braverio.R.id.scrollView, 3);
+        viewIds.put(com.braverio.R.id.txtBusinessDetailsTitle, 4);
+        viewIds.put(com.braverio.R.id.edtBusinessName, 5);
         // Each error view takes the slot right after its input, so inserting a view means
         // renumbering every later slot.
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessNameTextError, 6);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessCategory, 7);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessCategoryTextError, 8);
-        viewIds.put(com.braverio.R.ViewIds.spnBusinessCategory, 9);
-        viewIds.put(com.braverio.R.ViewIds.imgShowBusinessCategorySpinner, 10);
-        viewIds.put(com.braverio.R.ViewIds.edtStoreType, 11);
-        viewIds.put(com.braverio.R.ViewIds.edtStoreTypeTextError, 12);
-        viewIds.put(com.braverio.R.ViewIds.spnStoreType, 13);
-        viewIds.put(com.braverio.R.ViewIds.imgShowStoreTypeSpinner, 14);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessEmail, 15);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessEmailTextError, 16);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessDescription, 17);
-        viewIds.put(com.braverio.R.ViewIds.txtRequired, 18);
-        viewIds.put(com.braverio.R.ViewIds.btnNext, 19);
+        viewIds.put(com.braverio.R.id.edtBusinessNameTextError, 6);
+        viewIds.put(com.braverio.R.id.edtBusinessCategory, 7);
+        viewIds.put(com.braverio.R.id.edtBusinessCategoryTextError, 8);
+        viewIds.put(com.braverio.R.id.spnBusinessCategory, 9);
+        viewIds.put(com.braverio.R.id.imgShowBusinessCategorySpinner, 10);
+        viewIds.put(com.braverio.R.id.edtStoreType, 11);
+        viewIds.put(com.braverio.R.id.edtStoreTypeTextError, 12);
+        viewIds.put(com.braverio.R.id.spnStoreType, 13);
+        viewIds.put(com.braverio.R.id.imgShowStoreTypeSpinner, 14);
+        viewIds.put(com.braverio.R.id.edtBusinessEmail, 15);
+        viewIds.put(com.braverio.R.id.edtBusinessEmailTextError, 16);
+        viewIds.put(com.braverio.R.id.edtBusinessDescription, 17);
+        viewIds.put(com.braverio.R.id.txtRequired, 18);
+        viewIds.put(com.braverio.R.id.btnNext, 19);
     }
 
     public BusinessDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // No included layouts, so null is passed for includes.
-        final Object[] r = ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds));
+    }
+    private BusinessDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] r) {
+        super(bindingComponent, root, (AppCompatButton) r[19], (TextView) r[7], (TextView) r[8], (EditText) r[15],
+                (TextView) r[16], (EditText) r[5], (TextView) r[6], (TextView) r[11],
+                (TextView) r[12], (ImageView) r[1], (Spinner) r[9], (Spinner) r[13]);
         AppCompatButton btnNext = (AppCompatButton) r[19];
         // The category and store-type fields are TextViews, not EditTexts. Their values come from
         // the spinners at slots 9 and 13.
@@ -78,14 +83,11 @@ public final class BusinessDetailsBinding extends SpinnerFormBinding {
         TextView txtTitle = (TextView) r[2];
         // The scroll view, title text views, spinner icons, description and required label are
         // looked up but not passed to the parent.
-        super(bindingComponent, root, btnNext, edtBusinessCategory, edtBusinessCategoryTextError, edtBusinessEmail,
-                edtBusinessEmailTextError, edtBusinessName, edtBusinessNameTextError, edtStoreType,
-                edtStoreTypeTextError, imgBack, spnBusinessCategory, spnStoreType);
 
 
         ((ConstraintLayout) r[0]).setTag(null);
         // Registers this binding on the root so a later lookup reuses it.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, (Object) this);
+        root.setTag(com.braverio.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -20,11 +20,11 @@ public final class BusinessLogoBinding extends ProfileCardBinding  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.cardView, 1);
-        viewIndexes.put(R.ViewIds.frameLayoutBusinessLogo, 2);
-        viewIndexes.put(R.ViewIds.imgBusinessLogo, 3);
-        viewIndexes.put(R.ViewIds.imgBusinessText, 4);
-        viewIndexes.put(R.ViewIds.txtBusinessName, 5);
+        viewIndexes.put(R.id.cardView, 1);
+        viewIndexes.put(R.id.frameLayoutBusinessLogo, 2);
+        viewIndexes.put(R.id.imgBusinessLogo, 3);
+        viewIndexes.put(R.id.imgBusinessText, 4);
+        viewIndexes.put(R.id.txtBusinessName, 5);
     }
 
     /**
@@ -42,22 +42,22 @@ public final class BusinessLogoBinding extends ProfileCardBinding  {
         // Root slot 0 is passed as the fourth argument and becomes layout, used on the next line;
         // frameLayoutBusinessLogo at 2 is not kept.
         super(bindingComponent, view, (CardView) bindings[1], (CircleImageView) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[5]);
-        layout.setTag(null);
+        contentLayout.setTag(null);
 
         // Root tag allows lookup of this binding from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public final class BusinessLogoBinding extends ProfileCardBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set, so m() is true until i() clears it.
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a single-input form with a button, icon and helper text.
  */
-public abstract class ButtonFormBinding extends ViewDataBinding {
+public abstract class ButtonFormBinding extends LayoutBinding {
 
     public final AppCompatButton actionButton;
     public final EditText inputField;

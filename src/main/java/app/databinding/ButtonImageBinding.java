@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding a button, a container layout and an image; subclasses supply the views.
  */
-public abstract  class ButtonImageBinding extends ViewDataBinding {
+public abstract  class ButtonImageBinding extends LayoutBinding {
 
     public final AppCompatButton button;
     public final ConstraintLayout layout;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonLabelBinding extends ViewDataBinding {
+public abstract class ButtonLabelBinding extends LayoutBinding {
 
     public final View button;
-    public final Object label;
+    public final Object toolbar;
 
     /**
      * The generic form takes the field count from the caller and accepts any view and object for
@@ -18,13 +18,13 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
     public ButtonLabelBinding(Object object, View view, int i, View view2, Object obj) {
         super(object, view, i);
         this.button = view2;
-        this.label = obj;
+        this.toolbar = obj;
     }
 
     public ButtonLabelBinding(Object object, View view, Button button, TextView textView) {
         // Bindings built through this overload track no observable fields.
         super(object, view, 0);
         this.button = button;
-        this.label = textView;
+        this.toolbar = textView;
     }
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds one Button and its label; it binds no variables, hence the 0 passed as the observable
  * count.
  */
-public abstract class  ButtonLabelBinding2 extends ViewDataBinding {
+public abstract class  ButtonLabelBinding2 extends LayoutBinding {
     public final Button button;
-    public final TextView label;
+    public final TextView messageText;
     public ButtonLabelBinding2(Object _bindingComponent, View _root, Button button, TextView label) {
         super(_bindingComponent, _root, 0
             );
         this.button = button;
-        this.label = label;
+        this.messageText = label;
     }
 }

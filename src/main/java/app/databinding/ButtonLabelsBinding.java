@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonLabelsBinding extends ViewDataBinding {
+public abstract class ButtonLabelsBinding extends LayoutBinding {
 
   public final Button button;
 

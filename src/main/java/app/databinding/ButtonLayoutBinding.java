@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a button and an included toolbar binding for a simple button layout.
  */
-public abstract class ButtonLayoutBinding extends ViewDataBinding {
+public abstract class ButtonLayoutBinding extends LayoutBinding {
 
 	public final Button button;
 	public final ConstraintLayout rootLayout;

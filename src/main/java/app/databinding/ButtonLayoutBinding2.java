@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for one action button inside a ConstraintLayout; it declares no observable fields.
  */
-public abstract class ButtonLayoutBinding2 extends ViewDataBinding {
+public abstract class ButtonLayoutBinding2 extends LayoutBinding {
   @NonNull
   public final Button actionButton;
 

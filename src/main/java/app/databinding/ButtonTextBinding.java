@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a button, a text view and their root layout, with no observed fields.
  */
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends LayoutBinding {
 
 	public final Button button;
 	public final ConstraintLayout rootLayout;

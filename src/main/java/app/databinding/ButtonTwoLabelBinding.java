@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A button with two labels; it binds no variables, so the observable count passed up is 0.
  */
-public abstract class  ButtonTwoLabelBinding extends ViewDataBinding {
+public abstract class  ButtonTwoLabelBinding extends LayoutBinding {
     public final Button button;
     public final TextView firstLabel;
     public final TextView secondLabel;

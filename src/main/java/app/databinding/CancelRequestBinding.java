@@ -18,28 +18,30 @@ public final class CancelRequestBinding extends BaseDualButtonBinding {
      */
     public CancelRequestBinding(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root at 0 plus the three ids mapped below.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 4, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
+    }
+    private CancelRequestBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (Button) objArr[2], (Button) objArr[3]);
         // Views that are type-checked but not kept by the base binding
         TextView txtLabel = (TextView) objArr[1];
-        super(bindingComponent, view, (Button) objArr[2], (Button) objArr[3]);
         // Starts with every bit dirty. n() then narrows the flags to 1L before asking for a
         // rebind.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // Requests the first bind only after the root view holds its tag.
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding has no children, so only its own flags decide the result.
             return this.dirtyFlags != 0;
@@ -47,17 +49,17 @@ public final class CancelRequestBinding extends BaseDualButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     static {
         // The slot numbers must match the objArr indices read in the constructor.
-        viewIdMap.put(com.braverio.R.ViewIds.txtLabel, 1);
-        viewIdMap.put(com.braverio.R.ViewIds.btnCancelRequest, 2);
-        viewIdMap.put(com.braverio.R.ViewIds.btnDoNotCancelRequest, 3);
+        viewIdMap.put(com.braverio.R.id.txtLabel, 1);
+        viewIdMap.put(com.braverio.R.id.btnCancelRequest, 2);
+        viewIdMap.put(com.braverio.R.id.btnDoNotCancelRequest, 3);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a detail card: buttons, twenty labels, three images, eleven groups and a
  * list.
  */
-public abstract class CardDetailsBinding extends ViewDataBinding{
+public abstract class CardDetailsBinding extends LayoutBinding{
 
     public final Button primaryButton;
     public final Button secondaryButton;

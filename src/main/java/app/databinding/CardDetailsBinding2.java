@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a card details layout with two icons and five texts.
  */
-public abstract class CardDetailsBinding2 extends ViewDataBinding {
+public abstract class CardDetailsBinding2 extends LayoutBinding {
 
   public final ImageView iconOne;
 

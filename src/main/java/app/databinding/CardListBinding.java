@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding with five cards and an included toolbar, the toolbar being the reason for the count of 1
  * in the superclass.
  */
-public abstract class CardListBinding extends ViewDataBinding
+public abstract class CardListBinding extends LayoutBinding
 {
     public final CardView cardView;
     public final Button button;
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
     public final CardView cardView2;
     public final CardView cardView3;
     public final CardView cardView4;
@@ -33,7 +33,7 @@ public abstract class CardListBinding extends ViewDataBinding
         super(obj, view, 1);
         this.cardView = cardView;
         this.button = button;
-        this.constraintLayout = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.cardView2 = cardView2;
         this.cardView3 = cardView3;
         this.cardView4 = cardView4;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds no observable fields, which is why the superclass is given a count of 0.
  */
-public abstract class CardOptionsBinding extends ViewDataBinding
+public abstract class CardOptionsBinding extends LayoutBinding
 {
     public final CardView cardView;
     public final CardView cardView2;

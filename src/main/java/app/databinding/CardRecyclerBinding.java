@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CardRecyclerBinding extends ViewDataBinding {
+public abstract class CardRecyclerBinding extends LayoutBinding {
 
     public final CardView cardView;
     public final ConstraintLayout constraintLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a card row with two icons and four texts, and no included bindings.
  */
-public abstract class CardRowBinding extends ViewDataBinding {
+public abstract class CardRowBinding extends LayoutBinding {
     public final CardView card;
     public final ImageView leftIcon;
     public final TextView labelText;

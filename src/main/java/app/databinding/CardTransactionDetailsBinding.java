@@ -15,20 +15,20 @@ public final class CardTransactionDetailsBinding extends PlaceholderBinding {
     static {
         // Slots 1 to 14 are matched by id; slot 0 is the root, for 15 in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardUserDetails, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvProductName, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCarrierLabel, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCarrier, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.view, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVoucherLabel, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVoucher, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.viewAmount, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtAmountLabel, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtAmount, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier1, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupVoucher, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupAmount, 14);
+        sViewsWithIds.put(com.braverio.R.id.cardUserDetails, 1);
+        sViewsWithIds.put(com.braverio.R.id.tvHeading, 2);
+        sViewsWithIds.put(com.braverio.R.id.tvProductName, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtCarrierLabel, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtCarrier, 5);
+        sViewsWithIds.put(com.braverio.R.id.view, 6);
+        sViewsWithIds.put(com.braverio.R.id.txtVoucherLabel, 7);
+        sViewsWithIds.put(com.braverio.R.id.txtVoucher, 8);
+        sViewsWithIds.put(com.braverio.R.id.viewAmount, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtAmountLabel, 10);
+        sViewsWithIds.put(com.braverio.R.id.txtAmount, 11);
+        sViewsWithIds.put(com.braverio.R.id.barrier1, 12);
+        sViewsWithIds.put(com.braverio.R.id.groupVoucher, 13);
+        sViewsWithIds.put(com.braverio.R.id.groupAmount, 14);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class CardTransactionDetailsBinding extends PlaceholderBinding {
         // No mapped view is handed to the parent, so slots 1 to 14 are looked up and then dropped.
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -28,7 +28,7 @@ public final class CartBinding extends ToolbarLayoutBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         String[] layoutNames = {"layout_toolbar"};
         // Toolbar include sits under root 0 and binds into slot 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, layoutNames);
+        INCLUDES.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.nestedScrollView, 2);
         VIEWS_BY_ID.put(R.id.recyclerCartItems, 3);

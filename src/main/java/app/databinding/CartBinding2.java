@@ -64,10 +64,9 @@ public final class CartBinding2 extends GroupedCardBinding {
 			(Group) bindings[7],
 			(NestedScrollView) bindings[2],
 			(CardView) bindings[4],
-			(TextView) bindings[5],
 			(RecyclerView) bindings[3],
 			(ImageTextRowBinding) bindings[1]);
-		rootLayout.setTag(null);
+		contentLayout.setTag(null);
 		setContainedBinding(toolbar);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -103,7 +102,7 @@ public final class CartBinding2 extends GroupedCardBinding {
 			dirtyFlags = 0L;
 		}
 		// Runs the included toolbar's pending bindings after this binding has been cleared.
-		toolbar.j();
+		executeBindingsOn(toolbar);
 	}
 
 }

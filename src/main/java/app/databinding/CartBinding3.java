@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for the cart layout; the 1 passed to super is the number of tracked observable
  * slots.
  */
-public abstract class CartBinding3 extends ViewDataBinding {
+public abstract class CartBinding3 extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
     public final Button primaryButton;
@@ -27,7 +27,7 @@ public abstract class CartBinding3 extends ViewDataBinding {
      * Included toolbar layout held as its own binding object.
      */
     public final ImageTextRowBinding toolbar;
-    public final TextView totalText;
+    public final TextView outOfStockText;
 
     /**
      * Parameter order must match what the concrete subclass supplies.
@@ -51,6 +51,6 @@ public abstract class CartBinding3 extends ViewDataBinding {
         this.summaryCard = summaryCard;
         this.itemList = itemList;
         this.toolbar = toolbar;
-        this.totalText = totalText;
+        this.outOfStockText = totalText;
     }
 }

@@ -29,35 +29,35 @@ public final class CartItemBinding extends ChatInputBinding {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must stay unique. Two ids on one slot would leave one of the views
         // unset.
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardView, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cartConstraintLayout, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.viewBlank, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgProduct, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductTitle, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVariantType, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtRemove, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductPrice, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtDecrement, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCounter, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtIncrement, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSubTotal, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier1, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier2, 14);
-        sViewsWithIds.put(com.braverio.R.ViewIds.viewBlanks, 15);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSubTotalLabel, 16);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSubTotalFinal, 17);
-        sViewsWithIds.put(com.braverio.R.ViewIds.finalSubTotalGroup, 18);
+        sViewsWithIds.put(com.braverio.R.id.cardView, 1);
+        sViewsWithIds.put(com.braverio.R.id.cartConstraintLayout, 2);
+        sViewsWithIds.put(com.braverio.R.id.viewBlank, 3);
+        sViewsWithIds.put(com.braverio.R.id.imgProduct, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtProductTitle, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtVariantType, 6);
+        sViewsWithIds.put(com.braverio.R.id.txtRemove, 7);
+        sViewsWithIds.put(com.braverio.R.id.txtProductPrice, 8);
+        sViewsWithIds.put(com.braverio.R.id.txtDecrement, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtCounter, 10);
+        sViewsWithIds.put(com.braverio.R.id.txtIncrement, 11);
+        sViewsWithIds.put(com.braverio.R.id.txtSubTotal, 12);
+        sViewsWithIds.put(com.braverio.R.id.barrier1, 13);
+        sViewsWithIds.put(com.braverio.R.id.barrier2, 14);
+        sViewsWithIds.put(com.braverio.R.id.viewBlanks, 15);
+        sViewsWithIds.put(com.braverio.R.id.txtSubTotalLabel, 16);
+        sViewsWithIds.put(com.braverio.R.id.txtSubTotalFinal, 17);
+        sViewsWithIds.put(com.braverio.R.id.finalSubTotalGroup, 18);
     }
 
-    public CartItemBinding(androidx.databinding.c_2 bindingComponent,
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                            View root) {
         // The 19 is the bindings array size: slot 0 plus the 18 mapped views. Adding a view means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 19,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19,
                 null, sViewsWithIds));
     }
 
-    private CartItemBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. Slots 1-3 and 13-16 are looked up but not passed on.
@@ -66,21 +66,21 @@ public final class CartItemBinding extends ChatInputBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored as a tag on the root view so it can be found again from that view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so any other pending bits are dropped.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag value counts as pending.
             if (mDirtyFlags != 0) {
@@ -91,7 +91,7 @@ public final class CartItemBinding extends ChatInputBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -10,39 +10,39 @@ public final class CartItemBindingImpl extends EmptyStateBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgCloseX, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtLabel, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgProduct, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductTitle, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVariantType, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductQuantity, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnCheckout, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.TxtContinueShopping, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier1, 9);
+        sViewsWithIds.put(com.braverio.R.id.imgCloseX, 1);
+        sViewsWithIds.put(com.braverio.R.id.txtLabel, 2);
+        sViewsWithIds.put(com.braverio.R.id.imgProduct, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtProductTitle, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtVariantType, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtProductQuantity, 6);
+        sViewsWithIds.put(com.braverio.R.id.btnCheckout, 7);
+        sViewsWithIds.put(com.braverio.R.id.TxtContinueShopping, 8);
+        sViewsWithIds.put(com.braverio.R.id.barrier1, 9);
     }
 
-    public CartItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CartItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots are filled here, but only slot 0 is used, to clear its tag.
-        this(bindingComponent, root, p(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private CartItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes only the component and the root, so the slots 1 to 9 are looked up
         // but not kept.
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public final class CartItemBindingImpl extends EmptyStateBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value 1 is the only invalidate bit for a binding without includes.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag

@@ -17,7 +17,7 @@ public final class CashInAmountBinding extends FormBannerBinding  {
     /**
      * Describes the two included layouts, toolbar and banner.
      */
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Maps view ids to slots 4 to 11 in the bindings array.
      */
@@ -29,85 +29,87 @@ public final class CashInAmountBinding extends FormBannerBinding  {
      * Marks this binding and both included bindings dirty before requesting a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is the all-invalid value for the flag bits this binding uses.
             this.cashInDirtyFlags = 4L;
         }
 
-        toolbar.n();
-        banner.n();
-        this.q();
+        toolbar.invalidateAll();
+        banner.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Clears pending work here, then runs the included toolbar and banner bindings.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.cashInDirtyFlags = 0L;
         }
 
-        toolbar.j();
-        banner.j();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(banner);
     }
 
     /**
      * True if this binding or either included binding still has pending changes.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.cashInDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
-        } else if (banner.m()) {
+        } else if (banner.hasPendingBindings()) {
             return true;
         } else {
             return false;
         }
     }
 
-    public CashInAmountBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CashInAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 12 slots; slot 2 holds the toolbar binding and slot 3 the banner binding.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 12, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
+    }
+    private CashInAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button)((Button)bindings[11]), (EditText)((EditText)bindings[8]), (TextView)((TextView)bindings[9]), (ButtonLabelBinding2)((ButtonLabelBinding2)bindings[3]), (ScrollView)((ScrollView)bindings[4]), (ImageTextRowBinding)((ImageTextRowBinding)bindings[2]), (TextView)((TextView)bindings[5]), (TextView)((TextView)bindings[7]));
 
         // Link the included bindings to this one.
         ViewDataBinding binding = this.banner;
         if (binding != null) {
             // Parent links let included bindings report changes back to this one.
-            binding.y = (ViewDataBinding)this;
+            setContainedBinding(binding);
         }
 
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
         binding = this.toolbar;
         if (binding != null) {
-            binding.y = (ViewDataBinding)this;
+            setContainedBinding(binding);
         }
 
         root.setTag(com.braverio.R.id.dataBinding, this);
         // Forces the first bind after all tags and parent links are in place.
-        this.n();
+        this.invalidateAll();
     }
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(12);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(12);
         String[] layoutNames = new String[]{"layout_toolbar"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_toolbar};
         // Register the toolbar and banner layouts included in the layout.
-        layouts.a(0, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(0, layoutNames, indexes, layoutIds);
         layoutNames = new String[]{"banner_custom_layout"};
         indexes = new int[]{3};
         layoutIds = new int[]{R.layout.banner_custom_layout};
-        layouts.a(1, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(1, layoutNames, indexes, layoutIds);
         includes = layouts;
         SparseIntArray ids = new SparseIntArray();
         ids.put(R.id.scrollView, 4);

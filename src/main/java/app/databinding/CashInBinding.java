@@ -26,13 +26,15 @@ public final class CashInBinding extends ButtonTextBinding {
 
     public CashInBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root at slot 0 plus the two entries in viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+    private CashInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         Button btnScanCashIn = (Button) bindings[1];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         TextView tvOtpCashInLabel = (TextView) bindings[2];
-        super(bindingComponent, root, btnScanCashIn, container, tvOtpCashInLabel);
         // Called after super so that the parent field is already assigned.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public final class CashOutAmountBinding extends AccountSetupBinding {
         String[] includedLayouts = {"layout_toolbar"};
         // The included toolbar layout fills slot 1 from inside root slot 0; the constructor casts
         // slot 1 as an ImageTextRowBinding.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.layout_toolbar});
 
         sViewsWithIds = new SparseIntArray();
         // Each value is the index into the mapped bindings array; the constructor reads slots 5,
@@ -61,38 +61,38 @@ public final class CashOutAmountBinding extends AccountSetupBinding {
         layoutContainer.setTag(null);
         // The included binding is null when the layout has no toolbar include, so the back link is
         // set only when present.
-        if (includedToolbar != null) includedToolbar.y = this;
+        if (includedToolbar != null) setContainedBinding(includedToolbar);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty at construction so the first pass binds all views.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included toolbar's pending work runs after this binding clears its own flags.
-        includedToolbar.j();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Pending changes in the included toolbar also count as pending here.
-        return includedToolbar.m();
+        return includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to a single pending bit rather than the -1 all-bits starting value, then
             // cascades the reset into the toolbar.
             mDirtyFlags = 2L;
         }
-        includedToolbar.n();
-        q();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,20 +21,20 @@ public final class CashOutAmountBinding2 extends ContainerBinding2  {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1 is the all-invalid flag value.
             this.cashOutDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     /**
      * Clears the flags; there are no includes to run.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.cashOutDirtyFlags = 0L;
         }
@@ -44,21 +44,23 @@ public final class CashOutAmountBinding2 extends ContainerBinding2  {
      * True while a bind is pending.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.cashOutDirtyFlags != 0L;
         }
     }
 
-    public CashOutAmountBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public CashOutAmountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: the container and the tagged child.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 2, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+    private CashOutAmountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout)((FrameLayout)bindings[0]));
 
         // Removes the tag from the container so it is not matched again later.
         this.container.setTag((Object)null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     static {

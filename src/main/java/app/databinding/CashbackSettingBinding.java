@@ -15,22 +15,22 @@ public final class CashbackSettingBinding extends ListScreenBinding2 {
     static {
         // Twelve slots, 0 to 11, matching the largest index 11 used below.
         sIncludes = new IncludedLayouts(12);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 11 are views matched by id; only 7, 9, 10 and 11 are handed to the parent.
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtHeading, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.customerSpending, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.llRangeLabel, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.separator, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.recyclerCashbackSetting, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardTxLimit, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.braverioFeeTv, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnUpdate, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnClear, 11);
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtHeading, 3);
+        sViewsWithIds.put(com.braverio.R.id.customerSpending, 4);
+        sViewsWithIds.put(com.braverio.R.id.llRangeLabel, 5);
+        sViewsWithIds.put(com.braverio.R.id.separator, 6);
+        sViewsWithIds.put(com.braverio.R.id.recyclerCashbackSetting, 7);
+        sViewsWithIds.put(com.braverio.R.id.cardTxLimit, 8);
+        sViewsWithIds.put(com.braverio.R.id.braverioFeeTv, 9);
+        sViewsWithIds.put(com.braverio.R.id.btnUpdate, 10);
+        sViewsWithIds.put(com.braverio.R.id.btnClear, 11);
     }
 
     /**
@@ -51,10 +51,10 @@ public final class CashbackSettingBinding extends ListScreenBinding2 {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (ImageTextRowBinding) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setContainedBinding(this.toolbar);
         // Lets the binding be found from its root view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,19 +24,19 @@ public final class ChangeEmailBinding extends MobileFormBinding {
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtChangeEmailHeading, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.textView3, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvCurrentEmailLabel, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEmailStatus, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgVerifiedStatus, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvEmailAddress, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVerifyEmail, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtEmailAddress, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtEmailAddressTextInput, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnSubmit, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.guideline1, 13);
+        sViewsWithIds.put(com.braverio.R.id.imgBack, 1);
+        sViewsWithIds.put(com.braverio.R.id.txtTitle, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtChangeEmailHeading, 3);
+        sViewsWithIds.put(com.braverio.R.id.textView3, 4);
+        sViewsWithIds.put(com.braverio.R.id.tvCurrentEmailLabel, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtEmailStatus, 6);
+        sViewsWithIds.put(com.braverio.R.id.imgVerifiedStatus, 7);
+        sViewsWithIds.put(com.braverio.R.id.tvEmailAddress, 8);
+        sViewsWithIds.put(com.braverio.R.id.txtVerifyEmail, 9);
+        sViewsWithIds.put(com.braverio.R.id.edtEmailAddress, 10);
+        sViewsWithIds.put(com.braverio.R.id.edtEmailAddressTextInput, 11);
+        sViewsWithIds.put(com.braverio.R.id.btnSubmit, 12);
+        sViewsWithIds.put(com.braverio.R.id.guideline1, 13);
     }
 
     public ChangeEmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -50,14 +50,14 @@ public final class ChangeEmailBinding extends MobileFormBinding {
         // hand the wrong view to each field.
         super(bindingComponent, root, (AppCompatButton) bindings[12], (ConstraintLayout) bindings[0], (EditText) bindings[10], (TextView) bindings[11], (ImageView) bindings[1], (ImageView) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[9]);
         // Clears the root's layout tag so the framework does not process this view again.
-        this.constraintLayout.setTag(null);
+        this.layout.setTag(null);
         // Registers this binding on the root view under the dataBinding id.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 // Clears the dirty bits while holding the binding's lock.
                 this.mDirtyFlags = 0;
@@ -65,7 +65,7 @@ public final class ChangeEmailBinding extends MobileFormBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending. The check is made inside the lock.
             if (mDirtyFlags != 0) {
@@ -76,13 +76,13 @@ public final class ChangeEmailBinding extends MobileFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single invalidation bit for a layout with no variables.
                 this.mDirtyFlags = 0x1L;
         }
         // q() is called outside the lock, after the flag is set.
-        q();
+        requestRebind();
     }
 
 }

@@ -13,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Base binding for a chat input row with a text field, an action button, a GIF and several labels.
  */
-public abstract class ChatInputBinding extends ViewDataBinding {
+public abstract class ChatInputBinding extends LayoutBinding {
 
   public final Group group;
 

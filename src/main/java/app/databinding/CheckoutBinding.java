@@ -25,14 +25,14 @@ public final class CheckoutBinding extends TwoButtonListBinding {
         viewIdMap.put(com.braverio.R.id.btnCheckout, 5);
     }
 
-    public CheckoutBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the five mapped views.
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 6, null, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewIdMap
-    private CheckoutBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the two buttons and the list go to the parent; the label and inner layout stay
         // local.
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4], (RecyclerView) bindings[3]);
@@ -40,18 +40,18 @@ public final class CheckoutBinding extends TwoButtonListBinding {
         TextView txtLabel = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0)
                 return true;
@@ -60,11 +60,11 @@ public final class CheckoutBinding extends TwoButtonListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, since this layout binds no variables and has no includes.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -22,20 +22,20 @@ public final class CheckoutBinding2 extends ButtonLayoutBinding2  {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1 is the all-invalid flag value.
             this.checkoutDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     /**
      * Clears the flags; there are no includes.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.checkoutDirtyFlags = 0L;
         }
@@ -45,21 +45,23 @@ public final class CheckoutBinding2 extends ButtonLayoutBinding2  {
      * True while a bind is pending.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.checkoutDirtyFlags != 0L;
         }
     }
 
-    public CheckoutBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public CheckoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: slot 0 is the layout and slot 1 the button.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 2, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+    private CheckoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button)((Button)bindings[1]), (ConstraintLayout)((ConstraintLayout)bindings[0]));
 
         // Removes the tag from the layout so it is not matched again later.
         this.contentLayout.setTag((Object)null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     static {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the checkout layout; the 3 passed to super is the number of tracked observable
  * slots, one more than the included bindings here.
  */
-public abstract class CheckoutBinding3 extends ViewDataBinding {
+public abstract class CheckoutBinding3 extends LayoutBinding {
 
     public final AppCompatButton submitButton;
     public final EditText firstInput;

@@ -33,7 +33,7 @@ public final class CheckoutDeliveryBinding extends ProfileFormBinding2 {
     sIncludes = new ViewDataBinding.IncludedLayouts(61);
     // Slot 0 (the root layout) includes layout_toolbar, whose binding is stored in slot 1; the
     // constructor casts that slot to ImageTextRowBinding.
-    sIncludes.a(0, new int[] {1}, new int[] {R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
     // Maps each view id to its slot in the bindings array. Indices must stay unique, because the
     // constructor casts each slot to one fixed view type.
     sViewsWithIds = new SparseIntArray();
@@ -147,7 +147,7 @@ public final class CheckoutDeliveryBinding extends ProfileFormBinding2 {
         (TextView) bindings[35]);
     // Clears the root layout's tag so the data-binding tag does not stay on the view once it is
     // bound.
-    this.rootLayout.setTag(null);
+    this.switchLayout.setTag(null);
     // Registers the toolbar as a child binding so its rebinds run with this one.
     setContainedBinding(this.toolbar);
     setRootTag(root);

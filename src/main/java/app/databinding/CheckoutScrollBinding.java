@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that includes both a row binding and an amount summary binding.
  */
-public abstract class CheckoutScrollBinding extends ViewDataBinding {
+public abstract class CheckoutScrollBinding extends LayoutBinding {
     public final AppCompatButton submitButton;
     public final AmountSummaryBinding amountSummaryBinding;
     public final ScrollView contentScroll;

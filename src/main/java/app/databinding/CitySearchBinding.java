@@ -51,7 +51,7 @@ public final class CitySearchBinding extends RecyclerListBinding {
                 (ImageTextRowBinding) bindings[1]
         );
 
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -87,7 +87,7 @@ public final class CitySearchBinding extends RecyclerListBinding {
         }
         // Only the included toolbar has bindings to run; this binding itself only clears its
         // flags.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
 }

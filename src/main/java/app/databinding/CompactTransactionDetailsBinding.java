@@ -23,42 +23,42 @@ public final class CompactTransactionDetailsBinding extends ReceiptDetailBinding
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(R.ViewIds.constraintLayout1, 1);
-        viewIdIndex.put(R.ViewIds.txtTxIdLabel, 2);
-        viewIdIndex.put(R.ViewIds.txtTxId, 3);
-        viewIdIndex.put(R.ViewIds.viewTransactionId, 4);
-        viewIdIndex.put(R.ViewIds.txtRefNoExpiryDescr, 5);
-        viewIdIndex.put(R.ViewIds.viewRefNoExpiryDescr, 6);
-        viewIdIndex.put(R.ViewIds.imgTxIssue, 7);
-        viewIdIndex.put(R.ViewIds.txtReportAProblem, 8);
-        viewIdIndex.put(R.ViewIds.viewReportAProblem, 9);
-        viewIdIndex.put(R.ViewIds.txtCancelNote, 10);
-        viewIdIndex.put(R.ViewIds.txtCancelNoteMsg, 11);
-        viewIdIndex.put(R.ViewIds.groupReportAProblem, 12);
-        viewIdIndex.put(R.ViewIds.guideline5, 13);
-        viewIdIndex.put(R.ViewIds.guideline6, 14);
-        viewIdIndex.put(R.ViewIds.constraintLayout2, 15);
-        viewIdIndex.put(R.ViewIds.txtRandAmtLabel, 16);
-        viewIdIndex.put(R.ViewIds.txtRandAmt, 17);
-        viewIdIndex.put(R.ViewIds.view5, 18);
-        viewIdIndex.put(R.ViewIds.txtAmountFeeLabel, 19);
-        viewIdIndex.put(R.ViewIds.txtAmountFee, 20);
-        viewIdIndex.put(R.ViewIds.view6, 21);
-        viewIdIndex.put(R.ViewIds.guideline3, 22);
-        viewIdIndex.put(R.ViewIds.guideline4, 23);
-        viewIdIndex.put(R.ViewIds.linearLayout1, 24);
-        viewIdIndex.put(R.ViewIds.txtTxStatus, 25);
-        viewIdIndex.put(R.ViewIds.imgPending, 26);
-        viewIdIndex.put(R.ViewIds.linearLayout2, 27);
-        viewIdIndex.put(R.ViewIds.txtTxDate, 28);
-        viewIdIndex.put(R.ViewIds.txtEftRefDescr, 29);
-        viewIdIndex.put(R.ViewIds.guideline1, 30);
-        viewIdIndex.put(R.ViewIds.guideline2, 31);
-        viewIdIndex.put(R.ViewIds.card_view, 32);
-        viewIdIndex.put(R.ViewIds.constraintLayout3, 33);
-        viewIdIndex.put(R.ViewIds.imgCashIn, 34);
-        viewIdIndex.put(R.ViewIds.imgCloseX, 35);
-        viewIdIndex.put(R.ViewIds.cardViewHeader, 36);
+        viewIdIndex.put(R.id.constraintLayout1, 1);
+        viewIdIndex.put(R.id.txtTxIdLabel, 2);
+        viewIdIndex.put(R.id.txtTxId, 3);
+        viewIdIndex.put(R.id.viewTransactionId, 4);
+        viewIdIndex.put(R.id.txtRefNoExpiryDescr, 5);
+        viewIdIndex.put(R.id.viewRefNoExpiryDescr, 6);
+        viewIdIndex.put(R.id.imgTxIssue, 7);
+        viewIdIndex.put(R.id.txtReportAProblem, 8);
+        viewIdIndex.put(R.id.viewReportAProblem, 9);
+        viewIdIndex.put(R.id.txtCancelNote, 10);
+        viewIdIndex.put(R.id.txtCancelNoteMsg, 11);
+        viewIdIndex.put(R.id.groupReportAProblem, 12);
+        viewIdIndex.put(R.id.guideline5, 13);
+        viewIdIndex.put(R.id.guideline6, 14);
+        viewIdIndex.put(R.id.constraintLayout2, 15);
+        viewIdIndex.put(R.id.txtRandAmtLabel, 16);
+        viewIdIndex.put(R.id.txtRandAmt, 17);
+        viewIdIndex.put(R.id.view5, 18);
+        viewIdIndex.put(R.id.txtAmountFeeLabel, 19);
+        viewIdIndex.put(R.id.txtAmountFee, 20);
+        viewIdIndex.put(R.id.view6, 21);
+        viewIdIndex.put(R.id.guideline3, 22);
+        viewIdIndex.put(R.id.guideline4, 23);
+        viewIdIndex.put(R.id.linearLayout1, 24);
+        viewIdIndex.put(R.id.txtTxStatus, 25);
+        viewIdIndex.put(R.id.imgPending, 26);
+        viewIdIndex.put(R.id.linearLayout2, 27);
+        viewIdIndex.put(R.id.txtTxDate, 28);
+        viewIdIndex.put(R.id.txtEftRefDescr, 29);
+        viewIdIndex.put(R.id.guideline1, 30);
+        viewIdIndex.put(R.id.guideline2, 31);
+        viewIdIndex.put(R.id.card_view, 32);
+        viewIdIndex.put(R.id.constraintLayout3, 33);
+        viewIdIndex.put(R.id.imgCashIn, 34);
+        viewIdIndex.put(R.id.imgCloseX, 35);
+        viewIdIndex.put(R.id.cardViewHeader, 36);
     }
 
     /**
@@ -66,13 +66,13 @@ public final class CompactTransactionDetailsBinding extends ReceiptDetailBinding
      */
     public long dirtyFlags = -1L;
 
-    public CompactTransactionDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CompactTransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 37 is one more than the highest slot (36), and no layouts are included.
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 37, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 37, null, viewIdIndex));
     }
 
-    private CompactTransactionDetailsBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private CompactTransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
         // Slot 0 is the root ScrollView, passed on as containerLayout. The order follows the
         // parent's parameter list, not the slot numbers.
@@ -129,20 +129,20 @@ public final class CompactTransactionDetailsBinding extends ReceiptDetailBinding
         View viewReportAProblem = (View) bindings[9];
         View viewTransactionId = (View) bindings[4];
         // Clears the root's tag before root is tagged with this binding.
-        containerLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        n();
+        scrollView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,10 +152,10 @@ public final class CompactTransactionDetailsBinding extends ReceiptDetailBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -18,9 +18,9 @@ public final class ConfirmDialogBinding extends ButtonLabelBinding2  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.txtMessage, 1);
-        viewIndexes.put(R.ViewIds.btnNegative, 2);
-        viewIndexes.put(R.ViewIds.btnPositive, 3);
+        viewIndexes.put(R.id.txtMessage, 1);
+        viewIndexes.put(R.id.btnNegative, 2);
+        viewIndexes.put(R.id.btnPositive, 3);
     }
 
     public long dirtyFlags = -1;
@@ -37,19 +37,19 @@ public final class ConfirmDialogBinding extends ButtonLabelBinding2  {
         ((CardView) bindings[0]).setTag(null);
 
         // Root tag lets this binding be looked up again from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -60,11 +60,11 @@ public final class ConfirmDialogBinding extends ButtonLabelBinding2  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

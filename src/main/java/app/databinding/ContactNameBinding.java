@@ -17,34 +17,34 @@ public final class ContactNameBinding extends EmptyStateBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(R.ViewIds.txtContactName, 1);
+        viewIdIndex.put(R.id.txtContactName, 1);
     }
 
     public long dirtyFlags = -1L;
 
-    public ContactNameBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ContactNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 2, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
     }
 
-    private ContactNameBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private ContactNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root);
         TextView txtContactName = (TextView) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,10 +54,10 @@ public final class ContactNameBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

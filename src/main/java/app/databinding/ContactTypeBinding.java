@@ -30,7 +30,7 @@ public final class ContactTypeBinding extends RadioFormBinding
     {
         // The toolbar included under the root goes to slot 1, which is why listed ids start at 2
         // and the array holds 11 slots.
-        INCLUDED_LAYOUTS.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.whiteBgConstraint, 2);
         VIEW_IDS.put(R.id.txtContactNumber, 3);

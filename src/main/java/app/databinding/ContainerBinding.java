@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding only the root ConstraintLayout of a layout.
  */
-public abstract class ContainerBinding extends ViewDataBinding {
+public abstract class ContainerBinding extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
 

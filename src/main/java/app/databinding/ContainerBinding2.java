@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that holds a single FrameLayout container and observes nothing.
  */
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class ContainerBinding2 extends LayoutBinding {
   @NonNull
   public final FrameLayout container;
 

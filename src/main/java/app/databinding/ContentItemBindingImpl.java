@@ -18,18 +18,18 @@ public final class ContentItemBindingImpl extends ItemImageBinding {
     static {
         // 4 slots: the root at 0 and the id'd views at 1 to 3. The same 4 is passed to p().
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.id_2.cardView, 1);
-        sViewsWithIds.put(com.braverio.R.id_2.ivContentLogo, 2);
-        sViewsWithIds.put(com.braverio.R.id_2.txtContentName, 3);
+        sViewsWithIds.put(com.braverio.R.id.cardView, 1);
+        sViewsWithIds.put(com.braverio.R.id.ivContentLogo, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtContentName, 3);
     }
 
-    public ContentItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ContentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // this layout has no included layouts
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null,
                 sViewsWithIds));
     }
 
-    private ContentItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the ItemImageBinding parameters: the image at slot 2, the root at 0
         // and the name at 3.
         super(bindingComponent, root, (android.widget.ImageView) bindings[2]
@@ -38,21 +38,21 @@ public final class ContentItemBindingImpl extends ItemImageBinding {
         );
 
         androidx.cardview.widget.CardView mboundView0 = (androidx.cardview.widget.CardView) bindings[1];
-        layoutRoot.setTag(null);
-        root.setTag(com.braverio.R.id_2.dataBinding, this);
+        rootLayout.setTag(null);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Called last so the flags are set once the fields exist.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags count, since there is no included binding.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -63,13 +63,13 @@ public final class ContentItemBindingImpl extends ItemImageBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout sets bit 0 (value 1) rather than 2. The flags stay nonzero until i()
             // clears them.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
 }

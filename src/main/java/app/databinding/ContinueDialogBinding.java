@@ -16,9 +16,9 @@ public final class ContinueDialogBinding extends EmptyStateBinding  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.titleDialog, 1);
-        viewIndexes.put(R.ViewIds.txtDetails, 2);
-        viewIndexes.put(R.ViewIds.btnContinue, 3);
+        viewIndexes.put(R.id.titleDialog, 1);
+        viewIndexes.put(R.id.txtDetails, 2);
+        viewIndexes.put(R.id.btnContinue, 3);
     }
 
     /**
@@ -38,19 +38,19 @@ public final class ContinueDialogBinding extends EmptyStateBinding  {
         ((CardView) bindings[0]).setTag(null);
 
         // Tag ties this binding to its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public final class ContinueDialogBinding extends EmptyStateBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0 before requesting the rebind.
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

@@ -17,16 +17,16 @@ public final class CountrySelectionBinding extends RefreshListBinding {
     /**
      * Eight slots: root, an inner layout at 1, two includes at 2 and 3, and views 4 to 7.
      */
-    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         String[] toolbarNames = new String[] {"layout_toolbar"};
         // The toolbar goes into the root (slot 0) and its binding fills slot 2.
-        includedLayouts.a(0, new int[] {2}, new int[] {com.braverio.R.layout.layout_toolbar}, toolbarNames);
+        includedLayouts.setIncludes(0, toolbarNames, new int[] {2}, new int[] {com.braverio.R.layout.layout_toolbar});
         String[] noItemNames = new String[] {"no_item_card_view"};
         // The empty-state card is included under the inner layout in slot 1, binding in slot 3.
-        includedLayouts.a(1, new int[] {3}, new int[] {com.braverio.R.layout.no_item_card_view}, noItemNames);
+        includedLayouts.setIncludes(1, noItemNames, new int[] {3}, new int[] {com.braverio.R.layout.no_item_card_view});
 
         viewIdMap.put(com.braverio.R.id.swipe_container, 4);
         viewIdMap.put(com.braverio.R.id.nestedScrollView, 5);
@@ -34,13 +34,13 @@ public final class CountrySelectionBinding extends RefreshListBinding {
         viewIdMap.put(com.braverio.R.id.recyclerCountrySelection, 7);
     }
 
-    public CountrySelectionBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CountrySelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 8, includedLayouts, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewIdMap
-    private CountrySelectionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CountrySelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (NoItemBaseBinding) bindings[3],
                 (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[4], (ImageTextRowBinding) bindings[2]);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[5];
@@ -51,49 +51,49 @@ public final class CountrySelectionBinding extends RefreshListBinding {
         layout.setTag(null);
         // Both included bindings point back here so their changes reach this binding.
         if (emptyStateBinding != null) {
-            emptyStateBinding.y = this;
+            setContainedBinding(emptyStateBinding);
         }
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Both includes are reset with this one, keeping m() consistent.
-        toolbarBinding.j();
-        emptyStateBinding.j();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(emptyStateBinding);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0)
                 return true;
         }
         // Any pending include makes the whole screen pending.
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.m()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 4 sits past the two low bits, one per include.
             this.dirtyFlags = 4;
         }
-        toolbarBinding.n();
-        emptyStateBinding.n();
-        q();
+        toolbarBinding.invalidateAll();
+        emptyStateBinding.invalidateAll();
+        requestRebind();
     }
 }

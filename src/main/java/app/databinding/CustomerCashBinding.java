@@ -31,9 +31,9 @@ public final class CustomerCashBinding extends FormBaseBinding {
     static {
         // Cash-out lands in slot 2 and cash-in in slot 3; the constructor casts slot 3 to
         // ButtonTextBinding and slot 2 to BannerBinding, so this order must hold.
-        includes.a(1, new int[] {2, 3},
-                new int[] {com.braverio.R.layout.segment_customer_cash_out, com.braverio.R.layout.segment_customer_cash_in},
-                new String[] {"segment_customer_cash_out", "segment_customer_cash_in"});
+        includes.setIncludes(1, new String[] {"segment_customer_cash_out", "segment_customer_cash_in"},
+                new int[] {2, 3},
+                new int[] {com.braverio.R.layout.segment_customer_cash_out, com.braverio.R.layout.segment_customer_cash_in});
         // The constructor reads views by these slot numbers; renumbering needs matching cast
         // changes.
         viewsWithIds = new SparseIntArray();
@@ -112,59 +112,59 @@ public final class CustomerCashBinding extends FormBaseBinding {
         TextView txtSelectCustomerTrans = (TextView) bindings[10];
         TextView txtTitle = (TextView) bindings[4];
         // Clears the layout tags now that they are mapped.
-        this.contentLayout.setTag(null);
+        this.R.setTag(null);
         // mark this binding as the container of the included segments
         ViewDataBinding cashInBinding = this.segmentCustomerCashIn;
         if (cashInBinding != null) {
             // Links each included segment back to this parent so its changes reach this binding.
-            cashInBinding.y = this;
+            setContainedBinding(cashInBinding);
         }
         ViewDataBinding cashOutBinding = this.segmentCustomerCashOut;
         if (cashOutBinding != null) {
-            cashOutBinding.y = this;
+            setContainedBinding(cashOutBinding);
         }
-        this.rootLayout.setTag(null);
+        this.R.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first, then both segments run their own pass.
-        segmentCustomerCashOut.j();
-        segmentCustomerCashIn.j();
+        executeBindingsOn(segmentCustomerCashOut);
+        executeBindingsOn(segmentCustomerCashIn);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // True if this binding or either segment has unapplied changes; stops at the first found.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (segmentCustomerCashOut.m()) {
+        if (segmentCustomerCashOut.hasPendingBindings()) {
             return true;
         }
-        if (segmentCustomerCashIn.m()) {
+        if (segmentCustomerCashIn.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 marks a full rebind for this binding.
             dirtyFlags = 0x4L;
         }
         // Both children are invalidated before q() so one pass refreshes everything.
-        segmentCustomerCashOut.n();
-        segmentCustomerCashIn.n();
-        q();
+        segmentCustomerCashOut.invalidateAll();
+        segmentCustomerCashIn.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -24,9 +24,9 @@ public final class DataBundlesBinding extends ToolbarLayoutBinding {
     // slots 2 to 17 come from viewIdMap.
     includeBindings = new ViewDataBinding.IncludedLayouts(18);
     // the toolbar layout is included at view index 1
-    includeBindings.a(0, new int[] {1},
-        new int[] {R.layout.layout_toolbar},
-        new String[] {"layout_toolbar"});
+    includeBindings.setIncludes(0, new String[] {"layout_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.layout_toolbar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.nestedScrollView, 2);
     viewIdMap.put(R.id.txtValidForLable, 3);
@@ -51,10 +51,12 @@ public final class DataBundlesBinding extends ToolbarLayoutBinding {
   public DataBundlesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Passing includeBindings makes slot 1 hold a child binding instead of a raw view, which is
     // why it is cast to ImageTextRowBinding.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 18, includeBindings,
-        viewIdMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includeBindings,
+        viewIdMap));
+  }
+  private DataBundlesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
     super(bindingComponent, root, (ConstraintLayout) objects[0], (ImageTextRowBinding) objects[1]);
-    this.rootLayout.setTag(null);
+    this.constraintLayout.setTag(null);
     // Registers the toolbar as a child so that its lifecycle follows this binding.
     setContainedBinding(this.toolbar);
     root.setTag(R.id.dataBinding, this);
@@ -94,6 +96,6 @@ public final class DataBundlesBinding extends ToolbarLayoutBinding {
     }
     // Runs the child's binding pass after clearing this binding's flags, so a parent rebind also
     // brings the toolbar up to date.
-    toolbar.j();
+    executeBindingsOn(toolbar);
   }
 }

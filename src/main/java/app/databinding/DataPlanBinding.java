@@ -16,10 +16,10 @@ public final class DataPlanBinding extends SingleViewBinding  {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.cardView, 1);
-        viewIndexes.put(R.ViewIds.txtDataSize, 2);
-        viewIndexes.put(R.ViewIds.txtDataValidity, 3);
-        viewIndexes.put(R.ViewIds.txtDataCost, 4);
+        viewIndexes.put(R.id.cardView, 1);
+        viewIndexes.put(R.id.txtDataSize, 2);
+        viewIndexes.put(R.id.txtDataValidity, 3);
+        viewIndexes.put(R.id.txtDataCost, 4);
     }
 
     /**
@@ -36,22 +36,22 @@ public final class DataPlanBinding extends SingleViewBinding  {
     private DataPlanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout, stored by the base as layout.
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
-        ((ConstraintLayout) layout).setTag(null);
+        ((ConstraintLayout) contentView).setTag(null);
 
         // Tags the root so the binding can be found from its view.
-        view.setTag(R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class DataPlanBinding extends SingleViewBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit; cleared by i().
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

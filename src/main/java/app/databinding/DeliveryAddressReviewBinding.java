@@ -17,7 +17,7 @@ public final class DeliveryAddressReviewBinding extends PaymentSummaryBinding  {
     /**
      * Describes the toolbar included inside the inner layout.
      */
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     /**
      * Maps view ids to slots 3 to 36; slots 0 to 2 come from the root, the inner layout and the
      * include.
@@ -30,51 +30,53 @@ public final class DeliveryAddressReviewBinding extends PaymentSummaryBinding  {
      * Marks this binding and the toolbar dirty, then requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is the all-invalid value for this binding's flags.
             this.deliveryDirtyFlags = 2L;
         }
 
-        toolbar.n();
-        this.q();
+        toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Clears pending work here and runs the toolbar's pending bindings.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.deliveryDirtyFlags = 0L;
         }
 
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     /**
      * Pending if either this binding or the toolbar has changes.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.deliveryDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
         }
     }
 
-    public DeliveryAddressReviewBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DeliveryAddressReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 37 slots, matching the size given to the include table.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 37, includes, viewIds);
-        // Slot 0 is the scroll view, slot 1 the inner layout and slot 2 the toolbar binding.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, includes, viewIds));
+    }
+    private DeliveryAddressReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button)((Button)bindings[35]), (Button)((Button)bindings[36]), (ConstraintLayout)((ConstraintLayout)bindings[4]), (Group)((Group)bindings[30]), (Group)((Group)bindings[13]), (Group)((Group)bindings[27]), (Group)((Group)bindings[33]), (Group)((Group)bindings[24]), (ConstraintLayout)((ConstraintLayout)bindings[1]), (ScrollView)((ScrollView)bindings[0]), (ImageTextRowBinding)((ImageTextRowBinding)bindings[2]), (TextView)((TextView)bindings[29]), (TextView)((TextView)bindings[12]), (TextView)((TextView)bindings[7]), (TextView)((TextView)bindings[6]), (TextView)((TextView)bindings[17]), (TextView)((TextView)bindings[26]), (TextView)((TextView)bindings[32]), (TextView)((TextView)bindings[23]), (TextView)((TextView)bindings[21]), (TextView)((TextView)bindings[15]), (TextView)((TextView)bindings[10]), (TextView)((TextView)bindings[19]));
+        // Slot 0 is the scroll view, slot 1 the inner layout and slot 2 the toolbar binding.
 
         this.contentLayout.setTag((Object)null);
         this.scrollView.setTag((Object)null);
@@ -82,22 +84,22 @@ public final class DeliveryAddressReviewBinding extends PaymentSummaryBinding  {
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // The toolbar keeps this binding as its parent.
-            binding.y = (ViewDataBinding)this;
+            setContainedBinding(binding);
         }
 
         // Lets the root view be mapped back to this binding.
         root.setTag(com.braverio.R.id.dataBinding, this);
         // Forces the first bind after setup.
-        this.n();
+        this.invalidateAll();
     }
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(37);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(37);
         String[] layoutNames = new String[]{"layout_toolbar"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_toolbar};
         // Register the toolbar layout included in the inner layout.
-        layouts.a(1, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(1, layoutNames, indexes, layoutIds);
         includes = layouts;
         SparseIntArray ids = new SparseIntArray();
         ids.put(R.id.constraintLayout, 3);

@@ -27,7 +27,7 @@ public final class DeliveryMapBinding extends DialogFooterBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         String[] layoutNames = {"layout_toolbar"};
         // The toolbar include sits under the root at 0 and its binding fills slot 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, layoutNames);
+        INCLUDES.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.mapFragment, 2);
         VIEWS_BY_ID.put(R.id.locationMarkerText, 3);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Confirmation details screen; one observable field.
  */
-public abstract class DetailsScreenBinding extends ViewDataBinding {
+public abstract class DetailsScreenBinding extends LayoutBinding {
 
     public final Button cancelButton;
     public final Button confirmButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogActionBinding extends ViewDataBinding {
+public abstract class DialogActionBinding extends LayoutBinding {
     
     public final Button submitButton;
     public final TextView titleText;

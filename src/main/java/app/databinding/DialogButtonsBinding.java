@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Dialog with two buttons and an included toolbar binding.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogButtonsBinding extends LayoutBinding {
   public final AppCompatButton positiveButton;
 
   public final AppCompatButton negativeButton;

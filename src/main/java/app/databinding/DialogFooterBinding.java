@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Dialog footer with left and right buttons, a message and an included toolbar.
  */
-public abstract class DialogFooterBinding extends ViewDataBinding {
+public abstract class DialogFooterBinding extends LayoutBinding {
   public final Button leftButton;
 
   public final Button rightButton;

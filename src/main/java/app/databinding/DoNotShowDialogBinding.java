@@ -31,10 +31,12 @@ public final class DoNotShowDialogBinding extends ButtonLabelBinding {
 
   public DoNotShowDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 is the root slot plus the four mapped ids.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+  }
+  private DoNotShowDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
+    super(bindingComponent, root, 0, (Button) objects[4], (CheckBox) objects[2]);
     // Only the continue button (slot 4) and the checkbox (slot 2) go to the parent; the title and
     // cancel slots are resolved but not kept.
-    super(bindingComponent, root, 0, (Button) objects[4], (CheckBox) objects[2]);
     ((CardView)objects[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

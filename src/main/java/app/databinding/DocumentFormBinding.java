@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a form with two text fields, two spinners, nine labels and an included toolbar
  * binding.
  */
-public abstract class DocumentFormBinding extends ViewDataBinding {
+public abstract class DocumentFormBinding extends LayoutBinding {
 
     public final TextView firstLabel;
 
@@ -42,7 +42,7 @@ public abstract class DocumentFormBinding extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
 
-    public final ImageTextRowBinding toolbarLayout;
+    public final ImageTextRowBinding toolbar;
 
     /**
      * Subclasses must pass views in this parameter order. toolbarLayout is the child binding of an
@@ -66,7 +66,7 @@ public abstract class DocumentFormBinding extends ViewDataBinding {
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.submitButton = submitButton;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
     }
 
 }

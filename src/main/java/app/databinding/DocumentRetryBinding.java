@@ -18,29 +18,31 @@ public final class DocumentRetryBinding extends ContainerBinding {
 
     public DocumentRetryBinding(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root at 0 plus three mapped ids.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 4, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
+    }
+    private DocumentRetryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ConstraintLayout) objArr[0]);
         // Views that are type-checked but not kept by the base binding
         ImageView docImage = (ImageView) objArr[3];
         TextView txtOk = (TextView) objArr[2];
         TextView txtRetry = (TextView) objArr[1];
-        super(bindingComponent, view, (ConstraintLayout) objArr[0]);
         this.dirtyFlags = -1L;
         // C is the root ConstraintLayout from slot 0.
-        this.C.setTag(null);
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        this.rootLayout.setTag(null);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // Triggers the first bind after the tag is set.
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // There are no children, so the local flags alone decide.
             return this.dirtyFlags != 0;
@@ -48,19 +50,19 @@ public final class DocumentRetryBinding extends ContainerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit 1L.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     static {
         // The slots here must match the indices read in the constructor: txtRetry 1, txtOk 2,
         // docImage 3.
-        viewIdMap.put(com.braverio.R.ViewIds.txtRetry, 1);
-        viewIdMap.put(com.braverio.R.ViewIds.txtOk, 2);
-        viewIdMap.put(com.braverio.R.ViewIds.docImage, 3);
+        viewIdMap.put(com.braverio.R.id.txtRetry, 1);
+        viewIdMap.put(com.braverio.R.id.txtOk, 2);
+        viewIdMap.put(com.braverio.R.id.docImage, 3);
     }
 }

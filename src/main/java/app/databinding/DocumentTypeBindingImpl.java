@@ -14,43 +14,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class DocumentTypeBindingImpl extends CardListBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
     static {
         // 18 slots: the root at 0, the toolbar at 1 and the 16 id'd views at 2 to 17. The same 18
         // is passed to p() below.
-        INCLUDES = new ViewDataBinding.c_2(18);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // the toolbar layout is included as binding 1 of the root
-        INCLUDES.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         // These slot numbers decide which array index each cast in the constructor reads, so they
         // must stay in step with it.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.scrollView, 2);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtViewDetails, 3);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.layout, 4);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.saIDDocumentCard, 5);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtUtilityBill, 6);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.sa_passport_card, 7);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtTelephoneBill, 8);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.saDrivingLicenseCard, 9);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBankStatement, 10);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.layout_type, 11);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.asylumCard, 12);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtAsylumPermit, 13);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.foreignPermitCard, 14);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtForeignPermit, 15);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtPhotoDetails, 16);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.btnTakePhoto, 17);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.scrollView, 2);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtViewDetails, 3);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.layout, 4);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.saIDDocumentCard, 5);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtUtilityBill, 6);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.sa_passport_card, 7);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtTelephoneBill, 8);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.saDrivingLicenseCard, 9);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBankStatement, 10);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.layout_type, 11);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.asylumCard, 12);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtAsylumPermit, 13);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.foreignPermitCard, 14);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtForeignPermit, 15);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtPhotoDetails, 16);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.btnTakePhoto, 17);
     }
 
-    public DocumentTypeBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 18, INCLUDES,
+    public DocumentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES,
                 VIEWS_WITH_IDS));
     }
 
-    private DocumentTypeBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the CardListBinding constructor. The cards at 12, 14, 9, 5 and 7 must
         // line up with its parameter order, not with their slot order.
         super(bindingComponent, root, (CardView) bindings[12],
@@ -75,50 +75,50 @@ public final class DocumentTypeBindingImpl extends CardListBinding {
         android.widget.TextView mboundView4 = (android.widget.TextView) bindings[3];
 
         // Only the plain tag is cleared. The keyed dataBinding tag is set on root afterwards.
-        layoutRoot.setTag(null);
-        ViewDataBinding binding = includedToolbar;
+        rootLayout.setTag(null);
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
             // make this the containing binding of the included toolbar
-            binding.y = this;
+            setContainedBinding(binding);
         }
-        root.setTag(com.braverio.R.id_2.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Called last, once includedToolbar is assigned, since n() invalidates it.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are reset under this object's lock, and the toolbar is processed after the lock is
         // released.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedToolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Returns true if this binding or the included toolbar has unprocessed changes.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedToolbar.m())
+        if (toolbar.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         // The value 2 sets only bit 1, leaving a nonzero flag until i() runs. The toolbar is
         // invalidated too.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        includedToolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared base holding the views of a document upload screen plus one included toolbar binding.
  * Subclasses supply each view in this parameter order.
  */
-public abstract class DocumentUploadBinding extends ViewDataBinding {
+public abstract class DocumentUploadBinding extends LayoutBinding {
 
     public final Button btnAction;
     public final CardView cardPrimary;

@@ -31,14 +31,16 @@ public final class DornerixTabsBinding extends TabbedPagerBinding2 {
 
     public DornerixTabsBinding(DataBindingComponent component, View view) {
         // Root slot 0 is a FrameLayout, while the ConstraintLayout at slot 1 is a separate view.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
-        // Slots 2, 3, 5 and 6 (back image, title, tab items) are mapped but not passed on, so
-        // those ids only need to exist in the layout.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+    private DornerixTabsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (ConstraintLayout) bindings[1],
                 (FrameLayout) bindings[0],
                 (TabLayout) bindings[4],
                 (ViewPager) bindings[7]);
+        // Slots 2, 3, 5 and 6 (back image, title, tab items) are mapped but not passed on, so
+        // those ids only need to exist in the layout.
         this.dirtyFlags = -1L;
         // rootLayout is the field that the super call assigned from bindings[0], the FrameLayout,
         // and not the ConstraintLayout at slot 1.

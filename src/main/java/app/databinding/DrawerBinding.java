@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Holds a drawer layout with an included binding kept in the field named toolbar.
  */
-public abstract class DrawerBinding extends ViewDataBinding {
+public abstract class DrawerBinding extends LayoutBinding {
 	public final BottomNavBinding toolbar;
 	public final DrawerLayout drawerLayout;
 

@@ -17,20 +17,22 @@ public final class DrawerContentBinding extends DrawerBinding {
     // Layout included into the drawer
     static {
         includes = new ViewDataBinding.IncludedLayouts(2);
-        includes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.content_drawer}, new String[]{"content_drawer"});
+        includes.setIncludes(0, new String[]{"content_drawer"}, new int[]{1}, new int[]{com.braverio.R.layout.content_drawer});
     }
 
     public DrawerContentBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so only the root and the include get slots, which is why the count
         // is 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, null));
+    }
+    private DrawerContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (BottomNavBinding) bindings[1], (DrawerLayout) bindings[0]);
         BottomNavBinding contentDrawer = (BottomNavBinding) bindings[1];
         DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
         // The include is cast to BottomNavBinding, so content_drawer must produce that binding
         // type.
-        super(bindingComponent, root, contentDrawer, drawerLayout);
-        if (this.contentDrawer != null)
-            this.contentDrawer.mContainingBinding = this;
+        if (this.toolbar != null)
+            setContainedBinding(this.toolbar);
         this.drawerLayout.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
@@ -42,7 +44,7 @@ public final class DrawerContentBinding extends DrawerBinding {
             this.dirtyFlags = 0L;
         }
         // There is no null check here, unlike in the constructor, so the include must exist.
-        contentDrawer.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class DrawerContentBinding extends DrawerBinding {
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (contentDrawer.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
@@ -63,7 +65,7 @@ public final class DrawerContentBinding extends DrawerBinding {
             // queued so both refresh together.
             this.dirtyFlags = 2L;
         }
-        contentDrawer.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DualButtonBinding extends ViewDataBinding {
+public abstract class DualButtonBinding extends LayoutBinding {
 
   public final Button firstButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base with no observed fields, passing 0 to the superclass; view2 is stored as
  * dividerView.
  */
-public abstract class DualTextBinding extends ViewDataBinding
+public abstract class DualTextBinding extends LayoutBinding
 {
     public final TextView textView;
     public final TextView textView2;

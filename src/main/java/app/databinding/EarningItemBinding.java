@@ -20,25 +20,25 @@ public final class EarningItemBinding extends SummaryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtMonthLabel, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningDateTime, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningType, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtAmountType, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningAmount, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier1, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier2, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier3, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtMonthLabel, 1);
+        sViewsWithIds.put(com.braverio.R.id.cardView, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningDateTime, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningType, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtAmountType, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningAmount, 6);
+        sViewsWithIds.put(com.braverio.R.id.barrier1, 7);
+        sViewsWithIds.put(com.braverio.R.id.barrier2, 8);
+        sViewsWithIds.put(com.braverio.R.id.barrier3, 9);
     }
 
-    public EarningItemBinding(androidx.databinding.c_2 bindingComponent,
+    public EarningItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                               View root) {
         // 10 = root + 9 mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, sViewsWithIds));
     }
 
-    private EarningItemBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private EarningItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // Only three slots reach the superclass, in the order amount (6), date/time (3), then
         // month label (1). The others are looked up but not kept.
@@ -46,21 +46,21 @@ public final class EarningItemBinding extends SummaryBinding {
         // Overwritten to 1 by n() below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags with 1 rather than combining them.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending is reported whenever the flags are nonzero.
             if (mDirtyFlags != 0) {
@@ -71,7 +71,7 @@ public final class EarningItemBinding extends SummaryBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing here is the only way the flags get back to zero.
             mDirtyFlags = 0;

@@ -17,20 +17,20 @@ public final class EarningsBinding extends ListWithToolbarBinding {
         // Nine slots: index 0 is the root, 1 the included toolbar, 2 to 8 the views with ids
         // below.
         sIncludes = new IncludedLayouts(9);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot index in the array from mapBindings; the constructor reads slots
         // 2 and 7 by these numbers, so both must change together.
-        sViewsWithIds.put(com.braverio.R.ViewIds.nestedScrollView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningLabel, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardAmountDetails, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningsAmount, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEarningsByDate, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.recyclerEarnings, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.progressBar, 8);
+        sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningLabel, 3);
+        sViewsWithIds.put(com.braverio.R.id.cardAmountDetails, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningsAmount, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtEarningsByDate, 6);
+        sViewsWithIds.put(com.braverio.R.id.recyclerEarnings, 7);
+        sViewsWithIds.put(com.braverio.R.id.progressBar, 8);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class EarningsBinding extends ListWithToolbarBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbar);
         // Tags the root so the binding can later be found from the view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

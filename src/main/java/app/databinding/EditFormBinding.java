@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for an edit form; the 0 passed up means no observed local fields.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class EditFormBinding extends LayoutBinding {
 
     public final Button submitButton;
     public final TextView subtitleLabel;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the edit form's views; every field is final and set once in the constructor,
  * so the view references never change after binding.
  */
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class EditFormBinding2 extends LayoutBinding {
   @NonNull
   public final AppCompatButton submitButton;
 
@@ -43,7 +43,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
   public final Spinner bankSpinner;
 
   @NonNull
-  public final Spinner accountTypeSpinner;
+  public final Spinner provinceSpinner;
 
   public EditFormBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull AppCompatButton submitButton, @NonNull EditText amountInput,
@@ -63,6 +63,6 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.logoImage = logoImage;
     this.bankSpinner = bankSpinner;
-    this.accountTypeSpinner = accountTypeSpinner;
+    this.provinceSpinner = accountTypeSpinner;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base pairing an input field with its label inside a LinearLayout.
  */
-public abstract  class EditTextLayoutBinding extends ViewDataBinding {
+public abstract  class EditTextLayoutBinding extends LayoutBinding {
 
     public final EditText inputText;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyStateBinding extends ViewDataBinding {
+public abstract class EmptyStateBinding extends LayoutBinding {
     /**
      * A binding with no stored views and zero observable fields.
      */

@@ -26,17 +26,19 @@ public final class EnvironmentBinding extends TextPairBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.braverio.R.ViewIds.tvDev, 1);
-        viewIds.put(com.braverio.R.ViewIds.tvUat, 2);
+        viewIds.put(com.braverio.R.id.tvDev, 1);
+        viewIds.put(com.braverio.R.id.tvUat, 2);
     }
 
 
     public EnvironmentBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] r = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+    private EnvironmentBinding(DataBindingComponent bindingComponent, View root, Object[] r) {
         super(bindingComponent, root, (TextView) r[1], (TextView) r[2]);
 
         ((CardView) r[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, (Object) this);
+        root.setTag(com.braverio.R.id.dataBinding, (Object) this);
         // Requests the initial bind, which only clears the flag.
         invalidateAll();
     }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * Base binding holding the send button, a summary include, the root, a toolbar include and a
  * disclaimer.
  */
-public abstract class FooterBinding extends ViewDataBinding {
+public abstract class FooterBinding extends LayoutBinding {
     public final AppCompatButton C;
 
-    public final AmountSummaryBinding D;
+    public final AmountSummaryBinding cardTransactionDetails;
 
     public final ConstraintLayout E;
 
-    public final ToolbarBinding F;
+    public final ToolbarBinding toolbar;
 
-    public final TextView G;
+    public final TextView cancelButton;
 
     /**
      * The argument order must follow the field order C–G.
@@ -29,9 +29,9 @@ public abstract class FooterBinding extends ViewDataBinding {
         // 2 matches the two included bindings, D (amount summary) and F (toolbar).
         super(obj, view, 2);
         this.C = btnSend;
-        this.D = amountSummary;
+        this.cardTransactionDetails = amountSummary;
         this.E = root;
-        this.F = toolbarBinding;
-        this.G = txtPdfDisclaimer;
+        this.toolbar = toolbarBinding;
+        this.cancelButton = txtPdfDisclaimer;
     }
 }

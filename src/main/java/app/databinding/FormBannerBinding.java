@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBannerBinding extends ViewDataBinding {
+public abstract class FormBannerBinding extends LayoutBinding {
 
     public final Button button;
     public final EditText editText;
-    public final ButtonLabelBinding2 bannerLayout;
+    public final ButtonLabelBinding2 banner;
     public final ScrollView scrollView;
     public final ImageTextRowBinding toolbar;
     public final TextView subtitleView;
@@ -27,7 +27,7 @@ public abstract class FormBannerBinding extends ViewDataBinding {
         // The label parameter is stored as textView, title as titleView and titleView2 as
         // subtitleView, so callers must pass these in parameter order and not by field name.
         this.textView = label;
-        this.bannerLayout = bannerLayout;
+        this.banner = bannerLayout;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
         this.titleView = title;

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the deposit and withdrawal form views. Fields C–U follow the constructor
  * parameter order one to one.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends LayoutBinding {
     public final Button C;
     public final Button D;
     public final ConstraintLayout E;
-    public final EditText F;
-    public final TextView G;
+    public final EditText edtAmount;
+    public final TextView txtAmountError;
     /**
      * Of the parameters, btnAddMyself and svBanner are included bindings.
      */
@@ -45,17 +45,17 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.C = btnRequirementsInfo;
         this.D = btnNext;
         this.E = formContainer;
-        this.F = edtGroup;
-        this.G = txtGroupErrorText;
+        this.edtAmount = edtGroup;
+        this.txtAmountError = txtGroupErrorText;
         this.H = edtName;
         this.I = txtNameErrorText;
         this.J = imgShowGroupSpinner;
-        this.K = btnAddMyself;
-        this.L = svBanner;
+        this.segmentCustomerCashIn = btnAddMyself;
+        this.segmentCustomerCashOut = svBanner;
         this.M = rgXDepositForm;
-        this.N = rbPart1;
-        this.O = rbPart2;
-        this.P = rbPart3;
+        this.rbAgent = rbPart1;
+        this.rbGenUser = rbPart2;
+        this.rbMerchant = rbPart3;
         this.Q = rgXWithdrawalForm;
         // The parameter named parent is a ConstraintLayout stored in R, separate from
         // formContainer in E.
@@ -72,12 +72,12 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final EditText H;
     public final TextView I;
     public final ImageView J;
-    public final ButtonTextBinding K;
-    public final BannerBinding L;
+    public final ButtonTextBinding segmentCustomerCashIn;
+    public final BannerBinding segmentCustomerCashOut;
     public final RadioGroup M;
-    public final RadioButton N;
-    public final RadioButton O;
-    public final RadioButton P;
+    public final RadioButton rbAgent;
+    public final RadioButton rbGenUser;
+    public final RadioButton rbMerchant;
     public final RadioGroup Q;
     public final ConstraintLayout R;
     public final TextView S;

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the form's views and included toolbar binding, exposed as public final fields.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends LayoutBinding {
 
     public final ConstraintLayout formLayout;
     public final Button submitButton;
@@ -25,7 +25,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final FrameLayout avatarFrame;
     public final CircleImageView avatarImage;
     public final ImageView iconImage;
-    public final ImageTextRowBinding toolbar;
+    public final ImageTextRowBinding merchantForm;
     public final TextView titleText;
     public final EditText noteEdit;
     public final TextView labelOne;
@@ -48,7 +48,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.avatarFrame = avatarFrame;
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
-        this.toolbar = toolbar;
+        this.merchantForm = toolbar;
         this.titleText = titleText;
         this.noteEdit = noteEdit;
         this.labelOne = labelOne;

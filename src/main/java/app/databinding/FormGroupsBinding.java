@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormGroupsBinding extends ViewDataBinding {
+public abstract class FormGroupsBinding extends LayoutBinding {
 
     public final Group firstGroup;
     public final Group secondGroup;

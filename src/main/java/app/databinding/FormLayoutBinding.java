@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormLayoutBinding extends ViewDataBinding {
+public abstract class FormLayoutBinding extends LayoutBinding {
 
   public final androidx.appcompat.widget.AppCompatButton button;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding exposing a single FrameLayout container. It has no observable fields.
  */
-public abstract class FrameBinding extends ViewDataBinding {
+public abstract class FrameBinding extends LayoutBinding {
 
 
     public final FrameLayout flContainer;

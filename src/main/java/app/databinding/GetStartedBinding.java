@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a get started screen; subclasses find them and pass them in.
  */
-public abstract class GetStartedBinding extends ViewDataBinding {
+public abstract class GetStartedBinding extends LayoutBinding {
 
     public final AppCompatButton getStartedButton;
     public final TextView headingText;

@@ -11,7 +11,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Base for a card showing an animated GIF with a title and message.
  */
-public abstract class GifCardBinding extends ViewDataBinding {
+public abstract class GifCardBinding extends LayoutBinding {
 
   public final CardView cardContainer;
 

@@ -12,15 +12,15 @@ import pl.droidsonroids.gif.GifImageView;
  * Base binding for a dialog that shows a GIF. It has two buttons and three texts, and the 0 passed
  * to super means it holds no included bindings.
  */
-public abstract class GifDialogBinding extends ViewDataBinding {
+public abstract class GifDialogBinding extends LayoutBinding {
 
     public final Button cancelButton;
 
-    public final Button confirmButton;
+    public final Button buttonContinueShopping;
 
-    public final GifImageView loadingGif;
+    public final GifImageView imageProduct;
 
-    public final TextView titleText;
+    public final TextView textProductTitle;
 
     public final TextView messageText;
 
@@ -36,9 +36,9 @@ public abstract class GifDialogBinding extends ViewDataBinding {
                             TextView messageText, TextView footerText) {
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.loadingGif = loadingGif;
-        this.titleText = titleText;
+        this.buttonContinueShopping = confirmButton;
+        this.imageProduct = loadingGif;
+        this.textProductTitle = titleText;
         this.messageText = messageText;
         this.footerText = footerText;
     }

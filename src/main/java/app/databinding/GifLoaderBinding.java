@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public abstract class GifLoaderBinding extends ViewDataBinding {
+public abstract class GifLoaderBinding extends LayoutBinding {
 
     public final GifImageView gifLoader;
     public final TextView messageText;

@@ -11,7 +11,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Base for a loading view with a GIF and four text views. It passes 0 to super and has no included
  * binding.
  */
-public abstract class GifLoadingBinding extends ViewDataBinding {
+public abstract class GifLoadingBinding extends LayoutBinding {
 
     public final GifImageView gifLoader;
     public final TextView txtTitle;

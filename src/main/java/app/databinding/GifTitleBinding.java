@@ -11,7 +11,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Base binding that holds a GIF view and a title. The final argument 0 to super means no
  * observable local fields.
  */
-public abstract class GifTitleBinding extends ViewDataBinding {
+public abstract class GifTitleBinding extends LayoutBinding {
 
 
     public final GifImageView gifImageView;

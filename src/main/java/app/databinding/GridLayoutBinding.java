@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Grid of row layouts; fifth row keeps only a layout, with no ItemImageBinding.
  */
-public abstract class GridLayoutBinding extends ViewDataBinding {
+public abstract class GridLayoutBinding extends LayoutBinding {
 
     public final ItemImageBinding firstRow;
     public final ConstraintLayout firstRowLayout;
@@ -23,7 +23,7 @@ public abstract class GridLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout sixthRowLayout;
     public final ItemImageBinding seventhRow;
     public final ConstraintLayout seventhRowLayout;
-    public final ImageTextRowBinding toolbar;
+    public final ImageTextRowBinding toolbarBinding;
 
     public GridLayoutBinding(Object bindingComponent, View root, ItemImageBinding firstRow,
             ConstraintLayout firstRowLayout, ItemImageBinding secondRow, ConstraintLayout secondRowLayout,
@@ -46,7 +46,7 @@ public abstract class GridLayoutBinding extends ViewDataBinding {
         this.sixthRowLayout = sixthRowLayout;
         this.seventhRow = seventhRow;
         this.seventhRowLayout = seventhRowLayout;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
 }

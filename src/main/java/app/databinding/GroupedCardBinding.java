@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a card layout with a list, a group of detail views and one included row.
  */
-public abstract class GroupedCardBinding extends ViewDataBinding {
+public abstract class GroupedCardBinding extends LayoutBinding {
 
   public final Button actionButton;
 
@@ -27,7 +27,7 @@ public abstract class GroupedCardBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerList;
 
-  public final ImageTextRowBinding toolbarBinding;
+  public final ImageTextRowBinding toolbar;
 
   /**
    * Argument order must match the subclass call that reads the bindings array.
@@ -43,6 +43,6 @@ public abstract class GroupedCardBinding extends ViewDataBinding {
     this.scrollContainer = scrollContainer;
     this.cardView = cardView;
     this.recyclerList = recyclerList;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbarBinding;
   }
 }

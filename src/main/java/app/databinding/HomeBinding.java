@@ -13,9 +13,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Home screen binding. The home content layout is nested at slot 1.
  */
-public final class HomeBinding extends BottomNavButtonBinding {
+public final class HomeBinding extends BottomNavBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * This nested binding is kept in this class, unlike the toolbar, which lives in the
@@ -26,22 +26,22 @@ public final class HomeBinding extends BottomNavButtonBinding {
 
     static {
         // Slot count 5 = root + the include + 3 mapped views.
-        sIncludes = new ViewDataBinding.c_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] includedLayouts = new String[]{"content_home_fragment"};
         // The include occupies slot 1, so the view ids are numbered from 2.
-        sIncludes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.content_home_fragment}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{com.braverio.R.layout.content_home_fragment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBraveRio, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtBottomNavBraveRioLabel, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.bottomNavigationView, 4);
+        sViewsWithIds.put(com.braverio.R.id.imgBraveRio, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtBottomNavBraveRioLabel, 3);
+        sViewsWithIds.put(com.braverio.R.id.bottomNavigationView, 4);
     }
 
-    public HomeBinding(androidx.databinding.c_2 bindingComponent,
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent,
                        View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                         Object[] bindings) {
         // Slot 1 is left out here because it is assigned to contentHome below.
         super(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[3]);
@@ -51,43 +51,43 @@ public final class HomeBinding extends BottomNavButtonBinding {
         this.contentHome = (FrameBinding) bindings[1];
         if (this.contentHome != null) {
             // The nested binding gets a reference back to this one.
-            this.contentHome.y = this;
+            setContainedBinding(this.contentHome);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // The nested binding is reset together with this one.
-        contentHome.n();
-        q();
+        contentHome.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending flags in the nested content also make this binding report pending.
-        if (contentHome.m()) {
+        if (contentHome.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The nested binding is handled after the local flags are zeroed.
-        contentHome.j();
+        executeBindingsOn(contentHome);
     }
 
 }

@@ -28,11 +28,11 @@ public final class HomeBinding2 extends AbstractHomeDrawerBinding {
         int[] includedLayouts = {com.braverio.R.layout.content_home_fragment};
         // The include is registered under parent index 1, the ConstraintLayout, not the drawer
         // root.
-        sIncludes.a(1, includedLayoutIds, includedLayouts, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, includedLayoutIds, includedLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBraveRio, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtBottomNavBraveRioLabel, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.bottomNavigationView, 5);
+        sViewsWithIds.put(com.braverio.R.id.imgBraveRio, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtBottomNavBraveRioLabel, 4);
+        sViewsWithIds.put(com.braverio.R.id.bottomNavigationView, 5);
     }
 
     public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -47,46 +47,46 @@ public final class HomeBinding2 extends AbstractHomeDrawerBinding {
         // checks it.
         this.mboundView1 = (FrameBinding) bindings[2];
         if (mboundView1 != null) {
-            mboundView1.y = this;
+            setContainedBinding(mboundView1);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
     public final FrameBinding mboundView1;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
             // The included binding is cleared without a null check, unlike in the constructor.
-            mboundView1.j();
+            executeBindingsOn(mboundView1);
         }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This screen is dirty if the included content binding has pending changes.
-        if (mboundView1.m()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
         // The included layout is invalidated before this binding calls q().
-        mboundView1.n();
-        q();
+        mboundView1.invalidateAll();
+        requestRebind();
     }
 
 }

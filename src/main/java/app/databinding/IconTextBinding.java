@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an icon-with-message layout that tracks no observable fields.
  */
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends LayoutBinding {
 
     public final android.widget.ImageView iconImage;
     public final android.widget.TextView messageText;

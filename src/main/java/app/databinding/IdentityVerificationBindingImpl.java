@@ -11,52 +11,52 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class IdentityVerificationBindingImpl extends PickedLocationBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
 
     static {
         // 27 slots: the root at 0, the toolbar at 1 and the id'd views at 2 to 26. This must match
         // the 27 passed to p().
-        INCLUDES = new ViewDataBinding.c_2(27);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(27);
         // the toolbar layout is included as binding 1 of the root
-        INCLUDES.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         // Slot numbers here fix which array index each constructor cast reads. Changing one means
         // changing the matching cast.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.scrollView, 2);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtHeading, 3);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtDescription, 4);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.cardIdentity, 5);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgIdentity, 6);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtIdentityVerification, 7);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtIdentityVerificationStatus, 8);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgIdentityVerificationStatus, 9);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtVerificationFailedReason, 10);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.view1, 11);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtVerifyNow, 12);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgIdentityVerify, 13);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.groupVerify, 14);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.cardBusiness, 15);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgBusiness, 16);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBusinessVerification, 17);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBusinessVerificationStatus, 18);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgBusinessVerificationStatus, 19);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBusinessVerificationFailedReason, 20);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.view2, 21);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtVerifyBusinessNow, 22);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgBusinessVerify, 23);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.groupVerifyBusiness, 24);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.btnSignOut, 25);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtProblemsVerifying, 26);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.scrollView, 2);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtHeading, 3);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtDescription, 4);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.cardIdentity, 5);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgIdentity, 6);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtIdentityVerification, 7);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtIdentityVerificationStatus, 8);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgIdentityVerificationStatus, 9);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtVerificationFailedReason, 10);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.view1, 11);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtVerifyNow, 12);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgIdentityVerify, 13);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.groupVerify, 14);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.cardBusiness, 15);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgBusiness, 16);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBusinessVerification, 17);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBusinessVerificationStatus, 18);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgBusinessVerificationStatus, 19);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBusinessVerificationFailedReason, 20);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.view2, 21);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtVerifyBusinessNow, 22);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgBusinessVerify, 23);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.groupVerifyBusiness, 24);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.btnSignOut, 25);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtProblemsVerifying, 26);
     }
 
-    public IdentityVerificationBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 27, INCLUDES,
+    public IdentityVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, INCLUDES,
                 VIEWS_WITH_IDS));
     }
 
-    private IdentityVerificationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IdentityVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the PickedLocationBinding parameters. The identity and business pairs
         // interleave, for example card 15 comes before card 5, so match by parameter position
         // rather than by slot.
@@ -92,49 +92,49 @@ public final class IdentityVerificationBindingImpl extends PickedLocationBinding
 
         // Clears the plain tag only, leaving room for the keyed dataBinding tag set on root.
         layoutRoot.setTag(null);
-        ViewDataBinding binding = includedToolbar;
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
             // make this the containing binding of the included toolbar
-            binding.y = this;
+            setContainedBinding(binding);
         }
-        root.setTag(com.braverio.R.id_2.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Last step, because n() needs includedToolbar to be assigned.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Resets own flags under the lock, then lets the toolbar process its own changes without
         // holding this lock.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedToolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // True while either this binding's flags or the toolbar's are nonzero.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedToolbar.m())
+        if (toolbar.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         // Sets the flags to 2 (bit 1 only) and invalidates the toolbar, so m() is true until the
         // next i().
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        includedToolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a root layout with one image and one title. It adds no binding logic.
  */
-public abstract class ImageLabelBinding extends ViewDataBinding {
+public abstract class ImageLabelBinding extends LayoutBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageView imageView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a row with three icons and two texts, used as an included toolbar.
  */
-public abstract class ImageTextRowBinding extends ViewDataBinding {
+public abstract class ImageTextRowBinding extends LayoutBinding {
     public final ImageView primaryIcon;
     public final ImageView secondaryIcon;
     public final ImageView tertiaryIcon;

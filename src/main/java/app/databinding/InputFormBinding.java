@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base for an input form with two included layouts, loading and toolbar.
  */
-public abstract class InputFormBinding extends ViewDataBinding {
+public abstract class InputFormBinding extends LayoutBinding {
 
     public final TextView helperLabel;
     public final TextView footerLabel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Input form with a nested button label binding; one observable field.
  */
-public abstract class InputFormBinding2 extends ViewDataBinding {
+public abstract class InputFormBinding2 extends LayoutBinding {
 
     public final Button submitButton;
     public final EditText firstEdit;
@@ -22,7 +22,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     public final EditText fifthEdit;
     public final TextView firstLabel;
     public final TextView secondLabel;
-    public final ButtonLabelBinding2 buttonLabelPayment;
+    public final ButtonLabelBinding2 bannerLayout;
     public final Group group;
     public final TextView thirdLabel;
     public final ConstraintLayout layout;
@@ -42,7 +42,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.fifthEdit = fifthEdit;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
-        this.buttonLabelPayment = buttonLabelPayment;
+        this.bannerLayout = buttonLabelPayment;
         this.group = group;
         this.thirdLabel = thirdLabel;
         this.layout = layout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Form with a submit button, one input field, its label and icon; it binds no variables.
  */
-public abstract class  InputFormBinding3 extends ViewDataBinding {
+public abstract class  InputFormBinding3 extends LayoutBinding {
     public final AppCompatButton submitButton;
     public final EditText inputField;
     public final TextView inputLabel;

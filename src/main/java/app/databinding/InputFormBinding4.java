@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a form with three inputs, their labels and icons, and a submit button.
  */
-public abstract class InputFormBinding4 extends ViewDataBinding {
+public abstract class InputFormBinding4 extends LayoutBinding {
 
   public final AppCompatButton submitButton;
 
@@ -20,11 +20,11 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
 
   public final TextView labelOne;
 
-  public final EditText inputTwo;
+  public final EditText otpInput;
 
   public final TextView labelTwo;
 
-  public final EditText inputThree;
+  public final EditText pinInput;
 
   public final TextView labelThree;
 
@@ -34,7 +34,7 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
 
   public final ImageView iconThree;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout root;
 
   public InputFormBinding4(Object _bindingComponent, View _root,
       AppCompatButton submitButton, EditText inputOne, TextView labelOne, EditText inputTwo,
@@ -45,13 +45,13 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
     this.submitButton = submitButton;
     this.inputOne = inputOne;
     this.labelOne = labelOne;
-    this.inputTwo = inputTwo;
+    this.otpInput = inputTwo;
     this.labelTwo = labelTwo;
-    this.inputThree = inputThree;
+    this.pinInput = inputThree;
     this.labelThree = labelThree;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.container = container;
+    this.root = container;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an icon, a label and their root layout.
  */
-public abstract class ItemImageBinding extends ViewDataBinding {
+public abstract class ItemImageBinding extends LayoutBinding {
   public final ImageView icon;
 
   public final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fields for a list screen; the 1 passed up is its observable field count.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends LayoutBinding {
 
     public final EditText editText;
     public final ConstraintLayout layout;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen with two buttons, a title and a RecyclerView under an included toolbar
  * binding.
  */
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class ListScreenBinding2 extends LayoutBinding {
   public final AppCompatButton btnPrimary;
 
   public final AppCompatButton btnSecondary;

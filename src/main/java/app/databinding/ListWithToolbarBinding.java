@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a list screen with an included toolbar; 1 observable slot is passed to super.
  */
-public abstract class ListWithToolbarBinding extends ViewDataBinding {
+public abstract class ListWithToolbarBinding extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;

@@ -15,38 +15,38 @@ public final class LoadWalletBinding extends GridLayoutBinding {
      * Fifteen slots: root, six row layouts at 1 to 6, includes at 7 to 13 and the scroll view at
      * 14.
      */
-    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(15);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         String[] toolbarNames = new String[] {"layout_toolbar"};
         // The toolbar is included into the root; each row layout 1 to 6 hosts one
         // row_load_wallet_item at slots 8 to 13.
-        includedLayouts.a(0, new int[] {7}, new int[] {com.braverio.R.layout.layout_toolbar}, toolbarNames);
+        includedLayouts.setIncludes(0, toolbarNames, new int[] {7}, new int[] {com.braverio.R.layout.layout_toolbar});
         String[] seventhRowNames = new String[] {"row_load_wallet_item"};
         // Row names in these arrays follow the field each binding is handed to, not the slot
         // order.
-        includedLayouts.a(1, new int[] {8}, new int[] {com.braverio.R.layout.row_load_wallet_item}, seventhRowNames);
+        includedLayouts.setIncludes(1, seventhRowNames, new int[] {8}, new int[] {com.braverio.R.layout.row_load_wallet_item});
         String[] fourthRowNames = new String[] {"row_load_wallet_item"};
-        includedLayouts.a(2, new int[] {9}, new int[] {com.braverio.R.layout.row_load_wallet_item}, fourthRowNames);
+        includedLayouts.setIncludes(2, fourthRowNames, new int[] {9}, new int[] {com.braverio.R.layout.row_load_wallet_item});
         String[] sixthRowNames = new String[] {"row_load_wallet_item"};
-        includedLayouts.a(3, new int[] {10}, new int[] {com.braverio.R.layout.row_load_wallet_item}, sixthRowNames);
+        includedLayouts.setIncludes(3, sixthRowNames, new int[] {10}, new int[] {com.braverio.R.layout.row_load_wallet_item});
         String[] thirdRowNames = new String[] {"row_load_wallet_item"};
-        includedLayouts.a(4, new int[] {11}, new int[] {com.braverio.R.layout.row_load_wallet_item}, thirdRowNames);
+        includedLayouts.setIncludes(4, thirdRowNames, new int[] {11}, new int[] {com.braverio.R.layout.row_load_wallet_item});
         String[] firstRowNames = new String[] {"row_load_wallet_item"};
-        includedLayouts.a(5, new int[] {12}, new int[] {com.braverio.R.layout.row_load_wallet_item}, firstRowNames);
+        includedLayouts.setIncludes(5, firstRowNames, new int[] {12}, new int[] {com.braverio.R.layout.row_load_wallet_item});
         String[] secondRowNames = new String[] {"row_load_wallet_item"};
-        includedLayouts.a(6, new int[] {13}, new int[] {com.braverio.R.layout.row_load_wallet_item}, secondRowNames);
+        includedLayouts.setIncludes(6, secondRowNames, new int[] {13}, new int[] {com.braverio.R.layout.row_load_wallet_item});
 
         viewIdMap.put(com.braverio.R.id.nestedScrollView, 14);
     }
 
-    public LoadWalletBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root,15, includedLayouts, viewIdMap));
+    public LoadWalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,15, includedLayouts, viewIdMap));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private LoadWalletBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoadWalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each row binding is passed next to its host layout; the pairs follow the parent's
         // parameters, not slot order.
         super(bindingComponent, root, (ItemImageBinding) bindings[12], (ConstraintLayout) bindings[5],
@@ -60,96 +60,96 @@ public final class LoadWalletBinding extends GridLayoutBinding {
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[14];
         // Every included row is linked back to this binding so its changes reach the parent.
         if (firstRow != null) {
-            firstRow.y = this;
+            setContainedBinding(firstRow);
         }
         // Row layouts get their tags cleared because each hosts an include.
         this.firstRowLayout.setTag(null);
         if (secondRow != null) {
-            secondRow.y = this;
+            setContainedBinding(secondRow);
         }
         this.secondRowLayout.setTag(null);
         if (thirdRow != null) {
-            thirdRow.y = this;
+            setContainedBinding(thirdRow);
         }
         this.thirdRowLayout.setTag(null);
         if (fourthRow != null) {
-            fourthRow.y = this;
+            setContainedBinding(fourthRow);
         }
         this.fourthRowLayout.setTag(null);
-        this.mainLayout.setTag(null);
+        this.fifthRowLayout.setTag(null);
         if (sixthRow != null) {
-            sixthRow.y = this;
+            setContainedBinding(sixthRow);
         }
         this.sixthRowLayout.setTag(null);
         if (seventhRow != null) {
-            seventhRow.y = this;
+            setContainedBinding(seventhRow);
         }
         this.seventhRowLayout.setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // All seven includes are reset so none reports stale pending work.
-        toolbarBinding.j();
-        seventhRow.j();
-        fourthRow.j();
-        sixthRow.j();
-        thirdRow.j();
-        firstRow.j();
-        secondRow.j();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(seventhRow);
+        executeBindingsOn(fourthRow);
+        executeBindingsOn(sixthRow);
+        executeBindingsOn(thirdRow);
+        executeBindingsOn(firstRow);
+        executeBindingsOn(secondRow);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Any one include being pending makes the whole screen pending.
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (seventhRow.m()) {
+        if (seventhRow.hasPendingBindings()) {
             return true;
         }
-        if (fourthRow.m()) {
+        if (fourthRow.hasPendingBindings()) {
             return true;
         }
-        if (sixthRow.m()) {
+        if (sixthRow.hasPendingBindings()) {
             return true;
         }
-        if (thirdRow.m()) {
+        if (thirdRow.hasPendingBindings()) {
             return true;
         }
-        if (firstRow.m()) {
+        if (firstRow.hasPendingBindings()) {
             return true;
         }
-        if (secondRow.m()) {
+        if (secondRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit value 128 sits past the seven low bits, one per include.
                 dirtyFlags = 128;
         }
     // Every include is invalidated before scheduling so one pass covers them all.
-    toolbarBinding.n();
-        seventhRow.n();
-        fourthRow.n();
-        sixthRow.n();
-        thirdRow.n();
-        firstRow.n();
-        secondRow.n();
-        q();
+    toolbarBinding.invalidateAll();
+        seventhRow.invalidateAll();
+        fourthRow.invalidateAll();
+        sixthRow.invalidateAll();
+        thirdRow.invalidateAll();
+        firstRow.invalidateAll();
+        secondRow.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,8 +17,8 @@ public final class LoadingBinding extends BaseLayoutBinding {
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtMessage, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.progressBar, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtMessage, 1);
+        sViewsWithIds.put(com.braverio.R.id.progressBar, 2);
     }
 
     public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,19 +30,19 @@ public final class LoadingBinding extends BaseLayoutBinding {
         // None of the found views are passed to the superclass. Only the root is used.
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public final class LoadingBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit, because this layout has no variables.
                 this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -26,20 +26,20 @@ public final class LocationDetailsBinding extends EditFormBinding2  {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single flag bit, 1, means every binding is invalid.
             this.locationDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     /**
      * Clears the flags; there are no included bindings to run.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.locationDirtyFlags = 0L;
         }
@@ -49,22 +49,24 @@ public final class LocationDetailsBinding extends EditFormBinding2  {
      * Reads the flags under the same lock that writes them.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.locationDirtyFlags != 0L;
         }
     }
 
-    public LocationDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public LocationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 17 slots; slot 0 is the root layout.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 17, null, viewIds);
-        // Not every tagged slot is passed on, for example 2, 3 and 4 are not.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
+    }
+    private LocationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton)((AppCompatButton)bindings[16]), (EditText)((EditText)bindings[6]), (TextView)((TextView)bindings[10]), (EditText)((EditText)bindings[14]), (TextView)((TextView)bindings[7]), (EditText)((EditText)bindings[5]), (EditText)((EditText)bindings[13]), (ImageView)((ImageView)bindings[1]), (Spinner)((Spinner)bindings[11]), (Spinner)((Spinner)bindings[8]));
+        // Not every tagged slot is passed on, for example 2, 3 and 4 are not.
 
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Lets the root view be mapped back to this binding.
         root.setTag(com.braverio.R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     static {

@@ -25,15 +25,15 @@ public final class MarketListBinding extends RecyclerListBinding2 {
         int[] includedLayoutIds = {1};
         int[] includedLayouts = {com.braverio.R.layout.layout_toolbar};
         // Marks slot 1 of the view at index 0 as the included toolbar layout.
-        sIncludes.a(0, includedLayoutIds, includedLayouts, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, includedLayoutIds, includedLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.nestedScrollView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.recyclerMarketItems, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.llProgress, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.no_item_card_view, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imageView, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.no_item_text_view, 8);
+        sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 2);
+        sViewsWithIds.put(com.braverio.R.id.recyclerMarketItems, 3);
+        sViewsWithIds.put(com.braverio.R.id.llProgress, 4);
+        sViewsWithIds.put(com.braverio.R.id.progressBar, 5);
+        sViewsWithIds.put(com.braverio.R.id.no_item_card_view, 6);
+        sViewsWithIds.put(com.braverio.R.id.imageView, 7);
+        sViewsWithIds.put(com.braverio.R.id.no_item_text_view, 8);
     }
 
     public MarketListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -44,52 +44,52 @@ public final class MarketListBinding extends RecyclerListBinding2 {
         // Slot 1 holds the toolbar include and is passed to the superclass as an
         // ImageTextRowBinding.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (NestedScrollView) bindings[2], (CardView) bindings[6], (ProgressBar) bindings[5], (RecyclerView) bindings[3], (ImageTextRowBinding) bindings[1]);
-        this.constraintLayout.setTag(null);
+        this.layout.setTag(null);
         // The included binding's y field is set to this binding only when the include was found;
         // it can be null.
         ViewDataBinding binding = in_toolbar;
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
             // Runs after this binding's own flags are cleared, through the included binding's j().
             // This call has no null guard.
-            in_toolbar.j();
+            executeBindingsOn(in_toolbar);
         }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen is also dirty whenever the included toolbar is dirty.
-        if (in_toolbar.m()) {
+        if (in_toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is used here instead of 0x1.
                 this.mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated before q() is called for this binding.
-        in_toolbar.n();
-        q();
+        in_toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class MerchantBusinessBindingImpl extends RegistrationFormBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts at -1, so every bit is set and m() reports pending changes even before n() runs.
@@ -21,58 +21,58 @@ public final class MerchantBusinessBindingImpl extends RegistrationFormBinding {
     static {
         // The 40 slots are the root at 0, the included toolbar at 1 and the 38 id'd views at 2 to
         // 39. Adding a view means raising this count and the one passed to p() together.
-        INCLUDES = new ViewDataBinding.c_2(40);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(40);
         // the toolbar layout is included as binding 1 of the root
-        INCLUDES.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         // Each value is a fixed slot in the bindings array, and the casts in the constructor
         // depend on it. Renumbering an entry without updating those casts breaks the constructor.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.scrollView, 2);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.userImageLayout, 3);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtViewDetails, 4);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgLogo, 5);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.merchantBusinessDataLayout, 6);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBusinessName, 7);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtBusinessName, 8);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtBusinessNameTextInput, 9);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtStreetAddress, 10);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtStreetAddress, 11);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtStreetAddressTextInput, 12);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtBuildingDetails, 13);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtBuildingDetails, 14);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtProvinceLabel, 15);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtProvince, 16);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.provinceTextInput, 17);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.spnProvince, 18);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgShowProvinceSpineer, 19);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtCityLabel, 20);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtCity, 21);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.cityTextInput, 22);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.spnCity, 23);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgShowCitySpineer, 24);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtSuburbLabel, 25);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtSuburb, 26);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtSuburbTextInput, 27);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtPstalCode, 28);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtPostalCode, 29);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.edtPostalCodeTextInput, 30);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtRequiredLabel, 31);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.btnVerify, 32);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.frameLayoutBusinessLogo, 33);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgUpload, 34);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtUpload, 35);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.imgCamera, 36);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.txtCamera, 37);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.groupUpload, 38);
-        VIEWS_WITH_IDS.put(com.braverio.R.id_2.groupCamera, 39);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.scrollView, 2);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.userImageLayout, 3);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtViewDetails, 4);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgLogo, 5);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.merchantBusinessDataLayout, 6);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBusinessName, 7);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtBusinessName, 8);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtBusinessNameTextInput, 9);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtStreetAddress, 10);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtStreetAddress, 11);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtStreetAddressTextInput, 12);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtBuildingDetails, 13);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtBuildingDetails, 14);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtProvinceLabel, 15);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtProvince, 16);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.provinceTextInput, 17);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.spnProvince, 18);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgShowProvinceSpineer, 19);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtCityLabel, 20);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtCity, 21);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.cityTextInput, 22);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.spnCity, 23);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgShowCitySpineer, 24);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtSuburbLabel, 25);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtSuburb, 26);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtSuburbTextInput, 27);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtPstalCode, 28);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtPostalCode, 29);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.edtPostalCodeTextInput, 30);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtRequiredLabel, 31);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.btnVerify, 32);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.frameLayoutBusinessLogo, 33);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgUpload, 34);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtUpload, 35);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.imgCamera, 36);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.txtCamera, 37);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.groupUpload, 38);
+        VIEWS_WITH_IDS.put(com.braverio.R.id.groupCamera, 39);
     }
 
-    public MerchantBusinessBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public MerchantBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 40 here must equal the slot count given to INCLUDES.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 40, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 40, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MerchantBusinessBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private MerchantBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must follow the superclass constructor's parameter order. An index
         // that points at a view of another type throws ClassCastException when the binding is
         // built.
@@ -106,46 +106,46 @@ public final class MerchantBusinessBindingImpl extends RegistrationFormBinding {
         android.widget.TextView mboundView3 = (android.widget.TextView) bindings[4];
         // This clears the root's plain tag only. The keyed dataBinding tag is set on the view
         // further down.
-        layoutRoot.setTag(null);
-        ViewDataBinding binding = includedToolbar;
+        constraintLayout.setTag(null);
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
             // make this the containing binding of the included toolbar
-            binding.y = this;
+            setContainedBinding(binding);
         }
-        view.setTag(com.braverio.R.id_2.dataBinding, this);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // Runs last, after every field and the toolbar link are in place, because n() touches
         // includedToolbar.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedToolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedToolbar.m())
+        if (toolbar.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        includedToolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -20,13 +20,13 @@ public final class MerchantDetailsBinding extends FormBinding {
     /**
      * Twenty-five slots: root, toolbar include at 1, and mapped views 2 to 24.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.c_2(25);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(25);
         // The toolbar is included into slot 0, the root layout.
-        includedLayouts.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.braverio.R.id.scrollView, 2);
         viewIdMap.put(com.braverio.R.id.imgLogo, 3);
@@ -55,12 +55,12 @@ public final class MerchantDetailsBinding extends FormBinding {
 
 
     public long dirtyFlags = -1L;
-    public MerchantDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 25, includedLayouts, viewIdMap));
+    public MerchantDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, viewIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewIdMap
-    private MerchantDetailsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MerchantDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of views here must match the parent constructor's parameters, not the slot
         // order; a swap would cast a view to the wrong field.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (Button) bindings[20],
@@ -79,43 +79,43 @@ public final class MerchantDetailsBinding extends FormBinding {
         TextView txtNames = (TextView) bindings[5];
         TextView txtRequiredLabel = (TextView) bindings[19];
         TextView txtSurname = (TextView) bindings[8];
-        this.mainLayout.setTag(null);
+        this.formLayout.setTag(null);
         // The included form binding needs this as its parent so its changes reach this binding.
         if (merchantForm != null) {
-            merchantForm.y = this;
+            setContainedBinding(merchantForm);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears the included binding too, or m() would keep reporting it as pending.
-        merchantForm.j();
+        executeBindingsOn(merchantForm);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included form keeps the whole screen pending.
-        if (merchantForm.m()) {
+        if (merchantForm.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
         // The included binding is invalidated first so the scheduled pass handles both.
-        merchantForm.n();
-        q();
+        merchantForm.invalidateAll();
+        requestRebind();
     }
 }

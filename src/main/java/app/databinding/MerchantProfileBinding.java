@@ -33,49 +33,52 @@ public final class MerchantProfileBinding extends ContainerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        viewIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        viewIds.put(com.braverio.R.ViewIds.scrollView, 3);
-        viewIds.put(com.braverio.R.ViewIds.userImageLayout, 4);
-        viewIds.put(com.braverio.R.ViewIds.txtViewDetails, 5);
-        viewIds.put(com.braverio.R.ViewIds.imgLogo, 6);
-        viewIds.put(com.braverio.R.ViewIds.merchantBusinessDataLayout, 7);
-        viewIds.put(com.braverio.R.ViewIds.txtBusinessName, 8);
-        viewIds.put(com.braverio.R.ViewIds.edtBusinessName, 9);
-        viewIds.put(com.braverio.R.ViewIds.txtStreetAddress, 10);
-        viewIds.put(com.braverio.R.ViewIds.edtStreetAddress, 11);
-        viewIds.put(com.braverio.R.ViewIds.txtBuildingDetails, 12);
-        viewIds.put(com.braverio.R.ViewIds.edtBuildingDetails, 13);
-        viewIds.put(com.braverio.R.ViewIds.txtProvinceLabel, 14);
-        viewIds.put(com.braverio.R.ViewIds.txtProvince, 15);
-        viewIds.put(com.braverio.R.ViewIds.spnProvince, 16);
+        viewIds.put(com.braverio.R.id.imgBack, 1);
+        viewIds.put(com.braverio.R.id.txtTitle, 2);
+        viewIds.put(com.braverio.R.id.scrollView, 3);
+        viewIds.put(com.braverio.R.id.userImageLayout, 4);
+        viewIds.put(com.braverio.R.id.txtViewDetails, 5);
+        viewIds.put(com.braverio.R.id.imgLogo, 6);
+        viewIds.put(com.braverio.R.id.merchantBusinessDataLayout, 7);
+        viewIds.put(com.braverio.R.id.txtBusinessName, 8);
+        viewIds.put(com.braverio.R.id.edtBusinessName, 9);
+        viewIds.put(com.braverio.R.id.txtStreetAddress, 10);
+        viewIds.put(com.braverio.R.id.edtStreetAddress, 11);
+        viewIds.put(com.braverio.R.id.txtBuildingDetails, 12);
+        viewIds.put(com.braverio.R.id.edtBuildingDetails, 13);
+        viewIds.put(com.braverio.R.id.txtProvinceLabel, 14);
+        viewIds.put(com.braverio.R.id.txtProvince, 15);
+        viewIds.put(com.braverio.R.id.spnProvince, 16);
         // The ID names are kept as declared in the layout resources. Renaming them here without
         // renaming them in the layout would break the lookup.
-        viewIds.put(com.braverio.R.ViewIds.imgShowProvinceSpineer, 17);
-        viewIds.put(com.braverio.R.ViewIds.txtCityLabel, 18);
-        viewIds.put(com.braverio.R.ViewIds.txtCity, 19);
-        viewIds.put(com.braverio.R.ViewIds.spnCity, 20);
-        viewIds.put(com.braverio.R.ViewIds.imgShowCitySpineer, 21);
-        viewIds.put(com.braverio.R.ViewIds.recycler_view_city_search, 22);
-        viewIds.put(com.braverio.R.ViewIds.txtSuburbLabel, 23);
-        viewIds.put(com.braverio.R.ViewIds.edtSuburb, 24);
-        viewIds.put(com.braverio.R.ViewIds.txtPstalCode, 25);
-        viewIds.put(com.braverio.R.ViewIds.edtPostalCode, 26);
-        viewIds.put(com.braverio.R.ViewIds.txtRequiredLabel, 27);
-        viewIds.put(com.braverio.R.ViewIds.btnVerify, 28);
-        viewIds.put(com.braverio.R.ViewIds.frameLayoutBusinessLogo, 29);
-        viewIds.put(com.braverio.R.ViewIds.imgUpload, 30);
-        viewIds.put(com.braverio.R.ViewIds.txtUpload, 31);
-        viewIds.put(com.braverio.R.ViewIds.imgCamera, 32);
-        viewIds.put(com.braverio.R.ViewIds.txtCamera, 33);
-        viewIds.put(com.braverio.R.ViewIds.groupUpload, 34);
-        viewIds.put(com.braverio.R.ViewIds.groupCamera, 35);
+        viewIds.put(com.braverio.R.id.imgShowProvinceSpineer, 17);
+        viewIds.put(com.braverio.R.id.txtCityLabel, 18);
+        viewIds.put(com.braverio.R.id.txtCity, 19);
+        viewIds.put(com.braverio.R.id.spnCity, 20);
+        viewIds.put(com.braverio.R.id.imgShowCitySpineer, 21);
+        viewIds.put(com.braverio.R.id.recycler_view_city_search, 22);
+        viewIds.put(com.braverio.R.id.txtSuburbLabel, 23);
+        viewIds.put(com.braverio.R.id.edtSuburb, 24);
+        viewIds.put(com.braverio.R.id.txtPstalCode, 25);
+        viewIds.put(com.braverio.R.id.edtPostalCode, 26);
+        viewIds.put(com.braverio.R.id.txtRequiredLabel, 27);
+        viewIds.put(com.braverio.R.id.btnVerify, 28);
+        viewIds.put(com.braverio.R.id.frameLayoutBusinessLogo, 29);
+        viewIds.put(com.braverio.R.id.imgUpload, 30);
+        viewIds.put(com.braverio.R.id.txtUpload, 31);
+        viewIds.put(com.braverio.R.id.imgCamera, 32);
+        viewIds.put(com.braverio.R.id.txtCamera, 33);
+        viewIds.put(com.braverio.R.id.groupUpload, 34);
+        viewIds.put(com.braverio.R.id.groupCamera, 35);
     }
 
     public MerchantProfileBinding(DataBindingComponent bindingComponent, View root) {
         // No included layouts, so null is passed for includes. Every cast below relies on the slot
         // numbers in viewIds.
-        Object[] r = ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIds));
+    }
+    private MerchantProfileBinding(DataBindingComponent bindingComponent, View root, Object[] r) {
+        super(bindingComponent, root, (ConstraintLayout) r[0]);
         Button btnVerify = (Button) r[28];
         EditText edtBuildingDetails = (EditText) r[13];
         EditText edtBusinessName = (EditText) r[9];
@@ -116,12 +119,11 @@ public final class MerchantProfileBinding extends ContainerBinding {
         ConstraintLayout userImageLayout = (ConstraintLayout) r[4];
         // Only mainLayout (slot 0) reaches the parent. The other locals exist only to match the
         // layout slots.
-        super(bindingComponent, root, mainLayout);
 
         // Clears the root's tag so it is not read as a stale binding tag. The next line then
         // stores this binding under the dataBinding ID.
         rootLayout.setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, (Object) this);
+        root.setTag(com.braverio.R.id.dataBinding, (Object) this);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
     }

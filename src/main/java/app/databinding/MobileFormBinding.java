@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base form binding with ten views passed positionally; argument order must match the field order
  * below.
  */
-public abstract  class MobileFormBinding extends ViewDataBinding {
+public abstract  class MobileFormBinding extends LayoutBinding {
 
     public final AppCompatButton button;
     public final ConstraintLayout layout;

@@ -34,9 +34,9 @@ public final class MobileNumberBinding2 extends RadioFormBinding2 {
     }
 
     public MobileNumberBinding2(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS);
-        // The argument order must follow the RadioFormBinding2 constructor, not the slot order, so
-        // each cast has to match that parameter's type.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
+    }
+    private MobileNumberBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (Button) bindings[7],
                 (EditText) bindings[2],
@@ -45,6 +45,8 @@ public final class MobileNumberBinding2 extends RadioFormBinding2 {
                 (RadioButton) bindings[5],
                 (RadioGroup) bindings[4],
                 (TextView) bindings[3]);
+        // The argument order must follow the RadioFormBinding2 constructor, not the slot order, so
+        // each cast has to match that parameter's type.
         this.dirtyFlags = -1L;
         // rootLayout is slot 0, assigned by the super call, so it is already set by this point.
         this.rootLayout.setTag(null);

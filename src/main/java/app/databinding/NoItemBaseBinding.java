@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with a root and a message text; the third super argument 0 means no observable
  * fields are tracked.
  */
-public abstract class NoItemBaseBinding extends ViewDataBinding {
+public abstract class NoItemBaseBinding extends LayoutBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView messageText;

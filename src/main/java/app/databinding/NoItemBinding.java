@@ -15,9 +15,9 @@ public final class NoItemBinding extends NoItemBaseBinding {
     static {
         // Slots 1 to 3 are matched by id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.no_item_card_view, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imageView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.no_item_text_view, 3);
+        sViewsWithIds.put(com.braverio.R.id.no_item_card_view, 1);
+        sViewsWithIds.put(com.braverio.R.id.imageView, 2);
+        sViewsWithIds.put(com.braverio.R.id.no_item_text_view, 3);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class NoItemBinding extends NoItemBaseBinding {
         // The root tag is cleared after mapping so the view is not treated as an unbound tagged
         // view.
         this.rootLayout.setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

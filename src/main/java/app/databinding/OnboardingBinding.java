@@ -34,7 +34,10 @@ public final class OnboardingBinding extends GetStartedBinding {
 
     public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // There are no includes. The 8 covers the root at slot 0 and the seven mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
         AppCompatButton btnDone = (AppCompatButton) bindings[7];
         CardView cardAmountDetails = (CardView) bindings[4];
         ImageView imageView = (ImageView) bindings[2];
@@ -43,7 +46,6 @@ public final class OnboardingBinding extends GetStartedBinding {
         TextView txtPrincipalTransactionAmount = (TextView) bindings[5];
         TextView txtReceiverName = (TextView) bindings[6];
         // The images and the card are cast but dropped. Only four views reach the parent.
-        super(bindingComponent, root, btnDone, textView, txtPrincipalTransactionAmount, txtReceiverName);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();

@@ -27,8 +27,8 @@ public final class OnboardingBindingImpl extends ButtonLayoutBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         // Root slot 0 includes one layout, placed at slot 1, so slot 1 holds the nested binding
         // rather than a plain view.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar},
-                new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1},
+                new int[]{R.layout.layout_toolbar});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.scrollView, 2);
         viewIndexes.put(R.id.txtHeading, 3);
@@ -60,30 +60,30 @@ public final class OnboardingBindingImpl extends ButtonLayoutBinding {
         // slot 1 held nothing.
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags and runs the toolbar's pending bindings.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
         // The toolbar runs its own pending work here, since its views are not updated by this
         // class.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,19 +91,19 @@ public final class OnboardingBindingImpl extends ButtonLayoutBinding {
         }
         // Checked outside this object's lock so the toolbar's own lock is never taken while this
         // one is held.
-        if (toolbar.m())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // Invalidates the toolbar before q() so that both request work in the same pass.
-        toolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 

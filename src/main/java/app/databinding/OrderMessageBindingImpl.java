@@ -10,17 +10,17 @@ public final class OrderMessageBindingImpl extends DialogActionBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgRight, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtLabel, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtOrderMessage, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnContinueShopping, 4);
+        sViewsWithIds.put(com.braverio.R.id.imgRight, 1);
+        sViewsWithIds.put(com.braverio.R.id.txtLabel, 2);
+        sViewsWithIds.put(com.braverio.R.id.txtOrderMessage, 3);
+        sViewsWithIds.put(com.braverio.R.id.btnContinueShopping, 4);
     }
 
-    public OrderMessageBindingImpl(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public OrderMessageBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // A null includes table is passed since nothing is included; 5 covers slots 0 to 4.
-        this(bindingComponent, root, p(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OrderMessageBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OrderMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button comes from slot 4 and the two texts from slots 2 and 3.
         super(bindingComponent, root, (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -28,19 +28,19 @@ public final class OrderMessageBindingImpl extends DialogActionBinding  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the same binding be found again from the view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public final class OrderMessageBindingImpl extends DialogActionBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting the single bit schedules a rebind through the q call that follows.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag

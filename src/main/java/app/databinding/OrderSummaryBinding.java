@@ -29,7 +29,7 @@ public final class OrderSummaryBinding extends DetailsScreenBinding {
         INCLUDES = includes;
         // Slot 0 (the root) holds an include at slot 1 inflated from layout_toolbar, so
         // bindings[1] arrives as a child binding and not a plain view.
-        includes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         SparseIntArray viewIds = new SparseIntArray();
         VIEW_IDS = viewIds;
         // Each entry maps a view id to its fixed slot in the bindings array, and the casts in the
@@ -119,7 +119,9 @@ public final class OrderSummaryBinding extends DetailsScreenBinding {
     public OrderSummaryBinding(DataBindingComponent component, View view) {
         // Every slot that the super call reads must be filled here, because a view id missing from
         // the inflated layout leaves its slot null and the matching field null.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 81, INCLUDES, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 81, INCLUDES, VIEW_IDS));
+    }
+    private OrderSummaryBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (Button) bindings[79],
                 (Button) bindings[78],
@@ -167,12 +169,12 @@ public final class OrderSummaryBinding extends DetailsScreenBinding {
         // Setting every bit marks the whole binding dirty until the first executeBindings clears
         // it.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.listLayout.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // Linking the child back to this binding lets its change notifications reach this
             // binding's rebind cycle.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Tagging the root with this binding is how the library finds the existing binding for the
         // view again later.
@@ -187,7 +189,7 @@ public final class OrderSummaryBinding extends DetailsScreenBinding {
         }
         // The toolbar is rebound each time this binding runs, even though nothing here reads its
         // own flags.
-        this.toolbar.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

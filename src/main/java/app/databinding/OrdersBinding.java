@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base binding for the orders layout; the 0 passed to super means no observable fields are
  * tracked.
  */
-public abstract class OrdersBinding extends ViewDataBinding {
+public abstract class OrdersBinding extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
     public final Button actionButton;
@@ -31,7 +31,7 @@ public abstract class OrdersBinding extends ViewDataBinding {
      */
     public final Group contentGroup;
     public final ImageView headerImage;
-    public final RadioButton firstOptionButton;
+    public final RadioButton agentRadio;
     public final RadioButton secondOptionButton;
     public final RadioButton thirdOptionButton;
     public final RadioGroup optionGroup;
@@ -71,7 +71,7 @@ public abstract class OrdersBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.contentGroup = contentGroup;
         this.headerImage = headerImage;
-        this.firstOptionButton = firstOptionButton;
+        this.agentRadio = firstOptionButton;
         this.secondOptionButton = secondOptionButton;
         this.thirdOptionButton = thirdOptionButton;
         this.optionGroup = optionGroup;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * Shared base for the one-time code entry screen. It has one included header binding, which
  * matches the 1 passed to super.
  */
-public abstract class OtpEntryBinding extends ViewDataBinding {
+public abstract class OtpEntryBinding extends LayoutBinding {
 
     public final AppCompatButton btnPrimary;
     public final AppCompatButton btnSecondary;
-    public final EditText edtCode;
+    public final EditText mobileEditText;
     public final TextView txtCodeLabel;
     public final EditText edtPhone;
     public final TextView txtPhoneLabel;
@@ -35,7 +35,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
-        this.edtCode = edtCode;
+        this.mobileEditText = edtCode;
         this.txtCodeLabel = txtCodeLabel;
         this.edtPhone = edtPhone;
         this.txtPhoneLabel = txtPhoneLabel;

@@ -23,50 +23,50 @@ public final class OtpVerificationBinding extends InputFormBinding4  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBack, 1);
-                                    sViewsWithIds.put(com.braverio.R.ViewIds.txtTitle
+        sViewsWithIds.put(com.braverio.R.id.imgBack, 1);
+                                    sViewsWithIds.put(com.braverio.R.id.txtTitle
                 , 2);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.scrollView
+                                sViewsWithIds.put(com.braverio.R.id.scrollView
                 , 3);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.textView2
+                                sViewsWithIds.put(com.braverio.R.id.textView2
                 , 4);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.textView3
+                                sViewsWithIds.put(com.braverio.R.id.textView3
                 , 5);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtOTP
+                                sViewsWithIds.put(com.braverio.R.id.edtOTP
                 , 6);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtOTPTextInput
+                                sViewsWithIds.put(com.braverio.R.id.edtOTPTextInput
                 , 7);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtDocumentType
+                                sViewsWithIds.put(com.braverio.R.id.edtDocumentType
                 , 8);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtDocumentTypeTextInput
+                                sViewsWithIds.put(com.braverio.R.id.edtDocumentTypeTextInput
                 , 9);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.spnDocumentType
+                                sViewsWithIds.put(com.braverio.R.id.spnDocumentType
                 , 10);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgShowDocumentTypeSpinner
+                                sViewsWithIds.put(com.braverio.R.id.imgShowDocumentTypeSpinner
                 , 11);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtId
+                                sViewsWithIds.put(com.braverio.R.id.edtId
                 , 12);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtIdTextInput
+                                sViewsWithIds.put(com.braverio.R.id.edtIdTextInput
                 , 13);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCheckmark1
+                                sViewsWithIds.put(com.braverio.R.id.imgCheckmark1
                 , 14);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtPin
+                                sViewsWithIds.put(com.braverio.R.id.edtPin
                 , 15);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtPinTextInput
+                                sViewsWithIds.put(com.braverio.R.id.edtPinTextInput
                 , 16);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgShowPassword
+                                sViewsWithIds.put(com.braverio.R.id.imgShowPassword
                 , 17);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCheckmark2
+                                sViewsWithIds.put(com.braverio.R.id.imgCheckmark2
                 , 18);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtCnf_pin
+                                sViewsWithIds.put(com.braverio.R.id.edtCnf_pin
                 , 19);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.edtCnf_pinTextInput
+                                sViewsWithIds.put(com.braverio.R.id.edtCnf_pinTextInput
                 , 20);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgShowConfirmPassword
+                                sViewsWithIds.put(com.braverio.R.id.imgShowConfirmPassword
                 , 21);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.imgCheckmark3
+                                sViewsWithIds.put(com.braverio.R.id.imgCheckmark3
                 , 22);
-                                sViewsWithIds.put(com.braverio.R.ViewIds.btnSubmit
+                                sViewsWithIds.put(com.braverio.R.id.btnSubmit
                 , 23);
            }
 
@@ -97,10 +97,10 @@ public final class OtpVerificationBinding extends InputFormBinding4  {
             , (ImageView) bindings[17]
             , (ConstraintLayout) bindings[0]);
                 // Clears the root's tag so that it is not read as a binding tag later.
-                this.container.setTag(null);
+                this.root.setTag(null);
 
         // Registers this binding on the root view so that the view can be mapped back to it.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         // Marks the binding dirty so that the first frame runs a binding pass.
         invalidateAll();
     }

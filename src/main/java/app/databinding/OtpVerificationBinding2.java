@@ -63,11 +63,11 @@ public final class OtpVerificationBinding2 extends EditFormBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no included bindings, clearing the flags is the whole of the pending work.
             mDirtyFlags = 0L;
@@ -75,7 +75,7 @@ public final class OtpVerificationBinding2 extends EditFormBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
@@ -84,11 +84,11 @@ public final class OtpVerificationBinding2 extends EditFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single pending bit is enough, as there is no included binding to invalidate.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -26,27 +26,31 @@ public final class OtpVerifyBinding extends ProfileFormBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        viewIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        viewIds.put(com.braverio.R.ViewIds.textView3, 3);
-        viewIds.put(com.braverio.R.ViewIds.textView4, 4);
+        viewIds.put(com.braverio.R.id.imgBack, 1);
+        viewIds.put(com.braverio.R.id.txtTitle, 2);
+        viewIds.put(com.braverio.R.id.textView3, 3);
+        viewIds.put(com.braverio.R.id.textView4, 4);
         // The six OTP fields occupy consecutive slots 5 to 10, in the same order they are passed
         // to the parent.
-        viewIds.put(com.braverio.R.ViewIds.edtOTP1, 5);
-        viewIds.put(com.braverio.R.ViewIds.edtOTP2, 6);
-        viewIds.put(com.braverio.R.ViewIds.edtOTP3, 7);
-        viewIds.put(com.braverio.R.ViewIds.edtOTP4, 8);
-        viewIds.put(com.braverio.R.ViewIds.edtOTP5, 9);
-        viewIds.put(com.braverio.R.ViewIds.edtOTP6, 10);
-        viewIds.put(com.braverio.R.ViewIds.txtClearOTP, 11);
-        viewIds.put(com.braverio.R.ViewIds.btnSubmit, 12);
-        viewIds.put(com.braverio.R.ViewIds.txtResendOTP, 13);
-        viewIds.put(com.braverio.R.ViewIds.groupOTPEditText, 14);
+        viewIds.put(com.braverio.R.id.edtOTP1, 5);
+        viewIds.put(com.braverio.R.id.edtOTP2, 6);
+        viewIds.put(com.braverio.R.id.edtOTP3, 7);
+        viewIds.put(com.braverio.R.id.edtOTP4, 8);
+        viewIds.put(com.braverio.R.id.edtOTP5, 9);
+        viewIds.put(com.braverio.R.id.edtOTP6, 10);
+        viewIds.put(com.braverio.R.id.txtClearOTP, 11);
+        viewIds.put(com.braverio.R.id.btnSubmit, 12);
+        viewIds.put(com.braverio.R.id.txtResendOTP, 13);
+        viewIds.put(com.braverio.R.id.groupOTPEditText, 14);
     }
 
 
     public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
-        final Object[] r = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+    }
+    private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] r) {
+        super(bindingComponent, root, (Button) r[12], (EditText) r[5], (EditText) r[6], (EditText) r[7], (EditText) r[8], (EditText) r[9], (EditText) r[10],
+                (Group) r[14], (ImageView) r[1], (TextView) r[11], (TextView) r[13]);
         Button btnSubmit = (Button) r[12];
         EditText edtOtp1 = (EditText) r[5];
         EditText edtOtp2 = (EditText) r[6];
@@ -64,12 +68,10 @@ public final class OtpVerifyBinding extends ProfileFormBinding {
         TextView txtTitle = (TextView) r[2];
         // The text views at slots 2, 3 and 4 are cast to check their types but are not kept by the
         // parent.
-        super(bindingComponent, root, btnSubmit, edtOtp1, edtOtp2, edtOtp3, edtOtp4, edtOtp5, edtOtp6,
-                groupOtpEditText, imgBack, txtClearOtp, txtResendOtp);
 
 
         ((ConstraintLayout) r[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, (Object) this);
+        root.setTag(com.braverio.R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 

@@ -17,33 +17,33 @@ public final class OtpVerifyBinding2 extends CheckoutBinding3 {
         // Nineteen slots, 0 to 18; every index read in the constructor must stay below this.
         sIncludes = new IncludedLayouts(19);
         // The toolbar is included under slot 1, which is not the root.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_toolbar"},
             new int[] {3},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         // Two layouts are included under slot 2; the index, layout and name arrays are matched by
         // position.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
+            new String[] {"banner_custom_layout", "segment_transaction_card"},
             new int[] {4, 5},
             new int[] {com.braverio.R.layout.banner_custom_layout,
-                    com.braverio.R.layout.segment_transaction_card},
-            new String[] {"banner_custom_layout", "segment_transaction_card"});
+                    com.braverio.R.layout.segment_transaction_card});
         sViewsWithIds = new SparseIntArray();
         // Slot 6 is reused by no other entry; indices here must not collide with the include
         // indices 3, 4 and 5.
-        sViewsWithIds.put(com.braverio.R.ViewIds.textView3, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.textView4, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin1, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin2, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin3, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin4, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin5, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin6, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.constraintLayoutClearPin, 14);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtClearPin, 15);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnVerifyOtp, 16);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtResendOtp, 17);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupOTPEditText, 18);
+        sViewsWithIds.put(com.braverio.R.id.textView3, 6);
+        sViewsWithIds.put(com.braverio.R.id.textView4, 7);
+        sViewsWithIds.put(com.braverio.R.id.edtPin1, 8);
+        sViewsWithIds.put(com.braverio.R.id.edtPin2, 9);
+        sViewsWithIds.put(com.braverio.R.id.edtPin3, 10);
+        sViewsWithIds.put(com.braverio.R.id.edtPin4, 11);
+        sViewsWithIds.put(com.braverio.R.id.edtPin5, 12);
+        sViewsWithIds.put(com.braverio.R.id.edtPin6, 13);
+        sViewsWithIds.put(com.braverio.R.id.constraintLayoutClearPin, 14);
+        sViewsWithIds.put(com.braverio.R.id.txtClearPin, 15);
+        sViewsWithIds.put(com.braverio.R.id.btnVerifyOtp, 16);
+        sViewsWithIds.put(com.braverio.R.id.txtResendOtp, 17);
+        sViewsWithIds.put(com.braverio.R.id.groupOTPEditText, 18);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class OtpVerifyBinding2 extends CheckoutBinding3 {
         this.scrollView.setTag(null);
         setContainedBinding(this.toolbar);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

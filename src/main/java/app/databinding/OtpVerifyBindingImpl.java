@@ -72,7 +72,7 @@ public final class OtpVerifyBindingImpl extends AbstractFormBinding {
         setContainedBinding(this.includedBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public final class OtpVerifyBindingImpl extends AbstractFormBinding {
         }
         // Nested bindings keep their own dirty state, so pending work in either include counts as
         // pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (includedBanner.hasPendingBindings()) {
@@ -101,7 +101,7 @@ public final class OtpVerifyBindingImpl extends AbstractFormBinding {
         }
         // Invalidates the includes too, otherwise their views would not be refreshed by the next
         // pass.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         includedBanner.invalidateAll();
         requestRebind();
     }
@@ -122,7 +122,7 @@ public final class OtpVerifyBindingImpl extends AbstractFormBinding {
         }
         // Runs the nested bindings after clearing local flags; without this the included layouts
         // would never rebind.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
         executeBindingsOn(includedBanner);
     }
 }

@@ -29,8 +29,8 @@ public final class PasswordLoginBinding extends AccountFormBinding
     {
         // The include belongs to the view at index 1 and lands in slot 2, so listed ids begin at 3
         // and 12 slots are used.
-        INCLUDED_LAYOUTS.a(1, new int[]{2}, new int[]{R.layout.segment_transaction_card},
-                           new String[]{"segment_transaction_card"});
+        INCLUDED_LAYOUTS.setIncludes(1, new String[]{"segment_transaction_card"}, new int[]{2},
+                           new int[]{R.layout.segment_transaction_card});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imgBack, 3);
         VIEW_IDS.put(R.id.txtTitle, 4);
@@ -54,7 +54,7 @@ public final class PasswordLoginBinding extends AccountFormBinding
         // Slots 4 and 5 are located but not passed on; the ScrollView at slot 0 is the root.
         super(bindingComponent, view, (AppCompatButton) bindings[11], (EditText) bindings[6],
               (TextView) bindings[7], (EditText) bindings[8], (TextView) bindings[9], (ImageView) bindings[3],
-              (ImageView) bindings[10], (SegmentTransactionCardBinding) bindings[2], (ScrollView) bindings[0]);
+              (ImageView) bindings[10], (AmountSummaryBinding) bindings[2], (ScrollView) bindings[0]);
         // Registers the transaction card so it rebinds along with this binding.
         setContainedBinding(this.transactionCard);
         ((ConstraintLayout) bindings[1]).setTag(null);

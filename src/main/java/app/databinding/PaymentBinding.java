@@ -13,30 +13,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PaymentBinding extends TitledButtonBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The argument 5 is the total slot count and must equal the size passed to p() below.
-        sIncludes = new ViewDataBinding.c_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] includedLayouts = new String[]{"layout_toolbar"};
         // The root (slot 0) includes layout_toolbar at slot 1. Directly mapped views therefore
         // start at 2.
-        sIncludes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvPaymentLabel, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvAmountPaid, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnReturnToCheckout, 4);
+        sViewsWithIds.put(com.braverio.R.id.tvPaymentLabel, 2);
+        sViewsWithIds.put(com.braverio.R.id.tvAmountPaid, 3);
+        sViewsWithIds.put(com.braverio.R.id.btnReturnToCheckout, 4);
     }
 
-    public PaymentBinding(androidx.databinding.c_2 bindingComponent,
+    public PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private PaymentBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // Slot 1 holds the included toolbar binding, not a View. Slot 2 is not passed on.
         super(bindingComponent, root, (Button) bindings[4], (ConstraintLayout) bindings[0], (ImageTextRowBinding) bindings[1], (TextView) bindings[3]);
@@ -44,44 +44,44 @@ public final class PaymentBinding extends TitledButtonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
             // Links the nested binding back to this one.
-            this.toolbar.y = this;
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses the value 2, not 1 as the row bindings do.
             mDirtyFlags = 2;
         }
         // The nested toolbar is also reset here, and it is dereferenced without a null check.
-        this.toolbar.n();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The screen counts as pending if either it or its toolbar has pending flags.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The own flags are cleared first, then the work is passed to the toolbar.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PaymentDetailsBinding extends ViewDataBinding {
+public abstract class PaymentDetailsBinding extends LayoutBinding {
 
     public final AppCompatButton nextButton;
 

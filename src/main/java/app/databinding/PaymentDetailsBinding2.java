@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a payment details card with two groups, three images, a linear layout and
  * eleven texts. It adds no logic.
  */
-public abstract class PaymentDetailsBinding2 extends ViewDataBinding {
+public abstract class PaymentDetailsBinding2 extends LayoutBinding {
   public final CardView cardView;
 
   public final Group firstGroup;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for the payment form; the 0 passed to super means no observable fields.
  */
-public abstract class PaymentFormBinding extends ViewDataBinding {
+public abstract class PaymentFormBinding extends LayoutBinding {
 
     public final AppCompatButton submitButton;
     public final EditText cardNumberInput;

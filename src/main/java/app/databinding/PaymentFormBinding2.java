@@ -27,48 +27,48 @@ public final class PaymentFormBinding2 extends SendMoneyFormBinding {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.swipeContainer, 1);
-        viewIndexes.put(R.ViewIds.scrollView, 2);
-        viewIndexes.put(R.ViewIds.imgOnBoardingCircle, 3);
-        viewIndexes.put(R.ViewIds.txtBusinessName, 4);
-        viewIndexes.put(R.ViewIds.imgShowBusinessCategorySpinner, 5);
-        viewIndexes.put(R.ViewIds.groupSwitchAccount, 6);
-        viewIndexes.put(R.ViewIds.imageView2, 7);
-        viewIndexes.put(R.ViewIds.txtAvailableBalance, 8);
-        viewIndexes.put(R.ViewIds.availableBalance, 9);
-        viewIndexes.put(R.ViewIds.groupWallet, 10);
-        viewIndexes.put(R.ViewIds.cardTopUp, 11);
-        viewIndexes.put(R.ViewIds.imgTopUp, 12);
-        viewIndexes.put(R.ViewIds.txtTopUp, 13);
-        viewIndexes.put(R.ViewIds.cardUpdates, 14);
-        viewIndexes.put(R.ViewIds.tvCashBackText, 15);
-        viewIndexes.put(R.ViewIds.btnCashBack, 16);
-        viewIndexes.put(R.ViewIds.cardCashbacks, 17);
-        viewIndexes.put(R.ViewIds.imgCashback, 18);
-        viewIndexes.put(R.ViewIds.textView10, 19);
-        viewIndexes.put(R.ViewIds.txtCashbackEarned, 20);
-        viewIndexes.put(R.ViewIds.divider, 21);
-        viewIndexes.put(R.ViewIds.linearLayout, 22);
-        viewIndexes.put(R.ViewIds.qrCardView, 23);
-        viewIndexes.put(R.ViewIds.imgMerchantQRCode, 24);
-        viewIndexes.put(R.ViewIds.imgBraveRio, 25);
-        viewIndexes.put(R.ViewIds.txtCheckoutAmountLabel, 26);
-        viewIndexes.put(R.ViewIds.edtCheckoutAmount, 27);
-        viewIndexes.put(R.ViewIds.edtCheckoutAmountTextInput, 28);
-        viewIndexes.put(R.ViewIds.txtCashBackPercentage, 29);
-        viewIndexes.put(R.ViewIds.rgPaymentMethod, 30);
-        viewIndexes.put(R.ViewIds.rbQRPayment, 31);
-        viewIndexes.put(R.ViewIds.rbOTPPayment, 32);
-        viewIndexes.put(R.ViewIds.txtMobileLabel, 33);
-        viewIndexes.put(R.ViewIds.edtMobile, 34);
-        viewIndexes.put(R.ViewIds.edtMobileTextInput, 35);
-        viewIndexes.put(R.ViewIds.txtChooseUsertype, 36);
-        viewIndexes.put(R.ViewIds.radChooseUserType, 37);
-        viewIndexes.put(R.ViewIds.radGeneralUser, 38);
-        viewIndexes.put(R.ViewIds.radBusinessUser, 39);
-        viewIndexes.put(R.ViewIds.btnSend, 40);
-        viewIndexes.put(R.ViewIds.btnCheckout, 41);
-        viewIndexes.put(R.ViewIds.guideline, 42);
+        viewIndexes.put(R.id.swipeContainer, 1);
+        viewIndexes.put(R.id.scrollView, 2);
+        viewIndexes.put(R.id.imgOnBoardingCircle, 3);
+        viewIndexes.put(R.id.txtBusinessName, 4);
+        viewIndexes.put(R.id.imgShowBusinessCategorySpinner, 5);
+        viewIndexes.put(R.id.groupSwitchAccount, 6);
+        viewIndexes.put(R.id.imageView2, 7);
+        viewIndexes.put(R.id.txtAvailableBalance, 8);
+        viewIndexes.put(R.id.availableBalance, 9);
+        viewIndexes.put(R.id.groupWallet, 10);
+        viewIndexes.put(R.id.cardTopUp, 11);
+        viewIndexes.put(R.id.imgTopUp, 12);
+        viewIndexes.put(R.id.txtTopUp, 13);
+        viewIndexes.put(R.id.cardUpdates, 14);
+        viewIndexes.put(R.id.tvCashBackText, 15);
+        viewIndexes.put(R.id.btnCashBack, 16);
+        viewIndexes.put(R.id.cardCashbacks, 17);
+        viewIndexes.put(R.id.imgCashback, 18);
+        viewIndexes.put(R.id.textView10, 19);
+        viewIndexes.put(R.id.txtCashbackEarned, 20);
+        viewIndexes.put(R.id.divider, 21);
+        viewIndexes.put(R.id.linearLayout, 22);
+        viewIndexes.put(R.id.qrCardView, 23);
+        viewIndexes.put(R.id.imgMerchantQRCode, 24);
+        viewIndexes.put(R.id.imgBraveRio, 25);
+        viewIndexes.put(R.id.txtCheckoutAmountLabel, 26);
+        viewIndexes.put(R.id.edtCheckoutAmount, 27);
+        viewIndexes.put(R.id.edtCheckoutAmountTextInput, 28);
+        viewIndexes.put(R.id.txtCashBackPercentage, 29);
+        viewIndexes.put(R.id.rgPaymentMethod, 30);
+        viewIndexes.put(R.id.rbQRPayment, 31);
+        viewIndexes.put(R.id.rbOTPPayment, 32);
+        viewIndexes.put(R.id.txtMobileLabel, 33);
+        viewIndexes.put(R.id.edtMobile, 34);
+        viewIndexes.put(R.id.edtMobileTextInput, 35);
+        viewIndexes.put(R.id.txtChooseUsertype, 36);
+        viewIndexes.put(R.id.radChooseUserType, 37);
+        viewIndexes.put(R.id.radGeneralUser, 38);
+        viewIndexes.put(R.id.radBusinessUser, 39);
+        viewIndexes.put(R.id.btnSend, 40);
+        viewIndexes.put(R.id.btnCheckout, 41);
+        viewIndexes.put(R.id.guideline, 42);
     }
 
     /**
@@ -91,20 +91,20 @@ public final class PaymentFormBinding2 extends SendMoneyFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The root is tagged so the binding can be retrieved from it.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts a first rebind with bit 0 set.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is still pending.
             if (dirtyFlags != 0) {
@@ -115,11 +115,11 @@ public final class PaymentFormBinding2 extends SendMoneyFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

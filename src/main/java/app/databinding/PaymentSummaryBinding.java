@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the payment summary views; a subclass supplies the resolved views through
  * the constructor.
  */
-public abstract class PaymentSummaryBinding extends ViewDataBinding {
+public abstract class PaymentSummaryBinding extends LayoutBinding {
   @NonNull
   public final Button cancelButton;
 
@@ -65,7 +65,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   public final TextView feeText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView cityText;
 
   @NonNull
   public final TextView dateText;
@@ -116,7 +116,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.amountText = amountText;
     this.feeText = feeText;
-    this.timeText = timeText;
+    this.cityText = timeText;
     this.dateText = dateText;
     this.referenceText = referenceText;
     this.phoneText = phoneText;

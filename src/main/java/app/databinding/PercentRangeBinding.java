@@ -19,10 +19,10 @@ public final class PercentRangeBinding extends EditTextLayoutBinding {
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.llRange, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.llRangeLabel, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.rangeTV, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPercent, 4);
+        sViewsWithIds.put(com.braverio.R.id.llRange, 1);
+        sViewsWithIds.put(com.braverio.R.id.llRangeLabel, 2);
+        sViewsWithIds.put(com.braverio.R.id.rangeTV, 3);
+        sViewsWithIds.put(com.braverio.R.id.edtPercent, 4);
     }
 
     public PercentRangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -35,19 +35,19 @@ public final class PercentRangeBinding extends EditTextLayoutBinding {
         // llRangeLabel (2) and rangeTV (3), in that order.
         super(bindingComponent, root, (EditText) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class PercentRangeBinding extends EditTextLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit this layout defines.
                 this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -17,7 +17,7 @@ import com.hbb20.CountryCodePicker;
  * Base binding for the phone number entry screen. The 1 passed to super goes with the single
  * included toolbar binding; the other fields are plain views.
  */
-public abstract class PhoneEntryBinding extends ViewDataBinding {
+public abstract class PhoneEntryBinding extends LayoutBinding {
     public final AppCompatButton continueButton;
     public final CountryCodePicker countryCodePicker;
     public final EditText phoneNumberInput;

@@ -21,55 +21,57 @@ public final class PhotoUploadBinding extends BaseButtonToolbarBinding {
 
     public PhotoUploadBinding(DataBindingComponent bindingComponent, View view) {
         // 7 slots: the root at 0, the toolbar at 1, and ids 2–6.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 7, includes, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIdMap));
+    }
+    private PhotoUploadBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (Button) objArr[3], (ConstraintLayout) objArr[0], (ToolbarBinding) objArr[1]);
         // Views that are type-checked but not kept by the base binding
         ImageView imageView = (ImageView) objArr[4];
         ScrollView scrollView = (ScrollView) objArr[2];
         TextView txtMsg = (TextView) objArr[5];
         TextView txtViewDetails = (TextView) objArr[6];
-        super(bindingComponent, view, (Button) objArr[3], (ConstraintLayout) objArr[0], (ToolbarBinding) objArr[1]);
         this.dirtyFlags = -1L;
         // D is the root layout from slot 0.
-        this.D.setTag(null);
+        this.container.setTag(null);
         // E is the included toolbar's binding. Linking it lets its invalidations reach this
         // binding.
-        ViewDataBinding viewDataBinding = this.E;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.y = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // Invalidates this binding and the toolbar, then schedules the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included toolbar's pending bindings are executed after local flags are cleared.
-        this.E.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if this binding or the toolbar has any.
-        return this.E.m();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Own flag 2L. The child keeps separate flags.
             this.dirtyFlags = 2L;
         }
-        this.E.n();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -77,13 +79,13 @@ public final class PhotoUploadBinding extends BaseButtonToolbarBinding {
         includes = includedLayouts;
         // Slot 0 includes layout_toolbar as slot 1, the ToolbarBinding cast passed to the base
         // class.
-        includedLayouts.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(com.braverio.R.ViewIds.scrollView, 2);
-        sparseIntArray.put(com.braverio.R.ViewIds.btnTakePhoto, 3);
-        sparseIntArray.put(com.braverio.R.ViewIds.imageView, 4);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtMsg, 5);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtViewDetails, 6);
+        sparseIntArray.put(com.braverio.R.id.scrollView, 2);
+        sparseIntArray.put(com.braverio.R.id.btnTakePhoto, 3);
+        sparseIntArray.put(com.braverio.R.id.imageView, 4);
+        sparseIntArray.put(com.braverio.R.id.txtMsg, 5);
+        sparseIntArray.put(com.braverio.R.id.txtViewDetails, 6);
     }
 }

@@ -25,13 +25,13 @@ public final class PhotoViewBinding extends EmptyStateBinding {
         viewIdMap.put(com.braverio.R.id.imgCloseX, 2);
     }
 
-    public PhotoViewBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PhotoViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewIdMap
-    private PhotoViewBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ImageView imgCloseX = (ImageView) bindings[2];
         PhotoView photoView = (PhotoView) bindings[1];
@@ -40,11 +40,11 @@ public final class PhotoViewBinding extends EmptyStateBinding {
         // a new one.
         root.setTag(com.braverio.R.id.dataBinding, this);
         // Marks everything pending and schedules the first pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing under the lock keeps m() from seeing a half-finished reset.
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class PhotoViewBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means work is still pending.
             if(dirtyFlags != 0)
@@ -62,11 +62,11 @@ public final class PhotoViewBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough here because the layout binds no variables.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -18,39 +18,39 @@ public final class PickUpLocationBinding extends RadioOptionBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(R.ViewIds.rbPickUpLocation, 1);
-        viewIdIndex.put(R.ViewIds.txtFullLocation, 2);
-        viewIdIndex.put(R.ViewIds.viewSeparator, 3);
+        viewIdIndex.put(R.id.rbPickUpLocation, 1);
+        viewIdIndex.put(R.id.txtFullLocation, 2);
+        viewIdIndex.put(R.id.viewSeparator, 3);
     }
 
     public long dirtyFlags = -1L;
 
-    public PickUpLocationBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PickUpLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 4, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
-    private PickUpLocationBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private PickUpLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0],
                 (RadioButton) bindings[1],
                 (TextView) bindings[2],
                 (View) bindings[3]);
         // Clears the root's tag before root is tagged with this binding.
-        optionLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        n();
+        constraintLayout3.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public final class PickUpLocationBinding extends RadioOptionBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -10,39 +10,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PickUpLocationBindingImpl extends TransactionListBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         String[] cr1  = {"layout_toolbar"};
         // The toolbar is included under binding index 0 and lands in slot 1.
-        sIncludes.a(0, new int[]{1},new int[]{com.braverio.R.layout.layout_toolbar},cr1);
+        sIncludes.setIncludes(0, cr1,new int[]{1},new int[]{com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These slots run from 2 to 18, inside the array size of 19, and must not reuse slot 1.
-        sViewsWithIds.put(com.braverio.R.ViewIds.nestedScrollView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.constraintLayout, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnReturnToCart, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnCompleteOrder, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtReceiverName, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.rlEdtReceiverMobile, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtReceiverMobile, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.ivFlag, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtErrorMessage, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtReceiverName, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtReceiverNameError, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtReceiverNumber, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtReceiverNumberError, 14);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtPickUpLocations, 15);
-        sViewsWithIds.put(com.braverio.R.ViewIds.allPickUpScreenViews, 16);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupBusinessName, 17);
-        sViewsWithIds.put(com.braverio.R.ViewIds.recyclerLocationItems, 18);
+        sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 2);
+        sViewsWithIds.put(com.braverio.R.id.constraintLayout, 3);
+        sViewsWithIds.put(com.braverio.R.id.btnReturnToCart, 4);
+        sViewsWithIds.put(com.braverio.R.id.btnCompleteOrder, 5);
+        sViewsWithIds.put(com.braverio.R.id.edtReceiverName, 6);
+        sViewsWithIds.put(com.braverio.R.id.rlEdtReceiverMobile, 7);
+        sViewsWithIds.put(com.braverio.R.id.edtReceiverMobile, 8);
+        sViewsWithIds.put(com.braverio.R.id.ivFlag, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtErrorMessage, 10);
+        sViewsWithIds.put(com.braverio.R.id.txtReceiverName, 11);
+        sViewsWithIds.put(com.braverio.R.id.txtReceiverNameError, 12);
+        sViewsWithIds.put(com.braverio.R.id.txtReceiverNumber, 13);
+        sViewsWithIds.put(com.braverio.R.id.txtReceiverNumberError, 14);
+        sViewsWithIds.put(com.braverio.R.id.txtPickUpLocations, 15);
+        sViewsWithIds.put(com.braverio.R.id.allPickUpScreenViews, 16);
+        sViewsWithIds.put(com.braverio.R.id.groupBusinessName, 17);
+        sViewsWithIds.put(com.braverio.R.id.recyclerLocationItems, 18);
     }
 
-    public PickUpLocationBindingImpl(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PickUpLocationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 19 must match the size given to sIncludes.
-        this(bindingComponent, root, p(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private PickUpLocationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PickUpLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The group at slot 16 is passed first to follow the superclass parameter order.
         super(bindingComponent, root, (androidx.constraintlayout.widget.Group) bindings[16]
             , (android.widget.Button) bindings[5]
@@ -65,41 +65,41 @@ public final class PickUpLocationBindingImpl extends TransactionListBinding  {
         this.rootLayout.setTag(null);
         // The single included toolbar is linked back to this parent.
         if (this.toolbar != null) {
-            this.toolbar.y = this;
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value 2 is used here, one bit above the base, with a single include to track.
             mDirtyFlags = 2;
         }
-        toolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -57,7 +57,7 @@ public final class PickUpLocationsBinding extends BankAccountListBinding {
                 (RecyclerView) bindings[6],
                 (TextView) bindings[3]);
         // Clears the root's layout tag so it is not matched again as a bound view.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base holder for the picked-location layout; subclasses supply the inflated views in constructor
  * order.
  */
-public abstract class PickedLocationBinding extends ViewDataBinding {
+public abstract class PickedLocationBinding extends LayoutBinding {
   public final AppCompatButton confirmButton;
 
   public final CardView pickedLocationCard;

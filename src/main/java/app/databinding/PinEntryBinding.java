@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a three-field PIN entry layout with a submit button, icon and texts; it tracks no
  * observable fields.
  */
-public abstract class PinEntryBinding extends ViewDataBinding {
+public abstract class PinEntryBinding extends LayoutBinding {
 
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final android.widget.EditText pinOne;

@@ -11,34 +11,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PinEntryBindingImpl extends TransactionPinBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         String[] cr1  = {"layout_toolbar", "segment_transaction_card"};
         // Both includes sit inside binding index 1 and use slots 2 and 3 in the order the names
         // are listed.
-        sIncludes.a(1, new int[]{2, 3},new int[]{com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card},cr1);
+        sIncludes.setIncludes(1, cr1,new int[]{2, 3},new int[]{com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card});
         sViewsWithIds = new SparseIntArray();
         // These slots start at 4 and end at 14, inside the array size of 15.
-        sViewsWithIds.put(com.braverio.R.ViewIds.textView3, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin1, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin2, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin3, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPin4, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.constraintLayoutClearPin, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtClearPin, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgShowPassword, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnSubmit, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCancel, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupPinEditText, 14);
+        sViewsWithIds.put(com.braverio.R.id.textView3, 4);
+        sViewsWithIds.put(com.braverio.R.id.edtPin1, 5);
+        sViewsWithIds.put(com.braverio.R.id.edtPin2, 6);
+        sViewsWithIds.put(com.braverio.R.id.edtPin3, 7);
+        sViewsWithIds.put(com.braverio.R.id.edtPin4, 8);
+        sViewsWithIds.put(com.braverio.R.id.constraintLayoutClearPin, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtClearPin, 10);
+        sViewsWithIds.put(com.braverio.R.id.imgShowPassword, 11);
+        sViewsWithIds.put(com.braverio.R.id.btnSubmit, 12);
+        sViewsWithIds.put(com.braverio.R.id.txtCancel, 13);
+        sViewsWithIds.put(com.braverio.R.id.groupPinEditText, 14);
     }
 
-    public PinEntryBindingImpl(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PinEntryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 15 must match the size given to sIncludes.
-        this(bindingComponent, root, p(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PinEntryBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PinEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the scroll view used as the root, and slots 2 and 3 hold the included
         // bindings.
         super(bindingComponent, root, (android.widget.Button) bindings[12]
@@ -56,52 +56,52 @@ public final class PinEntryBindingImpl extends TransactionPinBinding  {
             );
         // Each included binding is linked back to this parent so its changes are visible here.
         if (this.segmentTransactionCard != null) {
-            this.segmentTransactionCard.y = this;
+            setContainedBinding(this.segmentTransactionCard);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.transactionsScrollView.setTag(null);
         if (this.includeTransactionToolbar != null) {
-            this.includeTransactionToolbar.y = this;
+            setContainedBinding(this.includeTransactionToolbar);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeTransactionToolbar.j();
-        segmentTransactionCard.j();
+        executeBindingsOn(includeTransactionToolbar);
+        executeBindingsOn(segmentTransactionCard);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTransactionToolbar.m()) {
+        if (includeTransactionToolbar.hasPendingBindings()) {
             return true;
         }
-        if (segmentTransactionCard.m()) {
+        if (segmentTransactionCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value 4 is used when there are two includes, matching the other screens that
             // have two.
             mDirtyFlags = 4;
         }
-        includeTransactionToolbar.n();
-        segmentTransactionCard.n();
-        q();
+        includeTransactionToolbar.invalidateAll();
+        segmentTransactionCard.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

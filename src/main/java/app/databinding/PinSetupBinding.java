@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that holds view references for a form with eight text fields, labels, three icons
  * and a submit button.
  */
-public abstract class PinSetupBinding extends ViewDataBinding {
+public abstract class PinSetupBinding extends LayoutBinding {
 
     public final ImageView firstIcon;
 

@@ -38,12 +38,12 @@ public final class ProductDetailBinding extends CartBinding3 {
                 (ImageTextRowBinding) bindings[1],
                 (TextView) bindings[10]);
         // Clears the root's tag so it is not read as a pending layout tag.
-        this.layoutRoot.setTag(null);
+        this.contentLayout.setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         // The toolbar binding is linked back to this one so that its rebinds go through here.
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
@@ -80,16 +80,16 @@ public final class ProductDetailBinding extends CartBinding3 {
             mDirtyFlags = 0L;
         }
         // Toolbar bindings run after this binding's own flags are cleared.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     static {
         // The size matches the 11 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         // Ids 5 and 6 are mapped but not passed to the superclass, so they are found but not kept
         // as fields.
         sViewsWithIds = new SparseIntArray();

@@ -31,28 +31,28 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
         int[] includedLayoutIds = {1};
         int[] includedLayouts = {com.braverio.R.layout.layout_toolbar};
         // Registers slot 1 on the view at index 0 as layout_toolbar.
-        sIncludes.a(0, includedLayoutIds, includedLayouts, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, includedLayoutIds, includedLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgProduct, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductTitle, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtProductPrice, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtDecrement, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCounter, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtIncrement, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvBodyHtml, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.view1, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.subtotalLayout, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSubTotalLabel, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSubTotal, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVariantLabel, 14);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtVariant, 15);
-        sViewsWithIds.put(com.braverio.R.ViewIds.spnVariant, 16);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgDropDown, 17);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtOutOfStockLabel, 18);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnAddToCart, 19);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnBuy, 20);
-        sViewsWithIds.put(com.braverio.R.ViewIds.groupSpnVariant, 21);
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 2);
+        sViewsWithIds.put(com.braverio.R.id.imgProduct, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtProductTitle, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtProductPrice, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtDecrement, 6);
+        sViewsWithIds.put(com.braverio.R.id.txtCounter, 7);
+        sViewsWithIds.put(com.braverio.R.id.txtIncrement, 8);
+        sViewsWithIds.put(com.braverio.R.id.tvBodyHtml, 9);
+        sViewsWithIds.put(com.braverio.R.id.view1, 10);
+        sViewsWithIds.put(com.braverio.R.id.subtotalLayout, 11);
+        sViewsWithIds.put(com.braverio.R.id.txtSubTotalLabel, 12);
+        sViewsWithIds.put(com.braverio.R.id.txtSubTotal, 13);
+        sViewsWithIds.put(com.braverio.R.id.txtVariantLabel, 14);
+        sViewsWithIds.put(com.braverio.R.id.txtVariant, 15);
+        sViewsWithIds.put(com.braverio.R.id.spnVariant, 16);
+        sViewsWithIds.put(com.braverio.R.id.imgDropDown, 17);
+        sViewsWithIds.put(com.braverio.R.id.txtOutOfStockLabel, 18);
+        sViewsWithIds.put(com.braverio.R.id.btnAddToCart, 19);
+        sViewsWithIds.put(com.braverio.R.id.btnBuy, 20);
+        sViewsWithIds.put(com.braverio.R.id.groupSpnVariant, 21);
     }
 
     public ProductDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -65,52 +65,52 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
         // txtCounter in slot 7 is an EditText, not a TextView. Changing a widget type in the
         // layout means changing its cast here.
         super(bindingComponent, root, (Button) bindings[19], (Button) bindings[20], (Group) bindings[21], (GifImageView) bindings[3], (ConstraintLayout) bindings[0], (ScrollView) bindings[2], (Spinner) bindings[16], (LinearLayout) bindings[11], (ImageTextRowBinding) bindings[1], (TextView) bindings[9], (EditText) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[18], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[15]);
-        this.constraintLayout.setTag(null);
+        this.layout.setTag(null);
         // The included toolbar's y field is linked to this binding only when the include is
         // present.
         ViewDataBinding binding = in_toolbar;
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0;
         }
             // Clears the toolbar's state after this binding's flags are zeroed. There is no null
             // check on in_toolbar.
-            in_toolbar.j();
+            executeBindingsOn(in_toolbar);
         }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This screen is dirty if either this binding or the toolbar is dirty.
-        if (in_toolbar.m()) {
+        if (in_toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is set as this binding's full-invalidate flag.
                 this.mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated before this binding schedules its own rebind with q().
-        in_toolbar.n();
-        q();
+        in_toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

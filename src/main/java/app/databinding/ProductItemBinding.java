@@ -15,12 +15,12 @@ public final class ProductItemBinding extends GifCardBinding  {
         sViewsWithIds.put(com.braverio.R.id.txtProductPrice, 3);
     }
 
-    public ProductItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Null includes: this layout has no included layouts, so the four slots are the root plus
         // three ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ProductItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root card; slots 1 to 3 are the ids mapped above.
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[0]
             , (pl.droidsonroids.gif.GifImageView) bindings[1]
@@ -28,21 +28,21 @@ public final class ProductItemBinding extends GifCardBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the card's tag so it is not read as a binding expression tag.
-        this.cardView.setTag(null);
+        this.cardContainer.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the single flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public final class ProductItemBinding extends GifCardBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

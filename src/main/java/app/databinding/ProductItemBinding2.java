@@ -29,14 +29,16 @@ public final class ProductItemBinding2 extends TextPairBinding2 {
     public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
         // There are no included layouts, so null is passed for them. The 5 must cover slots 0 to
         // 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         Barrier barrier1 = (Barrier) bindings[3];
         TextView txtProductPrice = (TextView) bindings[2];
         TextView txtProductTitle = (TextView) bindings[1];
         View viewTxId = (View) bindings[4];
         // Only the title and price reach the parent. The barrier and viewTxId are mapped but not
         // kept.
-        super(bindingComponent, root, txtProductPrice, txtProductTitle);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();

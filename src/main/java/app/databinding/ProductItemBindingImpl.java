@@ -37,7 +37,7 @@ public final class ProductItemBindingImpl extends AbstractGifCardBinding {
             );
         // Clears the layout tag on the root card, since the root is the card passed as the first
         // view.
-        this.cardView.setTag(null);
+        this.cardContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

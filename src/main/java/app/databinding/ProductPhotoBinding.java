@@ -29,7 +29,9 @@ public final class ProductPhotoBinding extends SingleViewBinding {
 
     public ProductPhotoBinding(DataBindingComponent component, View view) {
         // This layout has no includes, so null is passed for the include table.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+    private ProductPhotoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (ImageView) bindings[5]);
         this.dirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ProfileBinding extends ProfileFormBinding4  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each layout view id to its slot in the bindings array, so a slot number here must match
      * the index read in the private constructor.
@@ -15,13 +15,13 @@ public final class ProfileBinding extends ProfileFormBinding4  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // 56 is the total slot count: root at 0, the included toolbar at 1, and ids at 2 to 55.
-        sIncludes = new ViewDataBinding.c_2(56);
+        sIncludes = new ViewDataBinding.IncludedLayouts(56);
         // The include sits inside the view at slot 0 and fills slot 1 with the binding built from
         // the toolbar layout.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.braverio.R.id.scrollView, 2);
         sViewsWithIds.put(com.braverio.R.id.txtViewDetails, 3);
@@ -79,12 +79,12 @@ public final class ProfileBinding extends ProfileFormBinding4  {
         sViewsWithIds.put(com.braverio.R.id.btnUpdate, 55);
     }
 
-    public ProfileBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 56 passed here must equal the size given to sIncludes, or the slots up to 55
         // read below fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
-    private ProfileBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order, so each cast must
         // match the view type at that slot.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[55]
@@ -125,27 +125,27 @@ public final class ProfileBinding extends ProfileFormBinding4  {
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
             // Links the included toolbar binding back to this one as its container.
-            binding.y = this;
+            setContainedBinding(binding);
         }
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view later.
         root.setTag(com.braverio.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind before the constructor returns.
-        n();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the only flag set here; lower bits are left clear.
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated too, so both are rebound together.
-        toolbarLayout.n();
-        q();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means this binding still has pending work.
             if (mDirtyFlags != 0) {
@@ -153,19 +153,19 @@ public final class ProfileBinding extends ProfileFormBinding4  {
             }
         }
         // An included binding with pending changes makes this one pending as well.
-        if (toolbarLayout.m()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clearing own flags first, then the toolbar's work runs through its own call.
-        toolbarLayout.j();
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

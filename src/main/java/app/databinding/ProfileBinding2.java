@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the profile screen views together with two included bindings, toolbar and toolbarRow.
  */
-public abstract class ProfileBinding2 extends ViewDataBinding {
+public abstract class ProfileBinding2 extends LayoutBinding {
 
 	public final CircleImageView avatar;
 	public final EditText editText1;

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Profile card fields; profileImage is a CircleImageView from the circleimageview library, and no
  * variables are bound.
  */
-public abstract class  ProfileCardBinding extends ViewDataBinding {
+public abstract class  ProfileCardBinding extends LayoutBinding {
     public final CardView cardView;
     public final CircleImageView profileImage;
     public final TextView nameText;

@@ -29,7 +29,7 @@ public final class ProfileEditBinding extends ProfileFormBinding3 {
         // listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(74);
         String[] layouts = {"layout_toolbar"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Values are indices into the mapped bindings array and must stay in step with the casts
         // in the private constructor; slots 2, 3, 5, 7, 8, 11, 14, 15, 18, 19, 22, 24, 27, 30, 33,
@@ -171,38 +171,38 @@ public final class ProfileEditBinding extends ProfileFormBinding3 {
         this.formLayout.setTag(null);
         // The included toolbar binding is null when the layout has no toolbar include, so the back
         // link is set only when present.
-        if (this.toolbar != null) this.toolbar.y = this;
+        if (this.toolbar != null) setContainedBinding(this.toolbar);
         rootView.setTag(R.id.dataBinding, this);
         // Marks the binding dirty at construction so the first pass binds every view.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The toolbar's pending work runs only after this binding's flags are cleared.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
         // Unbound changes in the included toolbar also count as pending for this binding.
-        return toolbar.m();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the -1 all-bits starting value with one pending bit, then invalidates the
             // toolbar and requests a rebind.
             mDirtyFlags = 2L;
         }
-        toolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -76,13 +76,13 @@ public final class ProfileEditBinding2 extends ProfileFormBinding5 {
                 (TextView) bindings[25],
                 (ConstraintLayout) bindings[4]);
         // Clears the tag on the root so it is not later read as a pending layout tag.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         // The included toolbar binding gets this binding as its container, so its rebinds are
         // driven from here.
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
         // Storing this binding under the dataBinding tag lets it be looked up again from the root
         // view.
@@ -132,7 +132,7 @@ public final class ProfileEditBinding2 extends ProfileFormBinding5 {
             mDirtyFlags = 0L;
         }
         // The included toolbar's bindings are run after this binding clears its own flags.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     static {
@@ -140,10 +140,10 @@ public final class ProfileEditBinding2 extends ProfileFormBinding5 {
         sIncludes = new ViewDataBinding.IncludedLayouts(64);
         // Root index 0 includes layout_toolbar at binding index 1; the three arrays must stay
         // parallel and of the same length.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {com.braverio.R.layout.layout_toolbar},
-            new String[] {"layout_toolbar"});
+            new int[] {com.braverio.R.layout.layout_toolbar});
         // Maps each view id to its slot in the bindings array; slots 0 and 1 are taken by the root
         // and the include.
         sViewsWithIds = new SparseIntArray();

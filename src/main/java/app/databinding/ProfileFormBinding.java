@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a profile form layout. The fields are final and set once from the subclass lookup.
  */
-public abstract class ProfileFormBinding extends ViewDataBinding {
+public abstract class ProfileFormBinding extends LayoutBinding {
 
     public final Button actionButton;
     public final EditText confirmInput;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a profile form, with one local observable slot and an included toolbar binding.
  */
-public abstract class ProfileFormBinding2 extends ViewDataBinding {
+public abstract class ProfileFormBinding2 extends LayoutBinding {
 
 
     public final ConstraintLayout clButtons;

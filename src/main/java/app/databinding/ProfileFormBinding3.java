@@ -18,49 +18,49 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract base holding every view of the profile form; subclasses fill the fields from their
  * mapped slots.
  */
-public abstract class ProfileFormBinding3 extends ViewDataBinding {
+public abstract class ProfileFormBinding3 extends LayoutBinding {
 
     public final AppCompatButton saveButton;
-    public final EditText extraInput;
-    public final EditText postalInput;
+    public final EditText etAddressLineOne;
+    public final EditText etAddressLineTwo;
     public final EditText addressInput;
     public final TextView dobLabel;
-    public final EditText cityInput;
-    public final EditText cityInput2;
+    public final EditText etBusinessDescription;
+    public final EditText etBusinessEmail;
     public final TextView titleLabel;
-    public final EditText stateInput;
-    public final EditText stateInput2;
+    public final EditText etEmail;
+    public final EditText etFirstName;
     public final TextView errorLabel;
-    public final EditText accountInput;
+    public final EditText etLastName;
     public final TextView extraLabel;
-    public final EditText zipInput;
+    public final EditText etPostalCode;
     public final TextView panLabel;
-    public final EditText phoneInput;
+    public final EditText etSuburb;
     public final CircleImageView avatarImage;
     public final ImageView cameraIcon;
     public final ConstraintLayout footerLayout;
-    public final RadioButton yesRadio;
-    public final RadioButton noRadio;
-    public final RadioButton femaleRadio;
-    public final RadioButton maleRadio;
-    public final RadioButton otherRadio;
-    public final RadioButton extraRadio;
+    public final RadioButton rbDivorce;
+    public final RadioButton rbFemale;
+    public final RadioButton rbMale;
+    public final RadioButton rbMarried;
+    public final RadioButton rbOthers;
+    public final RadioButton rbUnmarried;
     public final RadioGroup optionGroup;
     public final RadioGroup genderGroup;
-    public final Spinner stateSpinner;
+    public final Spinner spBusinessCategory;
     public final Spinner titleSpinner;
-    public final Spinner spinner;
+    public final Spinner spStoreType;
     /**
      * Included toolbar binding; subclasses must register it as a contained binding.
      */
     public final ImageTextRowBinding toolbar;
     public final TextView statusLabel;
     public final TextView gstLabel;
-    public final TextView stateLabel;
+    public final TextView tvBusinessNameError;
     /**
      * Only city field typed as AutoCompleteTextView; cityInput and cityInput2 are plain EditTexts.
      */
-    public final AutoCompleteTextView cityInput3;
+    public final AutoCompleteTextView tvCity;
     public final TextView typeLabel;
     public final TextView referralLabel;
     public final TextView bankLabel;
@@ -92,40 +92,40 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         // The final argument 1 is the number of local field ids this binding observes.
         super(_bindingComponent, root, 1);
         this.saveButton = saveButton;
-        this.extraInput = extraInput;
-        this.postalInput = postalInput;
+        this.etAddressLineOne = extraInput;
+        this.etAddressLineTwo = postalInput;
         this.addressInput = addressInput;
         this.dobLabel = dobLabel;
-        this.cityInput = cityInput;
-        this.cityInput2 = cityInput2;
+        this.etBusinessDescription = cityInput;
+        this.etBusinessEmail = cityInput2;
         this.titleLabel = titleLabel;
-        this.stateInput = stateInput;
-        this.stateInput2 = stateInput2;
+        this.etEmail = stateInput;
+        this.etFirstName = stateInput2;
         this.errorLabel = errorLabel;
-        this.accountInput = accountInput;
+        this.etLastName = accountInput;
         this.extraLabel = extraLabel;
-        this.zipInput = zipInput;
+        this.etPostalCode = zipInput;
         this.panLabel = panLabel;
-        this.phoneInput = phoneInput;
+        this.etSuburb = phoneInput;
         this.avatarImage = avatarImage;
         this.cameraIcon = cameraIcon;
         this.footerLayout = footerLayout;
-        this.yesRadio = yesRadio;
-        this.noRadio = noRadio;
-        this.femaleRadio = femaleRadio;
-        this.maleRadio = maleRadio;
-        this.otherRadio = otherRadio;
-        this.extraRadio = extraRadio;
+        this.rbDivorce = yesRadio;
+        this.rbFemale = noRadio;
+        this.rbMale = femaleRadio;
+        this.rbMarried = maleRadio;
+        this.rbOthers = otherRadio;
+        this.rbUnmarried = extraRadio;
         this.optionGroup = optionGroup;
         this.genderGroup = genderGroup;
-        this.stateSpinner = stateSpinner;
+        this.spBusinessCategory = stateSpinner;
         this.titleSpinner = titleSpinner;
-        this.spinner = spinner;
+        this.spStoreType = spinner;
         this.toolbar = toolbar;
         this.statusLabel = statusLabel;
         this.gstLabel = gstLabel;
-        this.stateLabel = stateLabel;
-        this.cityInput3 = cityInput3;
+        this.tvBusinessNameError = stateLabel;
+        this.tvCity = cityInput3;
         this.typeLabel = typeLabel;
         this.referralLabel = referralLabel;
         this.bankLabel = bankLabel;

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base binding for the profile form layout; every view reference is final and set once in the
  * constructor.
  */
-public abstract class ProfileFormBinding5 extends ViewDataBinding {
+public abstract class ProfileFormBinding5 extends LayoutBinding {
 
     public final AppCompatButton submitButton;
     public final EditText firstEditText;

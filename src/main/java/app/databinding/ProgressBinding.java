@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for a layout with one progress bar and no binding logic.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class ProgressBinding extends LayoutBinding {
   public final ProgressBar progressBar;
 
   public ProgressBinding(Object _bindingComponent, View _root,

@@ -16,7 +16,7 @@ public final class ProgressBinding2 extends ProgressBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put( R.ViewIds.progressBar, 1 );
+		VIEWS_WITH_IDS.put( R.id.progressBar, 1 );
 	}
 
     public ProgressBinding2(DataBindingComponent bindingComponent, View root) {
@@ -29,7 +29,7 @@ public final class ProgressBinding2 extends ProgressBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so later lookups of the root's binding return it.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

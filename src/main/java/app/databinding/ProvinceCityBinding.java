@@ -25,18 +25,9 @@ public final class ProvinceCityBinding extends BaseFormBinding {
     public ProvinceCityBinding(DataBindingComponent bindingComponent, View view) {
         // 18 slots: the root at 0, the toolbar at 1, and ids 2–17 from viewIdMap. The count must
         // exceed the highest index, 17.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 18, includes, viewIdMap);
-        // Views that are type-checked but not kept by the base binding
-        ImageView imgShowCitySpinner = (ImageView) objArr[12];
-        ImageView imgShowProvinceSpinner = (ImageView) objArr[7];
-        NestedScrollView nestedScrollView = (NestedScrollView) objArr[2];
-        Spinner spnCity = (Spinner) objArr[11];
-        TextView txtCityLabel = (TextView) objArr[8];
-        TextView txtProvinceLabel = (TextView) objArr[3];
-        TextView txtRequiredLabel = (TextView) objArr[16];
-        TextView txtSuburbLabel = (TextView) objArr[13];
-        // The base class receives slots in the order 17, 10, 0, 14, 15, 5, 6, 1, 9, 4, which is
-        // not ascending. Reordering arguments here silently swaps views.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewIdMap));
+    }
+    private ProvinceCityBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view,
                 (Button) objArr[17],
                 (TextView) objArr[10],
@@ -48,30 +39,41 @@ public final class ProvinceCityBinding extends BaseFormBinding {
                 (ToolbarBinding) objArr[1],
                 (AutoCompleteTextView) objArr[9],
                 (TextView) objArr[4]);
+        // Views that are type-checked but not kept by the base binding
+        ImageView imgShowCitySpinner = (ImageView) objArr[12];
+        ImageView imgShowProvinceSpinner = (ImageView) objArr[7];
+        NestedScrollView nestedScrollView = (NestedScrollView) objArr[2];
+        Spinner spnCity = (Spinner) objArr[11];
+        TextView txtCityLabel = (TextView) objArr[8];
+        TextView txtProvinceLabel = (TextView) objArr[3];
+        TextView txtRequiredLabel = (TextView) objArr[16];
+        TextView txtSuburbLabel = (TextView) objArr[13];
+        // The base class receives slots in the order 17, 10, 0, 14, 15, 5, 6, 1, 9, 4, which is
+        // not ascending. Reordering arguments here silently swaps views.
         this.dirtyFlags = -1L;
         // E is the root ConstraintLayout from slot 0, the third base argument.
-        this.E.setTag(null);
+        this.container.setTag(null);
         // J is the ToolbarBinding from slot 1, the eighth base argument.
-        ViewDataBinding viewDataBinding = this.J;
+        ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.y = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        view.setTag(com.braverio.R.id.dataBinding, this);
         // The first bind is requested once the binding is registered on the root view.
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Child bindings run after this binding's flags are cleared.
-        this.J.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,44 +81,44 @@ public final class ProvinceCityBinding extends BaseFormBinding {
         }
         // Dirty state propagates from the toolbar, so a toolbar change alone makes this binding
         // report pending work.
-        return this.J.m();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Invalidation bit 2L, i.e. 1L << 1. The toolbar is invalidated next, with its own
             // flags.
             this.dirtyFlags = 2L;
         }
-        this.J.n();
-        q();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includes = includedLayouts;
         // Slot 0 includes layout_toolbar into slot 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(com.braverio.R.ViewIds.nestedScrollView, 2);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtProvinceLabel, 3);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtProvince, 4);
-        sparseIntArray.put(com.braverio.R.ViewIds.provinceTextInput, 5);
-        sparseIntArray.put(com.braverio.R.ViewIds.spnProvince, 6);
-        sparseIntArray.put(com.braverio.R.ViewIds.imgShowProvinceSpinner, 7);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtCityLabel, 8);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtCity, 9);
-        sparseIntArray.put(com.braverio.R.ViewIds.cityTextInput, 10);
-        sparseIntArray.put(com.braverio.R.ViewIds.spnCity, 11);
-        sparseIntArray.put(com.braverio.R.ViewIds.imgShowCitySpinner, 12);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtSuburbLabel, 13);
-        sparseIntArray.put(com.braverio.R.ViewIds.edtSuburb, 14);
-        sparseIntArray.put(com.braverio.R.ViewIds.edtSuburbTextInput, 15);
-        sparseIntArray.put(com.braverio.R.ViewIds.txtRequiredLabel, 16);
+        sparseIntArray.put(com.braverio.R.id.nestedScrollView, 2);
+        sparseIntArray.put(com.braverio.R.id.txtProvinceLabel, 3);
+        sparseIntArray.put(com.braverio.R.id.txtProvince, 4);
+        sparseIntArray.put(com.braverio.R.id.provinceTextInput, 5);
+        sparseIntArray.put(com.braverio.R.id.spnProvince, 6);
+        sparseIntArray.put(com.braverio.R.id.imgShowProvinceSpinner, 7);
+        sparseIntArray.put(com.braverio.R.id.txtCityLabel, 8);
+        sparseIntArray.put(com.braverio.R.id.txtCity, 9);
+        sparseIntArray.put(com.braverio.R.id.cityTextInput, 10);
+        sparseIntArray.put(com.braverio.R.id.spnCity, 11);
+        sparseIntArray.put(com.braverio.R.id.imgShowCitySpinner, 12);
+        sparseIntArray.put(com.braverio.R.id.txtSuburbLabel, 13);
+        sparseIntArray.put(com.braverio.R.id.edtSuburb, 14);
+        sparseIntArray.put(com.braverio.R.id.edtSuburbTextInput, 15);
+        sparseIntArray.put(com.braverio.R.id.txtRequiredLabel, 16);
         // btnNext is the highest index, 17. Adding a view means raising the slot counts at the top
         // of this class.
-        sparseIntArray.put(com.braverio.R.ViewIds.btnNext, 17);
+        sparseIntArray.put(com.braverio.R.id.btnNext, 17);
     }
 }

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PurchaseDetailBindingImpl extends PaymentDetailsBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] cr1  = {"layout_toolbar", "segment_purchase_detail_card"};
         // The toolbar lands in slot 2 and the detail card in slot 3, in the order of the names
         // array.
-        sIncludes.a(1, new int[]{2, 3},new int[]{com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_purchase_detail_card},cr1);
+        sIncludes.setIncludes(1, cr1,new int[]{2, 3},new int[]{com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_purchase_detail_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtSummary, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardUserDetails, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvHeading, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.tvCustomerCellphoneNo, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnSubmit, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCancel, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtSummary, 4);
+        sViewsWithIds.put(com.braverio.R.id.cardUserDetails, 5);
+        sViewsWithIds.put(com.braverio.R.id.tvHeading, 6);
+        sViewsWithIds.put(com.braverio.R.id.tvCustomerCellphoneNo, 7);
+        sViewsWithIds.put(com.braverio.R.id.btnSubmit, 8);
+        sViewsWithIds.put(com.braverio.R.id.txtCancel, 9);
     }
 
-    public PurchaseDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public PurchaseDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PurchaseDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PurchaseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the superclass parameters, not the slot order.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (app.databinding.PlaceholderBinding) bindings[3]
@@ -40,52 +40,52 @@ public final class PurchaseDetailBindingImpl extends PaymentDetailsBinding  {
             );
         // Both included bindings are linked back to this parent before the rebind request.
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.y = this;
+            setContainedBinding(this.toolbarLayout);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.y = this;
+            setContainedBinding(this.toolbar);
         }
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.j();
-        toolbarLayout.j();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.m()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting the flag before the children are invalidated marks this binding dirty as
             // well.
             mDirtyFlags = 4;
         }
-        toolbar.n();
-        toolbarLayout.n();
-        q();
+        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

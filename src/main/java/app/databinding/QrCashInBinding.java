@@ -28,7 +28,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
     {
         // Toolbar goes to slot 1 under the root at slot 0, so ids start at 2 and 11 slots are
         // allocated.
-        INCLUDED_LAYOUTS.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.scrollView, 2);
         VIEW_IDS.put(R.id.txtHeading, 3);

@@ -42,20 +42,20 @@ public final class QrCodeBinding extends BannerBinding {
         CardView qrCardView = (CardView) bindings[2];
         TextView textView = (TextView) bindings[1];
         // Clears the root layout's tag once its view is mapped.
-        this.layout.setTag(null);
+        this.C.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class QrCodeBinding extends BannerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used since this layout has no children to track.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the radio form. The final argument 1 to super reserves one local observable
  * field slot.
  */
-public abstract class RadioFormBinding extends ViewDataBinding {
+public abstract class RadioFormBinding extends LayoutBinding {
 
 
     public final AppCompatButton btnAddAccount;
@@ -33,7 +33,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
 
     public final TextView accountTypeText;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
 
     public final ConstraintLayout root;
 
@@ -52,7 +52,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.accountTypeText = accountTypeText;
         // constraintLayout takes the accountBalance argument and root takes topSummary, matching
         // the argument order, not the names.
-        this.constraintLayout = accountBalance;
+        this.rootLayout = accountBalance;
         this.root = topSummary;
 
     }

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of a form with one text field, a two-choice radio group and a submit button.
  */
-public abstract class RadioFormBinding2 extends ViewDataBinding{
+public abstract class RadioFormBinding2 extends LayoutBinding{
 
     public final TextView labelView;
     public final Button submitButton;
-    public final RadioButton firstRadioButton;
-    public final RadioButton secondRadioButton;
+    public final RadioButton businessRadio;
+    public final RadioButton personalRadio;
     public final EditText inputField;
     public final RadioGroup optionGroup;
     public final ConstraintLayout rootLayout;
@@ -33,8 +33,8 @@ public abstract class RadioFormBinding2 extends ViewDataBinding{
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.optionGroup = optionGroup;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
+        this.businessRadio = firstRadioButton;
+        this.personalRadio = secondRadioButton;
         this.rootLayout = rootLayout;
         this.labelView = labelView;
     }

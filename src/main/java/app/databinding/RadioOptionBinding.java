@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * This is the base for a single radio option row, a button with its label, with no included
  * bindings.
  */
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends LayoutBinding {
   public RadioOptionBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout3, RadioButton rdoButton, TextView txtRdoBtnLabel, View view7) {
     // The count of 0 means this layout reserves no observable slots in the base class.

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base binding for a layout with a radio group, many groups, images and texts, and an included
  * toolbar binding; the concrete subclass supplies the views.
  */
-public abstract class RadioOptionsBinding extends ViewDataBinding {
+public abstract class RadioOptionsBinding extends LayoutBinding {
 
   public final AppCompatButton button;
 
@@ -84,7 +84,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
 
   public final ImageView imageH;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout root;
 
   public final CardView cardView;
 
@@ -201,7 +201,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     this.imageF = imageF;
     this.imageG = imageG;
     this.imageH = imageH;
-    this.container = container;
+    this.root = container;
     this.cardView = cardView;
     this.radioGroup = radioGroup;
     this.radioOne = radioOne;

@@ -24,28 +24,28 @@ public final class ReceiptAmountBinding extends AmountSummaryBinding {
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put( R.ViewIds.cardUserDetails, 1 );
-		VIEWS_WITH_IDS.put( R.ViewIds.tvHeading, 2 );
-		VIEWS_WITH_IDS.put( R.ViewIds.tvCustomerName, 3 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmountLabel, 4 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmount, 5 );
-		VIEWS_WITH_IDS.put( R.ViewIds.view, 6 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtFeesLabel, 7 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtFees, 8 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewReference, 9 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtCRLabel, 10 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtCR, 11 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewCR, 12 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtReferenceLabel, 13 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtReferenceNo, 14 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewReceiverAmount, 15 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtReceiverAmountLabel, 16 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtReceiverAmount, 17 );
-		VIEWS_WITH_IDS.put( R.ViewIds.barrier1, 18 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupFees, 19 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupReference, 20 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupConversionRate, 21 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupReceiverAmount, 22 );
+		VIEWS_WITH_IDS.put( R.id.cardUserDetails, 1 );
+		VIEWS_WITH_IDS.put( R.id.tvHeading, 2 );
+		VIEWS_WITH_IDS.put( R.id.tvCustomerName, 3 );
+		VIEWS_WITH_IDS.put( R.id.txtAmountLabel, 4 );
+		VIEWS_WITH_IDS.put( R.id.txtAmount, 5 );
+		VIEWS_WITH_IDS.put( R.id.view, 6 );
+		VIEWS_WITH_IDS.put( R.id.txtFeesLabel, 7 );
+		VIEWS_WITH_IDS.put( R.id.txtFees, 8 );
+		VIEWS_WITH_IDS.put( R.id.viewReference, 9 );
+		VIEWS_WITH_IDS.put( R.id.txtCRLabel, 10 );
+		VIEWS_WITH_IDS.put( R.id.txtCR, 11 );
+		VIEWS_WITH_IDS.put( R.id.viewCR, 12 );
+		VIEWS_WITH_IDS.put( R.id.txtReferenceLabel, 13 );
+		VIEWS_WITH_IDS.put( R.id.txtReferenceNo, 14 );
+		VIEWS_WITH_IDS.put( R.id.viewReceiverAmount, 15 );
+		VIEWS_WITH_IDS.put( R.id.txtReceiverAmountLabel, 16 );
+		VIEWS_WITH_IDS.put( R.id.txtReceiverAmount, 17 );
+		VIEWS_WITH_IDS.put( R.id.barrier1, 18 );
+		VIEWS_WITH_IDS.put( R.id.groupFees, 19 );
+		VIEWS_WITH_IDS.put( R.id.groupReference, 20 );
+		VIEWS_WITH_IDS.put( R.id.groupConversionRate, 21 );
+		VIEWS_WITH_IDS.put( R.id.groupReceiverAmount, 22 );
 	}
 
     public ReceiptAmountBinding(DataBindingComponent bindingComponent, View root) {
@@ -86,7 +86,7 @@ public final class ReceiptAmountBinding extends AmountSummaryBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so later lookups of the root's binding find this
         // instance.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

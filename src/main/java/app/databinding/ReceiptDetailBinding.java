@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This is the base for a receipt detail layout with plain views only and no included bindings.
  */
-public abstract class ReceiptDetailBinding extends ViewDataBinding {
+public abstract class ReceiptDetailBinding extends LayoutBinding {
   public ReceiptDetailBinding(Object _bindingComponent, View _root,
       Group appRxGroup2, ImageView imgAppTxAvatar, ImageView imgxAppTxDisclosure,
       ScrollView scrollView, TextView txtAppTxAmount, TextView txtAppTxAmount1,

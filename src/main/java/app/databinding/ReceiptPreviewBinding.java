@@ -29,7 +29,7 @@ public final class ReceiptPreviewBinding extends DialogButtonsBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         String[] layoutNames = {"layout_toolbar"};
         // Slot 1 holds the included toolbar layout, whose binding is stored at index 2.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.layout_toolbar}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{2}, new int[]{R.layout.layout_toolbar});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.txtHeading, 3);
         VIEWS_BY_ID.put(R.id.cardTop, 4);

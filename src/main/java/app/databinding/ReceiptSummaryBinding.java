@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a receipt summary layout, including a nested toolbar binding; subclasses find
  * the views and pass them in.
  */
-public abstract class ReceiptSummaryBinding extends ViewDataBinding {
+public abstract class ReceiptSummaryBinding extends LayoutBinding {
 
     public final ConstraintLayout constraintLayout;
     public final CardView cardView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a scrolling list screen with a progress bar and an included toolbar row.
  */
-public abstract  class RecyclerListBinding2 extends ViewDataBinding {
+public abstract  class RecyclerListBinding2 extends LayoutBinding {
 
     public final ConstraintLayout layout;
 
@@ -24,7 +24,7 @@ public abstract  class RecyclerListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ImageTextRowBinding toolbarBinding;
+    public final ImageTextRowBinding in_toolbar;
 
  	public RecyclerListBinding2(Object bindingComponent, View view_, ConstraintLayout arg1,
             NestedScrollView arg2, CardView arg3, ProgressBar arg4, RecyclerView arg5,
@@ -40,7 +40,7 @@ public abstract  class RecyclerListBinding2 extends ViewDataBinding {
         this.recyclerView = arg5;
         // The toolbar is a nested binding, so its views are reached through it rather than
         // directly.
-        this.toolbarBinding = arg6;
+        this.in_toolbar = arg6;
     }
 
     

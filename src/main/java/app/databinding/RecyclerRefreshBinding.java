@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a refreshable list screen with an included toolbar; the super argument 1 reserves one
  * observable slot.
  */
-public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+public abstract class RecyclerRefreshBinding extends LayoutBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.cardview.widget.CardView cardView;

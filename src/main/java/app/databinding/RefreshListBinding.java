@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * List with refresh, empty state and toolbar; observes two fields.
  */
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class RefreshListBinding extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
-    public final NoItemBaseBinding noItemBinding;
+    public final NoItemBaseBinding emptyStateBinding;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public final ImageTextRowBinding toolbar;
+    public final ImageTextRowBinding toolbarBinding;
 
     public RefreshListBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             NoItemBaseBinding noItemBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
@@ -24,10 +24,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         // Two observable fields, likely the included no-item and toolbar bindings.
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
-        this.noItemBinding = noItemBinding;
+        this.emptyStateBinding = noItemBinding;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
 }

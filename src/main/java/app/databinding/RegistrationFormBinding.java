@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Large form binding; the superclass is given 1 to match the single included toolbar binding.
  */
-public abstract class RegistrationFormBinding extends ViewDataBinding
+public abstract class RegistrationFormBinding extends LayoutBinding
 {
     public final Button button;
     public final TextView textView;

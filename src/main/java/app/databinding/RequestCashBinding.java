@@ -38,10 +38,10 @@ public final class RequestCashBinding extends ProfileBinding2 {
         includes = new ViewDataBinding.IncludedLayouts(50);
         // The toolbar include sits inside the view at slot 0 and takes slot 2, which the
         // constructor casts to ImageTextRowBinding.
-        includes.a(0, new int[]{2}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{com.braverio.R.layout.layout_toolbar});
         // The banner include sits inside the view at slot 1 and takes slot 3, which the
         // constructor casts to ButtonLabelBinding2.
-        includes.a(1, new int[]{3}, new int[]{com.braverio.R.layout.banner_custom_layout}, new String[]{"banner_custom_layout"});
+        includes.setIncludes(1, new String[]{"banner_custom_layout"}, new int[]{3}, new int[]{com.braverio.R.layout.banner_custom_layout});
         // Maps each view id to its slot in the bindings array. Slots 0 to 3 are left to the root,
         // its inner layout and the two includes.
         viewIds = new SparseIntArray();
@@ -96,7 +96,10 @@ public final class RequestCashBinding extends ProfileBinding2 {
     public RequestCashBinding(DataBindingComponent bindingComponent, View root) {
         // Each cast below relies on the slot given in viewIds. A wrong view type in the layout
         // fails here with a ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 50, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includes, viewIds));
+    }
+    private RequestCashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[15], (TextView) bindings[34], (CardView) bindings[16], (CircleImageView) bindings[18], (AppCompatButton) bindings[31], (CardView) bindings[43], (EditText) bindings[26], (TextView) bindings[27], (EditText) bindings[29], (CardView) bindings[41], (ButtonLabelBinding2) bindings[3], (ImageView) bindings[5], (ImageView) bindings[21], (NestedScrollView) bindings[4], (Spinner) bindings[20], (ImageTextRowBinding) bindings[2], (TextView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[30], (TextView) bindings[25], (TextView) bindings[49], (TextView) bindings[46], (TextView) bindings[44]);
         CardView addBankAccount = (CardView) bindings[15];
         ImageView amountLogo = (ImageView) bindings[6];
         ConstraintLayout amountSettledLayout = (ConstraintLayout) bindings[32];
@@ -145,14 +148,13 @@ public final class RequestCashBinding extends ProfileBinding2 {
         TextView txtWaitTime = (TextView) bindings[39];
         // Arguments are positional and must match the parent constructor's order. Slots 3, 2 and 0
         // are the banner, the toolbar and the root layout.
-        super(bindingComponent, root, addBankAccount, amountSettledText, bankAccount, bankLogo, btnSendRequest, currentRequest, editTextRand, edtRandTextInput, edtReference, emptyCurrentRequest, (ButtonLabelBinding2) bindings[3], imgOnBoardingCircle, imgShowBankSpinner, scrollView, spnBankAccountList, (ImageTextRowBinding) bindings[2], totalBalance, (ConstraintLayout) bindings[0], txtAccountNumber, txtAvailableBalance, txtFee, txtMaxAmountLabel, txtShowAllPending, txtTransactionAmount, txtTransactionDateTime);
         // The included bindings may be null, so they are checked before being linked back to this
         // binding.
-        if (this.banner != null)
-            this.banner.mContainingBinding = this;
+        if (this.toolbar != null)
+            setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.toolbar != null)
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         // Clearing the tags on these containers keeps them from being taken as binding-owned views
         // later.
         this.rootLayout.setTag(null);
@@ -171,7 +173,7 @@ public final class RequestCashBinding extends ProfileBinding2 {
         // The toolbar and banner are called here without a null check, unlike in the constructor,
         // so both includes must be present in the layout.
         toolbar.executePendingBindings();
-        banner.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -183,7 +185,7 @@ public final class RequestCashBinding extends ProfileBinding2 {
         }
         if (toolbar.hasPendingBindings())
             return true;
-        if (banner.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
@@ -196,7 +198,7 @@ public final class RequestCashBinding extends ProfileBinding2 {
             this.dirtyFlags = 4L;
         }
         toolbar.invalidateAll();
-        banner.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 }

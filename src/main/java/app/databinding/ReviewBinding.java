@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
  * Holds the review screen's views, one final field per view. Every field is assigned exactly once,
  * in the constructor.
  */
-public abstract class ReviewBinding extends ViewDataBinding {
+public abstract class ReviewBinding extends LayoutBinding {
     public final TextView R;
 
     public final AppCompatButton C;
 
     public final ScrollView D;
 
-    public final ToolbarBinding E;
+    public final ToolbarBinding toolbar;
 
     public final TextView F;
 
     public final TextView G;
 
-    public final TextView H;
+    public final TextView tvAccountType;
 
-    public final TextView I;
+    public final TextView tvAmount;
 
     public final TextView J;
 
     public final TextView K;
 
-    public final TextView L;
+    public final TextView btnCancel;
 
     public final TextView M;
 
@@ -57,14 +57,14 @@ public abstract class ReviewBinding extends ViewDataBinding {
 
         this.C = btnSend;
         this.D = root;
-        this.E = toolbarBinding;
+        this.toolbar = toolbarBinding;
         this.F = txtBusinessAcName;
         this.G = txtBusinessOrderNumber;
-        this.H = txtPaidAmount;
-        this.I = txtPaidAmountValue;
+        this.tvAccountType = txtPaidAmount;
+        this.tvAmount = txtPaidAmountValue;
         this.J = txtPaidAmountCurrencyValue;
         this.K = txtPaidAmountCurrency;
-        this.L = txtAmountPaidFrom;
+        this.btnCancel = txtAmountPaidFrom;
         this.M = txtAmountPaidFromValue;
         this.N = txtAmountPaidTo;
         this.O = txtAmountPaidToValue;

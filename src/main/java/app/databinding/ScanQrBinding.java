@@ -26,7 +26,7 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
     static {
         // The 9 must equal the count given to mapBindings, or slot 8 would fall outside the array.
         includes = new ViewDataBinding.IncludedLayouts(9);
-        includes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(com.braverio.R.id.nestedScrollView, 2);
         viewIds.put(com.braverio.R.id.cvScanQR, 3);
@@ -40,7 +40,10 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
     public ScanQrBinding(DataBindingComponent bindingComponent, View root) {
         // The image, label and progress bar are cast but not passed to the parent, so they are
         // only reachable by their view ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
+    }
+    private ScanQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (CardView) bindings[3], (NestedScrollView) bindings[2], (RecyclerView) bindings[7], (ImageTextRowBinding) bindings[1]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         CardView cvScanQR = (CardView) bindings[3];
         ImageView imgScanQR = (ImageView) bindings[4];
@@ -51,11 +54,10 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
         TextView txtLabel = (TextView) bindings[6];
         TextView txtScanQRCode = (TextView) bindings[5];
         // Argument order must follow the parent constructor.
-        super(bindingComponent, root, container, cvScanQR, nestedScrollView, recyclerSuppliers, toolbar);
-        this.container.setTag(null);
+        this.constraintLayout.setTag(null);
         // The toolbar is linked back so that its changes can reach this binding.
-        if (this.toolbar != null)
-            this.toolbar.mContainingBinding = this;
+        if (this.toolbarBinding != null)
+            setContainedBinding(this.toolbarBinding);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +69,7 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
         }
         // There is no null guard here, unlike in the constructor, so the toolbar include is
         // required.
-        toolbar.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (toolbar.hasPendingBindings())
+        if (toolbarBinding.hasPendingBindings())
             return true;
         return false;
     }
@@ -88,7 +90,7 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
             // request.
             this.dirtyFlags = 2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

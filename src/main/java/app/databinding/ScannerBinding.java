@@ -12,7 +12,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * Base binding for the scanner screen with a toolbar and a status line. The 1 passed to super goes
  * with the single included toolbar binding.
  */
-public abstract class ScannerBinding extends ViewDataBinding {
+public abstract class ScannerBinding extends LayoutBinding {
 
     public final ConstraintLayout container;
     public final ZXingScannerView scannerView;

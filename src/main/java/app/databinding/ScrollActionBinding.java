@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a scrolling layout with an action button and two included bindings.
  */
-public abstract class ScrollActionBinding extends ViewDataBinding {
+public abstract class ScrollActionBinding extends LayoutBinding {
 
   public final AppCompatButton actionButton;
 

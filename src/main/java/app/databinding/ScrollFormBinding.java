@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ScrollFormBinding extends ViewDataBinding {
+public abstract class ScrollFormBinding extends LayoutBinding {
 
   public final androidx.appcompat.widget.AppCompatButton button;
 

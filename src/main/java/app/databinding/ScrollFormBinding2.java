@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a scrolling amount form with an included transaction card and toolbar; the super
  * argument 2 reserves two observable slots.
  */
-public abstract class ScrollFormBinding2 extends ViewDataBinding {
+public abstract class ScrollFormBinding2 extends LayoutBinding {
 
     public final androidx.constraintlayout.widget.Group group;
     public final androidx.appcompat.widget.AppCompatButton submitButton;
@@ -16,7 +16,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group amountGroup;
     public final android.widget.EditText amountInput;
     public final android.widget.TextView titleText;
-    public final AmountSummaryBinding transactionCard;
+    public final AmountSummaryBinding bindCommissionTransaction;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final ImageTextRowBinding toolbar;
@@ -40,7 +40,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
         this.amountGroup = amountGroup;
         this.amountInput = amountInput;
         this.titleText = titleText;
-        this.transactionCard = transactionCard;
+        this.bindCommissionTransaction = transactionCard;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;

@@ -16,17 +16,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Field holder for the send-money form; it binds no variables, so the observable count passed up
  * is 0.
  */
-public abstract class  SendMoneyFormBinding extends ViewDataBinding {
-    public final TextView titleText;
+public abstract class  SendMoneyFormBinding extends LayoutBinding {
+    public final TextView tvAvailableBalance;
     public final TextView subtitleText;
-    public final AppCompatButton sendButton;
+    public final AppCompatButton btnCheckout;
     public final AppCompatButton cancelButton;
     public final EditText amountInput;
     public final TextView amountLabel;
     public final EditText recipientInput;
     public final TextView recipientLabel;
-    public final Group amountGroup;
-    public final Group recipientGroup;
+    public final Group groupSwitchAccount;
+    public final Group groupWallet;
     public final ImageView providerIcon;
     public final RadioButton radioOption1;
     public final RadioGroup radioGroup;
@@ -46,16 +46,16 @@ public abstract class  SendMoneyFormBinding extends ViewDataBinding {
     public SendMoneyFormBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, AppCompatButton sendButton, AppCompatButton cancelButton, EditText amountInput, TextView amountLabel, EditText recipientInput, TextView recipientLabel, Group amountGroup, Group recipientGroup, ImageView providerIcon, RadioButton radioOption1, RadioGroup radioGroup, RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, SwipeRefreshLayout refreshLayout, TextView balanceText, TextView feeText, TextView totalText, TextView noteText, TextView hintText) {
         super(_bindingComponent, _root, 0
             );
-        this.titleText = titleText;
+        this.tvAvailableBalance = titleText;
         this.subtitleText = subtitleText;
-        this.sendButton = sendButton;
+        this.btnCheckout = sendButton;
         this.cancelButton = cancelButton;
         this.amountInput = amountInput;
         this.amountLabel = amountLabel;
         this.recipientInput = recipientInput;
         this.recipientLabel = recipientLabel;
-        this.amountGroup = amountGroup;
-        this.recipientGroup = recipientGroup;
+        this.groupSwitchAccount = amountGroup;
+        this.groupWallet = recipientGroup;
         this.providerIcon = providerIcon;
         this.radioOption1 = radioOption1;
         this.radioGroup = radioGroup;

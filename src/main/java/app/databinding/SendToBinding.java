@@ -69,7 +69,7 @@ public final class SendToBinding extends PhoneEntryBinding {
     TextView txtScanQR = (TextView) bindings[12];
     // Clearing the root tag here comes before setRootTag so the binding can record itself on the
     // root view.
-    this.sendToRoot.setTag(null);
+    this.rootLayout.setTag(null);
     setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();

@@ -21,10 +21,10 @@ public final class ServicesBinding extends ButtonLabelBinding {
 	static {
 		// Four slots: the root at 0, the toolbar include at 1, and two views at 2 and 3.
 		sIncludes = new ViewDataBinding.IncludedLayouts(4);
-		sIncludes.a(0, new int[] {1}, new int[] {R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+		sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put( R.ViewIds.txtServices, 2 );
-		VIEWS_WITH_IDS.put( R.ViewIds.airtimeAndData, 3 );
+		VIEWS_WITH_IDS.put( R.id.txtServices, 2 );
+		VIEWS_WITH_IDS.put( R.id.airtimeAndData, 3 );
 	}
 
     public ServicesBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,15 +38,15 @@ public final class ServicesBinding extends ButtonLabelBinding {
         // Views without a field of their own are only type-checked
         CardView airtimeAndData = (CardView) bindings[3];
         TextView txtServices = (TextView) bindings[2];
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) button).setTag(null);
         // Link the included toolbar binding back to this one
         ViewDataBinding binding = (ImageTextRowBinding) toolbar;
         if (binding != null) {
             // Ties the included toolbar binding to this one so its rebinds run through this
             // binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public final class ServicesBinding extends ButtonLabelBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ImageTextRowBinding) toolbar).j();
+        executeBindingsOn((ImageTextRowBinding) toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

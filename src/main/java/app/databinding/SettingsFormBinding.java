@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a form with two included sections, addressSection and contactSection, along with radio,
  * switch and text views.
  */
-public abstract class SettingsFormBinding extends ViewDataBinding {
+public abstract class SettingsFormBinding extends LayoutBinding {
   public final EditText editText;
 
   public final RadioFormBinding2 addressSection;

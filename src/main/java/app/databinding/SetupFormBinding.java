@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a form binding that exposes its inputs, radio groups, spinner and message text as final
  * fields; it tracks no observable fields.
  */
-public abstract class SetupFormBinding extends ViewDataBinding {
+public abstract class SetupFormBinding extends LayoutBinding {
 
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final android.widget.EditText amountInput;

@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ShiftReportBinding extends SwipeListBinding {
 
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // 23 slots: root at 0, toolbar include at 1, and ids at 2 to 22.
-    sIncludes = new ViewDataBinding.c_2(23);
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // The toolbar include goes inside the root view at slot 0 and takes slot 1.
-    sIncludes.a(0, new int[] {1},
-        new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"},
+        new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.braverio.R.id.swipe_container, 2);
     sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 3);
@@ -41,14 +41,14 @@ public final class ShiftReportBinding extends SwipeListBinding {
     sViewsWithIds.put(com.braverio.R.id.progressBar, 22);
   }
 
-  public ShiftReportBinding(final androidx.databinding.c_2 bindingComponent,
+  public ShiftReportBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // The count 23 must match the sIncludes size, because slot 22 is the highest index read.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 23, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes,
         sViewsWithIds));
   }
 
-  private ShiftReportBinding(final androidx.databinding.c_2 bindingComponent, final View root,
+  private ShiftReportBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Argument order follows the superclass signature; slots 6, 7, 8, 10 and others are found but
     // not passed on.
@@ -66,48 +66,48 @@ public final class ShiftReportBinding extends SwipeListBinding {
         , (android.widget.TextView) bindings[9]
         );
     // Clears the root tag so the root is not treated as holding a binding expression.
-    this.root.setTag(null);
-    ViewDataBinding binding = this.toolbarLayout;
+    this.footerLayout.setTag(null);
+    ViewDataBinding binding = this.toolbarBinding;
     if (binding != null) {
       // Sets this binding as the container of the included toolbar.
-      binding.y = this;
+      setContainedBinding(binding);
     }
     root.setTag(com.braverio.R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 0x2 stays set to request the next bind.
       mDirtyFlags = 0x2L;
     }
     // Invalidates the toolbar so the include rebinds together with this layout.
-    toolbarLayout.n();
-    q();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the toolbar also counts as pending here.
-    if (toolbarLayout.m()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Own flags are reset, then the toolbar runs its pending work.
-    toolbarLayout.j();
+    executeBindingsOn(toolbarBinding);
   }
 
   // dirty flag

@@ -26,7 +26,7 @@ public final class SignInBinding extends OtpEntryBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         String[] layoutNames = {"layout_custom_toast"};
         // The toast include sits under root 0 and its binding fills slot 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_custom_toast}, layoutNames);
+        INCLUDES.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_custom_toast});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.iv_on_board_circle, 2);
         VIEWS_BY_ID.put(R.id.textView, 3);

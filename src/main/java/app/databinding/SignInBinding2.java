@@ -23,13 +23,13 @@ public final class SignInBinding2 extends InputFormBinding3 {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(R.ViewIds.imgBack, 1);
-        viewIndexes.put(R.ViewIds.txtTitle, 2);
-        viewIndexes.put(R.ViewIds.textView, 3);
-        viewIndexes.put(R.ViewIds.edtMobile, 4);
-        viewIndexes.put(R.ViewIds.edtMobileTextError, 5);
-        viewIndexes.put(R.ViewIds.btnSubmit, 6);
-        viewIndexes.put(R.ViewIds.txtSignIn, 7);
+        viewIndexes.put(R.id.imgBack, 1);
+        viewIndexes.put(R.id.txtTitle, 2);
+        viewIndexes.put(R.id.textView, 3);
+        viewIndexes.put(R.id.edtMobile, 4);
+        viewIndexes.put(R.id.edtMobileTextError, 5);
+        viewIndexes.put(R.id.btnSubmit, 6);
+        viewIndexes.put(R.id.txtSignIn, 7);
     }
 
     /**
@@ -50,20 +50,20 @@ public final class SignInBinding2 extends InputFormBinding3 {
         ((ScrollView) bindings[0]).setTag(null);
 
         // Tag on the root binds this instance to the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Queues the first rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public final class SignInBinding2 extends InputFormBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used, so any nonzero value means pending.
             dirtyFlags = 1 << 0;
         }
-        q();
+        requestRebind();
     }
 
     

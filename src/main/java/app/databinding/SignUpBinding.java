@@ -25,39 +25,39 @@ public final class SignUpBinding extends PinSetupBinding {
         sViewsWithIds = new SparseIntArray();
         // The error TextViews sit in the slot right after their inputs. For example, edtEmail is
         // 13 and txtEmailError is 14.
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtViewDetails, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtBusinessName, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtBusinessNameError, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtBusinessEmail, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtBusinessEmailError, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtFirstName, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtFirstNameError, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtLastName, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtLastNameError, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtEmail, 13);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtEmailError, 14);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtPassword, 15);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtPasswordError, 16);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgShowPassword, 17);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtConfirmPassword, 18);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtConfirmPasswordError, 19);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgShowConfirmPassword, 20);
-        sViewsWithIds.put(com.braverio.R.ViewIds.edtReferralCode, 21);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnNext, 22);
+        sViewsWithIds.put(com.braverio.R.id.imgBack, 1);
+        sViewsWithIds.put(com.braverio.R.id.txtTitle, 2);
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtViewDetails, 4);
+        sViewsWithIds.put(com.braverio.R.id.edtBusinessName, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtBusinessNameError, 6);
+        sViewsWithIds.put(com.braverio.R.id.edtBusinessEmail, 7);
+        sViewsWithIds.put(com.braverio.R.id.txtBusinessEmailError, 8);
+        sViewsWithIds.put(com.braverio.R.id.edtFirstName, 9);
+        sViewsWithIds.put(com.braverio.R.id.txtFirstNameError, 10);
+        sViewsWithIds.put(com.braverio.R.id.edtLastName, 11);
+        sViewsWithIds.put(com.braverio.R.id.txtLastNameError, 12);
+        sViewsWithIds.put(com.braverio.R.id.edtEmail, 13);
+        sViewsWithIds.put(com.braverio.R.id.txtEmailError, 14);
+        sViewsWithIds.put(com.braverio.R.id.edtPassword, 15);
+        sViewsWithIds.put(com.braverio.R.id.txtPasswordError, 16);
+        sViewsWithIds.put(com.braverio.R.id.imgShowPassword, 17);
+        sViewsWithIds.put(com.braverio.R.id.edtConfirmPassword, 18);
+        sViewsWithIds.put(com.braverio.R.id.txtConfirmPasswordError, 19);
+        sViewsWithIds.put(com.braverio.R.id.imgShowConfirmPassword, 20);
+        sViewsWithIds.put(com.braverio.R.id.edtReferralCode, 21);
+        sViewsWithIds.put(com.braverio.R.id.btnNext, 22);
     }
 
-    public SignUpBinding(androidx.databinding.c_2 bindingComponent,
+    public SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent,
                          View root) {
         // 23 = root + 22 mapped views. Adding a field means extending the map and this count
         // together.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 23,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23,
                 null, sViewsWithIds));
     }
 
-    private SignUpBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                           Object[] bindings) {
         // Many arguments share the same type (EditText, TextView), so a wrong slot index compiles
         // silently. Each index must match its map entry. Slots 2 and 3 are not passed on.
@@ -65,21 +65,21 @@ public final class SignUpBinding extends PinSetupBinding {
         // Replaced with 1 by n() before the constructor returns.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, so bits set earlier are lost.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit left set keeps the binding reported as pending.
             if (mDirtyFlags != 0) {
@@ -90,7 +90,7 @@ public final class SignUpBinding extends PinSetupBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only this method returns the flags to zero.
             mDirtyFlags = 0;

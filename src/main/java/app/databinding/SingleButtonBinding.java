@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with one button and no included bindings.
  */
-public abstract class SingleButtonBinding extends ViewDataBinding {
+public abstract class SingleButtonBinding extends LayoutBinding {
 
     public final Button button;
 

@@ -20,7 +20,7 @@ public final class SingleFrameBinding extends FrameBinding
         // No id table is needed: mapBindings is sized 1 and slot 0 holds the root.
         super(bindingComponent, view,
               (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-        this.frameLayout.setTag(null);
+        this.flContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

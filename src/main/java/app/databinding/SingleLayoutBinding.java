@@ -14,7 +14,9 @@ public final class SingleLayoutBinding extends BindingBase {
 
     public SingleLayoutBinding(DataBindingComponent component, View view) {
         // The root is the only view, so one slot is enough and no id map is needed.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+    private SingleLayoutBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a form with two spinners, inputs and several labels.
  */
-public abstract class SpinnerFormBinding extends ViewDataBinding {
+public abstract class SpinnerFormBinding extends LayoutBinding {
 
-    public final EditText amountInput;
+    public final EditText businessEmailEditText;
     public final TextView amountLabel;
     public final Spinner categorySpinner;
     public final ImageView iconImage;
-    public final EditText noteInput;
+    public final EditText businessNameEditText;
     public final TextView statusText;
     public final AppCompatButton submitButton;
     public final Spinner typeSpinner;
@@ -38,11 +38,11 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
                               Spinner categorySpinner) {
         // The assignments below are by name, so they do not depend on parameter position.
         super(_bindingComponent, _root, 0);
-        this.amountInput = amountInput;
+        this.businessEmailEditText = amountInput;
         this.amountLabel = amountLabel;
         this.categorySpinner = categorySpinner;
         this.iconImage = iconImage;
-        this.noteInput = noteInput;
+        this.businessNameEditText = noteInput;
         this.statusText = statusText;
         this.submitButton = submitButton;
         this.typeSpinner = typeSpinner;

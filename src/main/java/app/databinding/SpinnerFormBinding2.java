@@ -18,25 +18,25 @@ import pl.droidsonroids.gif.GifImageView;
  * Base for a spinner form with eighteen views passed in order; arg10 to arg18 map to the text
  * fields and editText in that order.
  */
-public abstract  class SpinnerFormBinding2 extends ViewDataBinding  {
+public abstract  class SpinnerFormBinding2 extends LayoutBinding  {
 
-    public final Button firstButton;
+    public final Button buttonAddToCart;
 
     public final Button secondButton;
 
     public final Group group;
 
-    public final GifImageView gifImage;
+    public final GifImageView productImage;
 
     public final ConstraintLayout layout;
 
     public final ScrollView scrollView;
 
-    public final Spinner spinner;
+    public final Spinner spinnerVariant;
 
     public final LinearLayout linearLayout;
 
-    public final ImageTextRowBinding toolbarBinding;
+    public final ImageTextRowBinding in_toolbar;
 
     public final TextView textView1;
 
@@ -46,11 +46,11 @@ public abstract  class SpinnerFormBinding2 extends ViewDataBinding  {
 
     public final TextView textView3;
 
-    public final TextView textView4;
+    public final TextView textOutOfStock;
 
     public final TextView textView5;
 
-    public final TextView textView6;
+    public final TextView textProductTitle;
 
     public final TextView textView7;
 
@@ -65,25 +65,25 @@ public abstract  class SpinnerFormBinding2 extends ViewDataBinding  {
         // One observable slot, matching the included toolbar binding.
         super(bindingComponent, view_,  1);
 
-        this.firstButton = arg1;
+        this.buttonAddToCart = arg1;
         this.secondButton = arg2;
         this.group = arg3;
-        this.gifImage = arg4;
+        this.productImage = arg4;
         this.layout = arg5;
         this.scrollView = arg6;
-        this.spinner = arg7;
+        this.spinnerVariant = arg7;
         this.linearLayout = arg8;
         // Nested binding for the included toolbar row.
-        this.toolbarBinding = arg9;
+        this.in_toolbar = arg9;
         // Text views are numbered by position only; the editText sits between textView1 and
         // textView2 in the argument list.
         this.textView1 = arg10;
         this.editText = arg11;
         this.textView2 = arg12;
         this.textView3 = arg13;
-        this.textView4 = arg14;
+        this.textOutOfStock = arg14;
         this.textView5 = arg15;
-        this.textView6 = arg16;
+        this.textProductTitle = arg16;
         this.textView7 = arg17;
         this.textView8 = arg18;
     }

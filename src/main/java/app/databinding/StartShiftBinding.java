@@ -18,24 +18,24 @@ public final class StartShiftBinding extends SettingsFormBinding {
         sIncludes = new IncludedLayouts(14);
         // Slot 2 holds the QR payment segment and slot 3 the OTP payment segment, matched by
         // position in the arrays.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"segment_pos_qr_payment", "segment_pos_otp_payment"},
             new int[] {2, 3},
             new int[] {com.braverio.R.layout.segment_pos_qr_payment,
-                    com.braverio.R.layout.segment_pos_otp_payment},
-            new String[] {"segment_pos_qr_payment", "segment_pos_otp_payment"});
+                    com.braverio.R.layout.segment_pos_otp_payment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTitle, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtTitle, 4);
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 5);
         // This id name uses a different naming style from the rest, so it must stay exactly as the
         // generated resource names it.
-        sViewsWithIds.put(com.braverio.R.ViewIds.card_view_start_shift, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtStartShift, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.switchStartShift, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtCheckoutAmt, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.editTextAmount, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.radioGroup, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.radioBtnQrPayment, 12);
-        sViewsWithIds.put(com.braverio.R.ViewIds.radioBtnOtpPayment, 13);
+        sViewsWithIds.put(com.braverio.R.id.card_view_start_shift, 6);
+        sViewsWithIds.put(com.braverio.R.id.txtStartShift, 7);
+        sViewsWithIds.put(com.braverio.R.id.switchStartShift, 8);
+        sViewsWithIds.put(com.braverio.R.id.txtCheckoutAmt, 9);
+        sViewsWithIds.put(com.braverio.R.id.editTextAmount, 10);
+        sViewsWithIds.put(com.braverio.R.id.radioGroup, 11);
+        sViewsWithIds.put(com.braverio.R.id.radioBtnQrPayment, 12);
+        sViewsWithIds.put(com.braverio.R.id.radioBtnOtpPayment, 13);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class StartShiftBinding extends SettingsFormBinding {
         setContainedBinding(this.addressSection);
         setContainedBinding(this.contactSection);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.layoutRoot.setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
+        this.idSection.setTag(null);
+        root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }
 

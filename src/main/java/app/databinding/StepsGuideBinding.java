@@ -22,15 +22,15 @@ public final class StepsGuideBinding extends ButtonImageBinding {
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.scrollView, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtHeading, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtDescription, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cvStep1, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cvStep2, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cvStep3, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.btnContinue, 9);
+        sViewsWithIds.put(com.braverio.R.id.imgBack, 1);
+        sViewsWithIds.put(com.braverio.R.id.txtTitle, 2);
+        sViewsWithIds.put(com.braverio.R.id.scrollView, 3);
+        sViewsWithIds.put(com.braverio.R.id.txtHeading, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtDescription, 5);
+        sViewsWithIds.put(com.braverio.R.id.cvStep1, 6);
+        sViewsWithIds.put(com.braverio.R.id.cvStep2, 7);
+        sViewsWithIds.put(com.braverio.R.id.cvStep3, 8);
+        sViewsWithIds.put(com.braverio.R.id.btnContinue, 9);
     }
 
     public StepsGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -45,15 +45,15 @@ public final class StepsGuideBinding extends ButtonImageBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         // Clears the layout tag on the root view so the binding framework does not treat it as an
         // unprocessed bound view.
-        this.constraintLayout.setTag(null);
+        this.layout.setTag(null);
         // Stores this binding on the root view, keyed by the dataBinding id, so the binding can
         // later be looked up from the view.
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
                 // Clears every dirty bit under the lock that n() and m() also take.
                 this.mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public final class StepsGuideBinding extends ButtonImageBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set means a pending change, and this read is guarded by the same lock
             // that writes the flags.
@@ -73,13 +73,13 @@ public final class StepsGuideBinding extends ButtonImageBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this layout uses, because it has no variables or includes.
                 this.mDirtyFlags = 0x1L;
         }
         // q() runs only after the flag is published under the lock.
-        q();
+        requestRebind();
     }
 
 }

@@ -45,7 +45,7 @@ public final class SubmitBinding extends ScrollFormBinding {
 			(AmountSummaryBinding) bindings[3], bindingComponent);
 		setContainedBinding(segmentCard);
 		((ConstraintLayout) bindings[1]).setTag(null);
-		this.container.setTag(null);
+		this.scrollView.setTag(null);
 		setContainedBinding(this.toolbar);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -84,9 +84,9 @@ public final class SubmitBinding extends ScrollFormBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		toolbar.j();
+		executeBindingsOn(toolbar);
 		// The card's bindings run after the toolbar's, once this binding's flags are cleared.
-		segmentCard.j();
+		executeBindingsOn(segmentCard);
 	}
 
 }

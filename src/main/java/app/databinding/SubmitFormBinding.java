@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 
 public final class SubmitFormBinding extends ScrollActionBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots: scroll root 0, inner layout 1, two includes at 2 and 3, ids 4 to 9.
-        sIncludes = new ViewDataBinding.c_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Both includes sit inside the view at slot 1, not inside the root at slot 0.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar", "segment_transaction_card"},
             new int[] {2, 3},
-            new int[] {com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card},
-            new String[] {"layout_toolbar", "segment_transaction_card"});
+            new int[] {com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.braverio.R.id.txtSummary, 4);
         sViewsWithIds.put(com.braverio.R.id.cardUserDetails, 5);
@@ -26,11 +26,11 @@ public final class SubmitFormBinding extends ScrollActionBinding  {
         sViewsWithIds.put(com.braverio.R.id.txtCancel, 9);
     }
 
-    public SubmitFormBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SubmitFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 10 must match the sIncludes size given above.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SubmitFormBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SubmitFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 4, 5 and 6 are not passed to the superclass.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (app.databinding.AmountSummaryBinding) bindings[3]
@@ -42,31 +42,31 @@ public final class SubmitFormBinding extends ScrollActionBinding  {
         // Both included bindings get this one as container before the first bind runs.
         ViewDataBinding headerBinding = this.includedHeader;
         if (headerBinding != null) {
-            headerBinding.y = this;
+            setContainedBinding(headerBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
+        this.contentScroll.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the flag this binding sets to request a bind.
                 mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated so they rebind with the parent.
-        toolbar.n();
-        includedHeader.n();
-        q();
+        toolbarBinding.invalidateAll();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,23 +74,23 @@ public final class SubmitFormBinding extends ScrollActionBinding  {
         }
         // The toolbar is checked first; the header is only checked if the toolbar has nothing
         // pending.
-        if (toolbar.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.m()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Pending work runs in the toolbar first, then in the header.
-        toolbar.j();
-        includedHeader.j();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(includedHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

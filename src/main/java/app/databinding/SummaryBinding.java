@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds three text views and has no observable fields to track.
  */
-public abstract class SummaryBinding extends ViewDataBinding {
+public abstract class SummaryBinding extends LayoutBinding {
 
     public final TextView subtitleText;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a summary layout that has no variables, which is why the base is given 0
  * observable fields.
  */
-public abstract class SummaryBinding2 extends ViewDataBinding {
+public abstract class SummaryBinding2 extends LayoutBinding {
 
 	public final ConstraintLayout contentLayout;
 	public final Group group1;
@@ -58,7 +58,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 	public final TextView valueText17;
 	public final TextView valueText18;
 	public final TextView valueText19;
-	public final TextView valueText2;
+	public final TextView accountTypeText;
 	public final TextView valueText20;
 	public final TextView valueText21;
 	public final TextView valueText22;
@@ -68,7 +68,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 	public final TextView valueText26;
 	public final TextView valueText27;
 	public final TextView valueText28;
-	public final TextView valueText29;
+	public final TextView referenceLabelText;
 	public final TextView valueText3;
 	public final TextView valueText30;
 	public final TextView valueText31;
@@ -133,7 +133,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.scrollView = scrollView;
 		this.valueText1 = valueText1;
-		this.valueText2 = valueText2;
+		this.accountTypeText = valueText2;
 		this.valueText3 = valueText3;
 		this.valueText4 = valueText4;
 		this.valueText5 = valueText5;
@@ -160,7 +160,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 		this.valueText26 = valueText26;
 		this.valueText27 = valueText27;
 		this.valueText28 = valueText28;
-		this.valueText29 = valueText29;
+		this.referenceLabelText = valueText29;
 		this.valueText30 = valueText30;
 		this.valueText31 = valueText31;
 		this.valueText32 = valueText32;

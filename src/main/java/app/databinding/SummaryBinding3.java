@@ -37,7 +37,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Layouts included under the view at index 1 fill slots 2 and 3, in the same order as
         // layoutIds and layoutNames.
-        includedLayouts.a(1, new int[]{2, 3}, layoutIds, layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, new int[]{2, 3}, layoutIds);
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.txtSummary, 4);
@@ -62,14 +62,14 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
                 (AmountSummaryBinding) bindings[3],
                 bindingComponent);
         // The included layouts are contained by this binding.
-        if (toolbarBinding != null) {
+        if (rowBinding != null) {
             // Links the child to this parent so a child rebind request goes through the parent.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(rowBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.contentScroll.setTag(null);
         if (rowBinding != null) {
-            rowBinding.mContainingBinding = this;
+            setContainedBinding(rowBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,8 +82,8 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         }
         // Child bindings are flushed after the own flags are cleared; executeBindings here has no
         // null check, unlike the constructor.
-        rowBinding.j();
-        toolbarBinding.j();
+        executeBindingsOn(rowBinding);
+        executeBindingsOn(rowBinding);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         if (rowBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         // Children are invalidated before requestRebind so a single pass covers all three
         // bindings.
         rowBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        rowBinding.invalidateAll();
         requestRebind();
     }
 }

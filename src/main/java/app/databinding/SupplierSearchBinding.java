@@ -16,12 +16,12 @@ public final class SupplierSearchBinding extends ListScreenBinding {
     /**
      * Slot 0 includes the toolbar layout, whose binding lands in slot 1.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.c_2(7);
-        includedLayouts.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.braverio.R.id.nestedScrollView, 2);
         viewIdMap.put(com.braverio.R.id.edtSearchSupplier, 3);
@@ -34,56 +34,56 @@ public final class SupplierSearchBinding extends ListScreenBinding {
      * Starts with every bit set so the first check reports pending work.
      */
     public long dirtyFlags = -1L;
-    public SupplierSearchBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SupplierSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: root, the included toolbar and the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in viewIdMap
-    private SupplierSearchBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SupplierSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[3], (ConstraintLayout) bindings[0],
                 (NestedScrollView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[4],
                 (ImageTextRowBinding) bindings[1]);
         ProgressBar progressBar = (ProgressBar) bindings[6];
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         // Linking the included binding back to this one lets its changes reach the parent.
-        ViewDataBinding searchlayout = searchbinding;
+        ViewDataBinding searchlayout = toolbar;
         if (searchlayout != null) {
-            searchlayout.y = this;
+            setContainedBinding(searchlayout);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The reset also clears the included toolbar, so both start clean together.
-        searchbinding.j();
+        executeBindingsOn(toolbar);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending for the whole screen.
-        if (searchbinding.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is one past the lowest bit, which is held for this binding itself.
             dirtyFlags = 2;
         }
         // The toolbar is invalidated before scheduling, so one pass covers both.
-        searchbinding.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Base for the pull-to-refresh list layout; concrete subclasses supply the views.
  */
-public abstract class SwipeListBinding extends ViewDataBinding {
+public abstract class SwipeListBinding extends LayoutBinding {
 
   public final Button refreshButton;
 

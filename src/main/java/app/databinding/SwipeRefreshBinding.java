@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a refreshable layout exposing two groups, an icon, the refresh layout and three texts;
  * it tracks no observable fields.
  */
-public abstract class SwipeRefreshBinding extends ViewDataBinding {
+public abstract class SwipeRefreshBinding extends LayoutBinding {
 
     public final androidx.constraintlayout.widget.Group groupOne;
     public final androidx.constraintlayout.widget.Group groupTwo;

@@ -24,7 +24,7 @@ public final class TabBinding extends TabsBinding3 {
     static {
         // The 6 must equal the count passed to mapBindings.
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.braverio.R.layout.layout_toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(com.braverio.R.id.tabs, 2);
         viewIds.put(com.braverio.R.id.tabItem, 3);
@@ -34,17 +34,19 @@ public final class TabBinding extends TabsBinding3 {
 
     public TabBinding(DataBindingComponent bindingComponent, View root) {
         // TabItem views are cast from slots 3 and 4 but are not passed to the parent.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
+    }
+    private TabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TabLayout) bindings[2], (ImageTextRowBinding) bindings[1], (ViewPager) bindings[5]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         TabItem tabItem = (TabItem) bindings[3];
         TabItem tabItem2 = (TabItem) bindings[4];
         TabLayout tabs = (TabLayout) bindings[2];
         ViewPager viewPager = (ViewPager) bindings[5];
         // The toolbar comes straight from slot 1 and sits fourth in the parent's argument order.
-        super(bindingComponent, root, container, tabs, (ImageTextRowBinding) bindings[1], viewPager);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         if (this.toolbar != null)
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of a tabbed screen: a tab strip, a view pager and an included toolbar.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends LayoutBinding {
     public final ConstraintLayout layout;
     public final TabLayout tabLayout;
     public final ImageTextRowBinding toolbar;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding for a toolbar, tabs and pager layout. The 1 passed to super is the count kept by
  * the base class; it should match the included toolbar binding.
  */
-public abstract class TabbedPagerBinding extends ViewDataBinding {
+public abstract class TabbedPagerBinding extends LayoutBinding {
     public final ConstraintLayout container;
     public final TabLayout tabLayout;
     public final ImageTextRowBinding toolbar;

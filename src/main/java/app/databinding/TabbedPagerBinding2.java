@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a tab strip, a pager and a frame container under one root layout.
  */
-public abstract class TabbedPagerBinding2 extends ViewDataBinding{
+public abstract class TabbedPagerBinding2 extends LayoutBinding{
 
     public final TabLayout tabLayout;
     public final ViewPager viewPager;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a tab layout and a view pager under an included toolbar.
  */
-public abstract class TabsBinding3 extends ViewDataBinding {
+public abstract class TabsBinding3 extends LayoutBinding {
 
 	public final ConstraintLayout rootLayout;
 	public final TabLayout tabLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with two text views. The subclass supplies both views.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends LayoutBinding {
 
     public final TextView firstText;
     public final TextView secondText;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a pair of title and value text views and has no observed fields.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends LayoutBinding {
 
 	public final TextView titleText;
 	public final TextView valueText;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with two text views and no observed fields, hence the count of 0.
  */
-public abstract class TextPairBinding3 extends ViewDataBinding {
+public abstract class TextPairBinding3 extends LayoutBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with label, value and hint text views and no observed fields.
  */
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class ThreeTextBinding extends LayoutBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final TextView hintText;

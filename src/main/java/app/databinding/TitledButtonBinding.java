@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a layout with a button, a title and an included toolbar, so callers reach
  * them by field instead of by lookup.
  */
-public abstract class TitledButtonBinding extends ViewDataBinding {
+public abstract class TitledButtonBinding extends LayoutBinding {
     public final Button button;
     public final ConstraintLayout layout;
     public final ImageTextRowBinding toolbar;

@@ -18,24 +18,26 @@ public final class ToastBinding extends BaseRowBinding {
 
     public ToastBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the card at 0, rootLayout at 1 and the message at 2. There are no includes.
-        Object[] objArr = ViewDataBinding.p(bindingComponent, view, 3, null, viewIdMap);
-        // The view with id rootLayout is slot 1, a child of the card, not this binding's root.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
+    }
+    private ToastBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (RelativeLayout) objArr[1], (AppCompatTextView) objArr[2]);
+        // The view with id rootLayout is slot 1, a child of the card, not this binding's root.
         this.dirtyFlags = -1L;
         ((CardView) objArr[0]).setTag(null);
-        view.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        view.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // No child bindings, so only local flags count.
             return this.dirtyFlags != 0;
@@ -43,16 +45,16 @@ public final class ToastBinding extends BaseRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit 1L.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     static {
-        viewIdMap.put(com.braverio.R.ViewIds.rootLayout, 1);
-        viewIdMap.put(com.braverio.R.ViewIds.txt_toast_msg, 2);
+        viewIdMap.put(com.braverio.R.id.rootLayout, 1);
+        viewIdMap.put(com.braverio.R.id.txt_toast_msg, 2);
     }
 }

@@ -27,11 +27,13 @@ public final class ToastBinding2 extends EmptyStateBinding {
 
   public ToastBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 3 covers slot 0 (root) plus the two mapped ids.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
-        viewIdMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
+        viewIdMap));
+  }
+  private ToastBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
+    super(bindingComponent, root);
     // The parent constructor takes no views, so the resolved objects are used only to clear the
     // root tag.
-    super(bindingComponent, root);
     ((CardView)objects[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

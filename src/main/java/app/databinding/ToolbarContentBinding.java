@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The count of 1 passed to the superclass matches the one included binding held in toolbar.
  */
-public abstract class ToolbarContentBinding extends ViewDataBinding
+public abstract class ToolbarContentBinding extends LayoutBinding
 {
     public final Button btnSubmit;
     public final CardView cardCashInAmountDetails;
     public final ConstraintLayout rootLayout;
     public final ImageView imgQRCode;
     public final ImageTextRowBinding toolbar;
-    public final TextView txtHeading;
+    public final TextView headingText;
     public final TextView txtMaximumAmount;
     public final TextView txtMinimumAmount;
 
@@ -36,7 +36,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding
         this.rootLayout = constraintLayout;
         this.imgQRCode = imageView;
         this.toolbar = imageTextRowBinding;
-        this.txtHeading = textView;
+        this.headingText = textView;
         this.txtMaximumAmount = textView2;
         this.txtMinimumAmount = textView3;
     }

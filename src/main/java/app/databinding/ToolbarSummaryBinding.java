@@ -21,9 +21,9 @@ public final class ToolbarSummaryBinding extends FooterBinding {
     static {
         // The includes sit directly in the root (index 0); toolbar goes to slot 1, card to slot 2,
         // as the constructor casts expect.
-        includes.a(0, new int[] {1, 2},
-                new int[] {com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card},
-                new String[] {"layout_toolbar", "segment_transaction_card"});
+        includes.setIncludes(0, new String[] {"layout_toolbar", "segment_transaction_card"},
+                new int[] {1, 2},
+                new int[] {com.braverio.R.layout.layout_toolbar, com.braverio.R.layout.segment_transaction_card});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.braverio.R.id.txtSummary, 3);
         viewsWithIds.put(com.braverio.R.id.btnSubmit, 4);
@@ -46,7 +46,7 @@ public final class ToolbarSummaryBinding extends FooterBinding {
                 (AppCompatButton) bindings[4],
                 (AmountSummaryBinding) bindings[2],
                 (ConstraintLayout) bindings[0],
-                (ImageTextRowBinding) bindings[1],
+                (ToolbarBinding) bindings[1],
                 (TextView) bindings[5]);
         // view the base binding keeps no field for
         TextView txtSummary = (TextView) bindings[3];
@@ -54,55 +54,55 @@ public final class ToolbarSummaryBinding extends FooterBinding {
         ViewDataBinding cardBinding = this.cardTransactionDetails;
         if (cardBinding != null) {
             // Each include points back to this binding so its changes come through here.
-            cardBinding.y = this;
+            setContainedBinding(cardBinding);
         }
-        this.parentLayout.setTag(null);
+        this.E.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.y = this;
+            setContainedBinding(toolbarBinding);
         }
         // Lets code holding the root view look up this binding by the dataBinding tag id.
         root.setTag(com.braverio.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Runs toolbar then card after clearing own flags.
-        toolbar.j();
-        cardTransactionDetails.j();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(cardTransactionDetails);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding, the toolbar or the card has changes.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (cardTransactionDetails.m()) {
+        if (cardTransactionDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 flags a full rebind.
             dirtyFlags = 0x4L;
         }
         // Children are invalidated before q() schedules the pass.
-        toolbar.n();
-        cardTransactionDetails.n();
-        q();
+        toolbar.invalidateAll();
+        cardTransactionDetails.invalidateAll();
+        requestRebind();
     }
 
 }

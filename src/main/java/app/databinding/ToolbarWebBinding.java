@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a screen with a toolbar and a web view; the super argument 1 reserves one observable
  * field slot.
  */
-public abstract class ToolbarWebBinding extends ViewDataBinding {
+public abstract class ToolbarWebBinding extends LayoutBinding {
 
     public final ImageTextRowBinding toolbar;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

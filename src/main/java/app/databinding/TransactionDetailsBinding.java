@@ -27,59 +27,59 @@ public final class TransactionDetailsBinding extends FormGroupsBinding {
     static {
         // Slot 0 is left out because it holds the root layout itself. Each view id below takes the
         // next slot, which must stay below the array size of 54 passed to p.
-        viewIdIndex.put(R.ViewIds.scrollView, 1);
-        viewIdIndex.put(R.ViewIds.constraintLayoutBottom, 2);
-        viewIdIndex.put(R.ViewIds.btnContinue, 3);
-        viewIdIndex.put(R.ViewIds.constraintLayout1, 4);
-        viewIdIndex.put(R.ViewIds.txtTxIdLabel, 5);
-        viewIdIndex.put(R.ViewIds.txtTxId, 6);
-        viewIdIndex.put(R.ViewIds.viewTxId, 7);
-        viewIdIndex.put(R.ViewIds.txtRefLabel, 8);
-        viewIdIndex.put(R.ViewIds.txtRef, 9);
-        viewIdIndex.put(R.ViewIds.viewReference, 10);
-        viewIdIndex.put(R.ViewIds.txtRefNoExpiryDescr, 11);
-        viewIdIndex.put(R.ViewIds.viewRefNoExpiryDescr, 12);
-        viewIdIndex.put(R.ViewIds.txtCellPhoneLabel, 13);
-        viewIdIndex.put(R.ViewIds.txtCustomerCellphoneNo, 14);
-        viewIdIndex.put(R.ViewIds.viewCellphone, 15);
-        viewIdIndex.put(R.ViewIds.imgTxIssue, 16);
-        viewIdIndex.put(R.ViewIds.txtReportAProblem, 17);
-        viewIdIndex.put(R.ViewIds.viewReportAProblem, 18);
-        viewIdIndex.put(R.ViewIds.txtCancelNote, 19);
-        viewIdIndex.put(R.ViewIds.txtCancelNoteMsg, 20);
-        viewIdIndex.put(R.ViewIds.viewBlank, 21);
-        viewIdIndex.put(R.ViewIds.groupTxReference, 22);
-        viewIdIndex.put(R.ViewIds.groupCustomerCellphoneNumber, 23);
-        viewIdIndex.put(R.ViewIds.groupReportAProblem, 24);
-        viewIdIndex.put(R.ViewIds.guideline5, 25);
-        viewIdIndex.put(R.ViewIds.guideline6, 26);
-        viewIdIndex.put(R.ViewIds.constraintLayout2, 27);
-        viewIdIndex.put(R.ViewIds.txtRandAmtLabel, 28);
-        viewIdIndex.put(R.ViewIds.txtRandAmt, 29);
-        viewIdIndex.put(R.ViewIds.view5, 30);
-        viewIdIndex.put(R.ViewIds.txtAmountFeeLabel, 31);
-        viewIdIndex.put(R.ViewIds.txtAmountFee, 32);
-        viewIdIndex.put(R.ViewIds.viewAmountFee, 33);
-        viewIdIndex.put(R.ViewIds.txtCashSaleLabel, 34);
-        viewIdIndex.put(R.ViewIds.txtCashSale, 35);
-        viewIdIndex.put(R.ViewIds.viewCashSale, 36);
-        viewIdIndex.put(R.ViewIds.guideline3, 37);
-        viewIdIndex.put(R.ViewIds.guideline4, 38);
-        viewIdIndex.put(R.ViewIds.groupAmountFees, 39);
-        viewIdIndex.put(R.ViewIds.groupCashSale, 40);
-        viewIdIndex.put(R.ViewIds.linearLayout1, 41);
-        viewIdIndex.put(R.ViewIds.txtTxStatus, 42);
-        viewIdIndex.put(R.ViewIds.imgPending, 43);
-        viewIdIndex.put(R.ViewIds.linearLayout2, 44);
-        viewIdIndex.put(R.ViewIds.txtTxDate, 45);
-        viewIdIndex.put(R.ViewIds.txtEftRefDescr, 46);
-        viewIdIndex.put(R.ViewIds.guideline1, 47);
-        viewIdIndex.put(R.ViewIds.guideline2, 48);
-        viewIdIndex.put(R.ViewIds.card_view, 49);
-        viewIdIndex.put(R.ViewIds.constraintLayout3, 50);
-        viewIdIndex.put(R.ViewIds.imgCashIn, 51);
-        viewIdIndex.put(R.ViewIds.imgCloseX, 52);
-        viewIdIndex.put(R.ViewIds.cardViewHeader, 53);
+        viewIdIndex.put(R.id.scrollView, 1);
+        viewIdIndex.put(R.id.constraintLayoutBottom, 2);
+        viewIdIndex.put(R.id.btnContinue, 3);
+        viewIdIndex.put(R.id.constraintLayout1, 4);
+        viewIdIndex.put(R.id.txtTxIdLabel, 5);
+        viewIdIndex.put(R.id.txtTxId, 6);
+        viewIdIndex.put(R.id.viewTxId, 7);
+        viewIdIndex.put(R.id.txtRefLabel, 8);
+        viewIdIndex.put(R.id.txtRef, 9);
+        viewIdIndex.put(R.id.viewReference, 10);
+        viewIdIndex.put(R.id.txtRefNoExpiryDescr, 11);
+        viewIdIndex.put(R.id.viewRefNoExpiryDescr, 12);
+        viewIdIndex.put(R.id.txtCellPhoneLabel, 13);
+        viewIdIndex.put(R.id.txtCustomerCellphoneNo, 14);
+        viewIdIndex.put(R.id.viewCellphone, 15);
+        viewIdIndex.put(R.id.imgTxIssue, 16);
+        viewIdIndex.put(R.id.txtReportAProblem, 17);
+        viewIdIndex.put(R.id.viewReportAProblem, 18);
+        viewIdIndex.put(R.id.txtCancelNote, 19);
+        viewIdIndex.put(R.id.txtCancelNoteMsg, 20);
+        viewIdIndex.put(R.id.viewBlank, 21);
+        viewIdIndex.put(R.id.groupTxReference, 22);
+        viewIdIndex.put(R.id.groupCustomerCellphoneNumber, 23);
+        viewIdIndex.put(R.id.groupReportAProblem, 24);
+        viewIdIndex.put(R.id.guideline5, 25);
+        viewIdIndex.put(R.id.guideline6, 26);
+        viewIdIndex.put(R.id.constraintLayout2, 27);
+        viewIdIndex.put(R.id.txtRandAmtLabel, 28);
+        viewIdIndex.put(R.id.txtRandAmt, 29);
+        viewIdIndex.put(R.id.view5, 30);
+        viewIdIndex.put(R.id.txtAmountFeeLabel, 31);
+        viewIdIndex.put(R.id.txtAmountFee, 32);
+        viewIdIndex.put(R.id.viewAmountFee, 33);
+        viewIdIndex.put(R.id.txtCashSaleLabel, 34);
+        viewIdIndex.put(R.id.txtCashSale, 35);
+        viewIdIndex.put(R.id.viewCashSale, 36);
+        viewIdIndex.put(R.id.guideline3, 37);
+        viewIdIndex.put(R.id.guideline4, 38);
+        viewIdIndex.put(R.id.groupAmountFees, 39);
+        viewIdIndex.put(R.id.groupCashSale, 40);
+        viewIdIndex.put(R.id.linearLayout1, 41);
+        viewIdIndex.put(R.id.txtTxStatus, 42);
+        viewIdIndex.put(R.id.imgPending, 43);
+        viewIdIndex.put(R.id.linearLayout2, 44);
+        viewIdIndex.put(R.id.txtTxDate, 45);
+        viewIdIndex.put(R.id.txtEftRefDescr, 46);
+        viewIdIndex.put(R.id.guideline1, 47);
+        viewIdIndex.put(R.id.guideline2, 48);
+        viewIdIndex.put(R.id.card_view, 49);
+        viewIdIndex.put(R.id.constraintLayout3, 50);
+        viewIdIndex.put(R.id.imgCashIn, 51);
+        viewIdIndex.put(R.id.imgCloseX, 52);
+        viewIdIndex.put(R.id.cardViewHeader, 53);
     }
 
     /**
@@ -87,14 +87,14 @@ public final class TransactionDetailsBinding extends FormGroupsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TransactionDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 54 is one more than the highest slot (53); a new view id needs a larger size. No
         // included layouts are passed, so null goes in their place.
         this(bindingComponent, root,
-                ViewDataBinding.p(bindingComponent, root, 54, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 54, null, viewIdIndex));
     }
 
-    private TransactionDetailsBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private TransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         // The parent gets its views in a fixed order by type, not by slot number. Slot 0 is the
         // root LinearLayout, passed on as containerLayout.
@@ -173,20 +173,20 @@ public final class TransactionDetailsBinding extends FormGroupsBinding {
         View viewReportAProblem = (View) bindings[18];
         View viewTxId = (View) bindings[7];
         // Tags the root so later lookups can find this binding from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // n marks the binding dirty and asks for a rebind, so the first frame runs a pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -196,10 +196,10 @@ public final class TransactionDetailsBinding extends FormGroupsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -135,12 +135,14 @@ public final class TransactionDetailsBinding2 extends CardDetailsBinding {
   public TransactionDetailsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 95 must be one more than the highest slot in viewIdMap (94); a smaller count would
     // leave slots out of range.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 95, null,
-        viewIdMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 95, null,
+        viewIdMap));
+  }
+  private TransactionDetailsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
+    super(bindingComponent, root, (ConstraintLayout) objects[4], (CardView) objects[94], (Button) objects[84], (LinearLayout) objects[83], (Button) objects[82], (LinearLayout) objects[81], (Group) objects[73], (Group) objects[43], (Group) objects[74], (Group) objects[72], (Group) objects[46], (Group) objects[76], (Group) objects[75], (Group) objects[48], (Group) objects[26], (Group) objects[47], (Group) objects[45], (ImageView) objects[92], (ImageView) objects[93], (ImageView) objects[24], (LinearLayout) objects[0], (RecyclerView) objects[42], (TextView) objects[12], (TextView) objects[16], (TextView) objects[65], (TextView) objects[9], (TextView) objects[13], (TextView) objects[68], (TextView) objects[67], (TextView) objects[33], (TextView) objects[59], (TextView) objects[58], (TextView) objects[56], (TextView) objects[55], (TextView) objects[87], (TextView) objects[8], (TextView) objects[53], (TextView) objects[52], (TextView) objects[28], (TextView) objects[17], (TextView) objects[39], (TextView) objects[86], (TextView) objects[20], (TextView) objects[79]);
     // Each cast must match the view type declared in the layout for that slot, or construction
     // fails with a ClassCastException. The order must follow the parent constructor's parameter
     // order.
-    super(bindingComponent, root, (ConstraintLayout) objects[4], (CardView) objects[94], (Button) objects[84], (LinearLayout) objects[83], (Button) objects[82], (LinearLayout) objects[81], (Group) objects[73], (Group) objects[43], (Group) objects[74], (Group) objects[72], (Group) objects[46], (Group) objects[76], (Group) objects[75], (Group) objects[48], (Group) objects[26], (Group) objects[47], (Group) objects[45], (ImageView) objects[92], (ImageView) objects[93], (ImageView) objects[24], (LinearLayout) objects[0], (RecyclerView) objects[42], (TextView) objects[12], (TextView) objects[16], (TextView) objects[65], (TextView) objects[9], (TextView) objects[13], (TextView) objects[68], (TextView) objects[67], (TextView) objects[33], (TextView) objects[59], (TextView) objects[58], (TextView) objects[56], (TextView) objects[55], (TextView) objects[87], (TextView) objects[8], (TextView) objects[53], (TextView) objects[52], (TextView) objects[28], (TextView) objects[17], (TextView) objects[39], (TextView) objects[86], (TextView) objects[20], (TextView) objects[79]);
     // Clears the tag on the root layout so that no stale tag stays on it.
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under R.id.dataBinding so that later lookups on the

@@ -26,51 +26,51 @@ public final class TransactionDetailsBinding3 extends PaymentDetailsBinding2 {
 		VIEWS_WITH_IDS = new SparseIntArray();
 		// Slot numbers must stay unique and contiguous from 1, since the constructor reads the
 		// array by these exact indexes.
-		VIEWS_WITH_IDS.put( R.ViewIds.constraintLayout1, 1 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowReportAProblem, 2 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgTxIssue, 3 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtReportAProblem, 4 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowPrintReceipt, 5 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgPrintReceipt, 6 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtPrintReceipt, 7 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowRefundTransaction, 8 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgRefundTransaction, 9 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtRefundTransaction, 10 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowTxId, 11 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTxIdLabel, 12 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTxId, 13 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline5, 14 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline6, 15 );
-		VIEWS_WITH_IDS.put( R.ViewIds.barrier2, 16 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupReportAProblem, 17 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupPrintReceipt, 18 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupRefundTransaction, 19 );
-		VIEWS_WITH_IDS.put( R.ViewIds.constraintLayout2, 20 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmountSentLabel, 21 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmountSent, 22 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowamountAmount, 23 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtCashbackGivenLabel, 24 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtCashbackGiven, 25 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowCashbacksEarned, 26 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmountFeeLabel, 27 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtAmountFee, 28 );
-		VIEWS_WITH_IDS.put( R.ViewIds.viewBelowamountFee, 29 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline3, 30 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline4, 31 );
-		VIEWS_WITH_IDS.put( R.ViewIds.groupCashbackGiven, 32 );
-		VIEWS_WITH_IDS.put( R.ViewIds.linearLayout1, 33 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTxStatus, 34 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgCheckmark, 35 );
-		VIEWS_WITH_IDS.put( R.ViewIds.linearLayout2, 36 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTxDate, 37 );
-		VIEWS_WITH_IDS.put( R.ViewIds.txtTxInfo, 38 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline1, 39 );
-		VIEWS_WITH_IDS.put( R.ViewIds.guideline2, 40 );
-		VIEWS_WITH_IDS.put( R.ViewIds.card_view, 41 );
-		VIEWS_WITH_IDS.put( R.ViewIds.constraintLayout3, 42 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgCashIn, 43 );
-		VIEWS_WITH_IDS.put( R.ViewIds.imgCloseX, 44 );
-		VIEWS_WITH_IDS.put( R.ViewIds.cardViewHeader, 45 );
+		VIEWS_WITH_IDS.put( R.id.constraintLayout1, 1 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowReportAProblem, 2 );
+		VIEWS_WITH_IDS.put( R.id.imgTxIssue, 3 );
+		VIEWS_WITH_IDS.put( R.id.txtReportAProblem, 4 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowPrintReceipt, 5 );
+		VIEWS_WITH_IDS.put( R.id.imgPrintReceipt, 6 );
+		VIEWS_WITH_IDS.put( R.id.txtPrintReceipt, 7 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowRefundTransaction, 8 );
+		VIEWS_WITH_IDS.put( R.id.imgRefundTransaction, 9 );
+		VIEWS_WITH_IDS.put( R.id.txtRefundTransaction, 10 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowTxId, 11 );
+		VIEWS_WITH_IDS.put( R.id.txtTxIdLabel, 12 );
+		VIEWS_WITH_IDS.put( R.id.txtTxId, 13 );
+		VIEWS_WITH_IDS.put( R.id.guideline5, 14 );
+		VIEWS_WITH_IDS.put( R.id.guideline6, 15 );
+		VIEWS_WITH_IDS.put( R.id.barrier2, 16 );
+		VIEWS_WITH_IDS.put( R.id.groupReportAProblem, 17 );
+		VIEWS_WITH_IDS.put( R.id.groupPrintReceipt, 18 );
+		VIEWS_WITH_IDS.put( R.id.groupRefundTransaction, 19 );
+		VIEWS_WITH_IDS.put( R.id.constraintLayout2, 20 );
+		VIEWS_WITH_IDS.put( R.id.txtAmountSentLabel, 21 );
+		VIEWS_WITH_IDS.put( R.id.txtAmountSent, 22 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowamountAmount, 23 );
+		VIEWS_WITH_IDS.put( R.id.txtCashbackGivenLabel, 24 );
+		VIEWS_WITH_IDS.put( R.id.txtCashbackGiven, 25 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowCashbacksEarned, 26 );
+		VIEWS_WITH_IDS.put( R.id.txtAmountFeeLabel, 27 );
+		VIEWS_WITH_IDS.put( R.id.txtAmountFee, 28 );
+		VIEWS_WITH_IDS.put( R.id.viewBelowamountFee, 29 );
+		VIEWS_WITH_IDS.put( R.id.guideline3, 30 );
+		VIEWS_WITH_IDS.put( R.id.guideline4, 31 );
+		VIEWS_WITH_IDS.put( R.id.groupCashbackGiven, 32 );
+		VIEWS_WITH_IDS.put( R.id.linearLayout1, 33 );
+		VIEWS_WITH_IDS.put( R.id.txtTxStatus, 34 );
+		VIEWS_WITH_IDS.put( R.id.imgCheckmark, 35 );
+		VIEWS_WITH_IDS.put( R.id.linearLayout2, 36 );
+		VIEWS_WITH_IDS.put( R.id.txtTxDate, 37 );
+		VIEWS_WITH_IDS.put( R.id.txtTxInfo, 38 );
+		VIEWS_WITH_IDS.put( R.id.guideline1, 39 );
+		VIEWS_WITH_IDS.put( R.id.guideline2, 40 );
+		VIEWS_WITH_IDS.put( R.id.card_view, 41 );
+		VIEWS_WITH_IDS.put( R.id.constraintLayout3, 42 );
+		VIEWS_WITH_IDS.put( R.id.imgCashIn, 43 );
+		VIEWS_WITH_IDS.put( R.id.imgCloseX, 44 );
+		VIEWS_WITH_IDS.put( R.id.cardViewHeader, 45 );
 	}
 
     public TransactionDetailsBinding3(DataBindingComponent bindingComponent, View root) {
@@ -132,7 +132,7 @@ public final class TransactionDetailsBinding3 extends PaymentDetailsBinding2 {
         View viewBelowamountFee = (View) bindings[29];
         ((ScrollView) bindings[0]).setTag(null);
         // Registers this binding on the root for later lookups of the root's binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -180,11 +180,11 @@ public final class TransactionDetailsBindingImpl extends SummaryBinding2 {
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a pass so the first binding runs.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -192,7 +192,7 @@ public final class TransactionDetailsBindingImpl extends SummaryBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -202,11 +202,11 @@ public final class TransactionDetailsBindingImpl extends SummaryBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
 

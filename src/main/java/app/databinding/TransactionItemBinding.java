@@ -21,28 +21,28 @@ public final class TransactionItemBinding extends CardDetailsBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtMonthLabel, 1);
-        sViewsWithIds.put(com.braverio.R.ViewIds.cardView, 2);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgTransaction, 3);
-        sViewsWithIds.put(com.braverio.R.ViewIds.imgTransactionStatus, 4);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionDateTime, 5);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionType, 6);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionInfo, 7);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionAmount, 8);
-        sViewsWithIds.put(com.braverio.R.ViewIds.txtTransactionStatus, 9);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier1, 10);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier2, 11);
-        sViewsWithIds.put(com.braverio.R.ViewIds.barrier3, 12);
+        sViewsWithIds.put(com.braverio.R.id.txtMonthLabel, 1);
+        sViewsWithIds.put(com.braverio.R.id.cardView, 2);
+        sViewsWithIds.put(com.braverio.R.id.imgTransaction, 3);
+        sViewsWithIds.put(com.braverio.R.id.imgTransactionStatus, 4);
+        sViewsWithIds.put(com.braverio.R.id.txtTransactionDateTime, 5);
+        sViewsWithIds.put(com.braverio.R.id.txtTransactionType, 6);
+        sViewsWithIds.put(com.braverio.R.id.txtTransactionInfo, 7);
+        sViewsWithIds.put(com.braverio.R.id.txtTransactionAmount, 8);
+        sViewsWithIds.put(com.braverio.R.id.txtTransactionStatus, 9);
+        sViewsWithIds.put(com.braverio.R.id.barrier1, 10);
+        sViewsWithIds.put(com.braverio.R.id.barrier2, 11);
+        sViewsWithIds.put(com.braverio.R.id.barrier3, 12);
     }
 
-    public TransactionItemBinding(androidx.databinding.c_2 bindingComponent,
+    public TransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                   View root) {
         // 13 = root + 12 mapped views. This count must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 null, sViewsWithIds));
     }
 
-    private TransactionItemBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private TransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. Slots 2 and 10-12
         // are not passed on.
@@ -50,21 +50,21 @@ public final class TransactionItemBinding extends CardDetailsBinding2 {
         // Overwritten to 1 by the n() call at the end of the constructor.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.braverio.R.ViewIds.dataBinding, this);
-        n();
+        root.setTag(com.braverio.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any earlier bits rather than adding to them.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending is reported while any bit remains set. Only i() clears it.
             if (mDirtyFlags != 0) {
@@ -75,7 +75,7 @@ public final class TransactionItemBinding extends CardDetailsBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

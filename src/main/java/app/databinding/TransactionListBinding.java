@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TransactionListBinding extends ViewDataBinding {
+public abstract class TransactionListBinding extends LayoutBinding {
 
     public final Group contentGroup;
     public final Button cancelButton;

@@ -25,7 +25,7 @@ public final class TransactionListBinding2 extends RecyclerRefreshBinding  {
     static {
         // The size 8 must equal the mapBindings count: root 0, toolbar include 1, and ids 2 to 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.braverio.R.id.swipe_container, 2);
         sViewsWithIds.put(com.braverio.R.id.nestedScrollView, 3);
@@ -54,8 +54,8 @@ public final class TransactionListBinding2 extends RecyclerRefreshBinding  {
 
         this.rootLayout.setTag(null);
 
-        if (this.toolbarRootLayout != null) {
-            this.toolbarRootLayout.y = this;
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
 
         root.setTag(com.braverio.R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public final class TransactionListBinding2 extends RecyclerRefreshBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending for this screen too.
-        if (toolbarRootLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public final class TransactionListBinding2 extends RecyclerRefreshBinding  {
             // 0x2 marks this binding dirty. The toolbar's own state is reset by the call below.
             mDirtyFlags = 0x2L;
         }
-        toolbarRootLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -92,6 +92,6 @@ public final class TransactionListBinding2 extends RecyclerRefreshBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.toolbarRootLayout.j();
+        executeBindingsOn(this.toolbar);
     }
 }

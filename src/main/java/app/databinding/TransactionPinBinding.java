@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * This is the base for a four-field PIN screen with an included toolbar and an included summary
  * card.
  */
-public abstract class TransactionPinBinding extends ViewDataBinding {
+public abstract class TransactionPinBinding extends LayoutBinding {
   public TransactionPinBinding(Object _bindingComponent, View _root,
       Button btnSubmit, EditText edtPin1, EditText edtPin2, EditText edtPin3, EditText edtPin4,
       Group groupPinEditText, ImageView imgShowPassword, AmountSummaryBinding segmentTransactionCard,
@@ -23,23 +23,23 @@ public abstract class TransactionPinBinding extends ViewDataBinding {
       TextView txtCancel, TextView txtClearPin) {
     // The count of 2 reserves one observable slot for each of the two included bindings.
     super(_bindingComponent, _root, 2);
-    this.btnSubmit = btnSubmit;
+    this.submitButton = btnSubmit;
     this.edtPin1 = edtPin1;
     this.edtPin2 = edtPin2;
     this.edtPin3 = edtPin3;
     this.edtPin4 = edtPin4;
     // The group lets all four PIN fields be shown or hidden together.
-    this.groupPinEditText = groupPinEditText;
+    this.pinGroup = groupPinEditText;
     this.imgShowPassword = imgShowPassword;
     this.segmentTransactionCard = segmentTransactionCard;
     this.transactionsScrollView = transactionsScrollView;
     this.includeTransactionToolbar = includeTransactionToolbar;
-    this.txtCancel = txtCancel;
-    this.txtClearPin = txtClearPin;
+    this.cancelLabel = txtCancel;
+    this.clearPinLabel = txtClearPin;
   }
 
   @NonNull
-  public final Button btnSubmit;
+  public final Button submitButton;
 
   @NonNull
   public final EditText edtPin1;
@@ -54,7 +54,7 @@ public abstract class TransactionPinBinding extends ViewDataBinding {
   public final EditText edtPin4;
 
   @NonNull
-  public final Group groupPinEditText;
+  public final Group pinGroup;
 
   @NonNull
   public final ImageView imgShowPassword;
@@ -73,8 +73,8 @@ public abstract class TransactionPinBinding extends ViewDataBinding {
   public final ImageTextRowBinding includeTransactionToolbar;
 
   @NonNull
-  public final TextView txtCancel;
+  public final TextView cancelLabel;
 
   @NonNull
-  public final TextView txtClearPin;
+  public final TextView clearPinLabel;
 }

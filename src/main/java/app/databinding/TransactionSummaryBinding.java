@@ -27,8 +27,8 @@ public final class TransactionSummaryBinding extends ReviewBinding {
     static {
         // The include of layout_toolbar sits inside the view at slot 1 and its binding is stored
         // at slot 2, which the constructor casts to ImageTextRowBinding.
-        includes.a(1, new int[] {2}, new int[] {com.braverio.R.layout.layout_toolbar},
-                new String[] {"layout_toolbar"});
+        includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2},
+                new int[] {com.braverio.R.layout.layout_toolbar});
         // Each id maps to a fixed slot index; the constructor reads views by these indices, so
         // changing one here means changing the matching cast.
         viewsWithIds = new SparseIntArray();
@@ -80,7 +80,7 @@ public final class TransactionSummaryBinding extends ReviewBinding {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[30],
                 (ScrollView) bindings[0],
-                (ImageTextRowBinding) bindings[2],
+                (ToolbarBinding) bindings[2],
                 (TextView) bindings[5],
                 (TextView) bindings[23],
                 (TextView) bindings[27],
@@ -111,51 +111,51 @@ public final class TransactionSummaryBinding extends ReviewBinding {
         View viewAmount = (View) bindings[8];
         View viewBankSeparator = (View) bindings[16];
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
+        this.D.setTag(null);
         // mark this binding as the container of the included toolbar
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
             // Links the child to this parent so the toolbar's changes can be handled through this
             // binding.
-            containedBinding.y = this;
+            setContainedBinding(containedBinding);
         }
         // Storing the binding on the root under the dataBinding id lets code holding only the view
         // retrieve this binding.
         root.setTag(com.braverio.R.id.dataBinding, this);
         // Sets the initial dirty flag so the first pass runs.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind for this layout.
             dirtyFlags = 0x2L;
         }
         // Children are invalidated before q() so the request covers them too.
-        toolbar.n();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -31,7 +31,7 @@ public final class TransferAmountBinding extends DocumentUploadBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         String[] layoutNames = {"layout_toolbar"};
         // Toolbar include under root 0, with its binding at slot 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, layoutNames);
+        INCLUDES.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(R.id.scrollView, 2);
         VIEWS_BY_ID.put(R.id.txtAmountLabel, 3);
@@ -87,7 +87,7 @@ public final class TransferAmountBinding extends DocumentUploadBinding {
         TextView txtBankLabel = (TextView) views[9];
         TextView txtCurrentRequest = (TextView) views[11];
         ((ConstraintLayout) views[0]).setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedToolbar);
         root.setTag(R.id.dataBinding, this);
         // Last step, so the toolbar is already contained when its invalidateAll runs.
         invalidateAll();
@@ -99,7 +99,7 @@ public final class TransferAmountBinding extends DocumentUploadBinding {
             dirtyFlags = 0L;
         }
         // Only the toolbar carries bound expressions; this layout has none of its own.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class TransferAmountBinding extends DocumentUploadBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class TransferAmountBinding extends DocumentUploadBinding {
             // Nonzero value makes hasPendingBindings true until executeBindings clears it.
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 }

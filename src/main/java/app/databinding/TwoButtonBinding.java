@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds two buttons and two text views with no observed fields, hence the 0 passed to the
  * superclass.
  */
-public abstract class TwoButtonBinding extends ViewDataBinding
+public abstract class TwoButtonBinding extends LayoutBinding
 {
     public final Button button;
     public final Button button2;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a two-button layout; 0 means no observable fields are tracked.
  */
-public abstract class TwoButtonBinding2 extends ViewDataBinding {
+public abstract class TwoButtonBinding2 extends LayoutBinding {
 
     public final android.widget.Button positiveButton;
     public final android.widget.Button negativeButton;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Button pair over a list; zero observable fields.
  */
-public abstract class TwoButtonListBinding extends ViewDataBinding {
+public abstract class TwoButtonListBinding extends LayoutBinding {
 
     public final Button firstButton;
     public final Button secondButton;

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This is the base for a layout with one included toolbar binding and two container views.
  */
-public abstract class TwoCardLayoutBinding extends ViewDataBinding {
+public abstract class TwoCardLayoutBinding extends LayoutBinding {
   public TwoCardLayoutBinding(Object _bindingComponent, View _root,
       ImageTextRowBinding toolbarLayout, ConstraintLayout layoutTopUp, ConstraintLayout layoutSendMoney) {
     // The count of 1 is the number of observable slots the base class reserves for this layout.
     super(_bindingComponent, _root, 1);
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarBinding = toolbarLayout;
     this.layoutTopUp = layoutTopUp;
     this.layoutSendMoney = layoutSendMoney;
   }
 
   @NonNull
-  public final ImageTextRowBinding toolbarLayout;
+  public final ImageTextRowBinding toolbarBinding;
 
   @NonNull
   public final ConstraintLayout layoutTopUp;

@@ -20,7 +20,7 @@ public final class UploadDocumentsBinding extends AbstractCardListBinding {
     static {
         // The toolbar layout is included under the root (slot 0) and its binding goes to slot 1,
         // which is why named views start at 2.
-        sIncludes.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds.put(R.id.scrollView, 2);
         sViewsWithIds.put(R.id.txtViewDetails, 3);
         sViewsWithIds.put(R.id.layout, 4);
@@ -47,13 +47,13 @@ public final class UploadDocumentsBinding extends AbstractCardListBinding {
     }
     private UploadDocumentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.cardview.widget.CardView) bindings[9], (androidx.appcompat.widget.AppCompatButton) bindings[19], (android.widget.Button) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.cardview.widget.CardView) bindings[12], (androidx.cardview.widget.CardView) bindings[16], (androidx.cardview.widget.CardView) bindings[7], (ImageTextRowBinding) bindings[1], (androidx.cardview.widget.CardView) bindings[14], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[15], (androidx.cardview.widget.CardView) bindings[5]);
-        layout.setTag(null);
+        constraintLayout.setTag(null);
         // Marks the included toolbar binding as contained in this one.
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             // The child then reports rebind requests through this container instead of scheduling
             // its own.
-            binding.y = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -65,7 +65,7 @@ public final class UploadDocumentsBinding extends AbstractCardListBinding {
         }
         // The child binding is rebound on each pass, since its changes are not tracked by this
         // binding's own flag.
-        toolbar.j();
+        executeBindingsOn(toolbar);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -27,7 +27,7 @@ public final class VerifyOtpBinding extends InputFormBinding2 {
         INCLUDES = includes;
         // The banner include lives at slot 1, which is why bindings[1] is cast to
         // ButtonLabelBinding2.
-        includes.a(0, new int[]{1}, new int[]{com.braverio.R.layout.banner_custom_layout}, new String[]{"banner_custom_layout"});
+        includes.setIncludes(0, new String[]{"banner_custom_layout"}, new int[]{1}, new int[]{com.braverio.R.layout.banner_custom_layout});
         SparseIntArray viewIds = new SparseIntArray();
         VIEW_IDS = viewIds;
         viewIds.put(R.id.verifyOtpTitle, 2);
@@ -45,7 +45,9 @@ public final class VerifyOtpBinding extends InputFormBinding2 {
     }
 
     public VerifyOtpBinding(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, INCLUDES, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, INCLUDES, VIEW_IDS));
+    }
+    private VerifyOtpBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (Button) bindings[11],
                 (EditText) bindings[3],
@@ -64,9 +66,9 @@ public final class VerifyOtpBinding extends InputFormBinding2 {
         // rebinds run as part of this one.
         ViewDataBinding binding = this.bannerLayout;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -77,7 +79,7 @@ public final class VerifyOtpBinding extends InputFormBinding2 {
             this.dirtyFlags = 0L;
         }
         // The banner binding is executed on every pass after the flags are cleared.
-        this.bannerLayout.j();
+        executeBindingsOn(this.bannerLayout);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 		// binding's lifecycle.
 		setContainedBinding(this.toolbarLayout);
 		((ConstraintLayout) bindings[1]).setTag(null);
-		this.rootLayout.setTag(null);
+		this.constraintLayout.setTag(null);
 		setContainedBinding(this.toolbar);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -105,9 +105,9 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		this.toolbar.j();
+		executeBindingsOn(this.toolbar);
 		// Both includes are flushed after this binding's flags are cleared.
-		this.toolbarLayout.j();
+		executeBindingsOn(this.toolbarLayout);
 	}
 
 }

@@ -20,7 +20,7 @@ public final class WebPageBinding extends ToolbarWebBinding  {
         // The size 3 must equal the count passed to mapBindings: slot 0 is the root, 1 is the
         // toolbar include and 2 is the WebView.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.braverio.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The WebView is looked up by id into slot 2, which the constructor casts to WebView.
         sViewsWithIds.put(com.braverio.R.id.webView, 2);
@@ -42,8 +42,8 @@ public final class WebPageBinding extends ToolbarWebBinding  {
         // cast here throws ClassCastException.
         super(bindingComponent, root, (ToolbarBinding) bindings[1], (ConstraintLayout) bindings[0],
                 (WebView) bindings[2]);
-        if (this.toolbarRootLayout != null) {
-            this.toolbarRootLayout.y = this;
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
 
         this.rootLayout.setTag(null);
@@ -62,7 +62,7 @@ public final class WebPageBinding extends ToolbarWebBinding  {
         }
         // The parent stays pending while the included toolbar still has work, even when its own
         // flags are clear.
-        if (toolbarRootLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public final class WebPageBinding extends ToolbarWebBinding  {
         }
         // The included toolbar is invalidated together with the parent, so both rebind on the next
         // pass.
-        toolbarRootLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,6 +86,6 @@ public final class WebPageBinding extends ToolbarWebBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.toolbarRootLayout.j();
+        executeBindingsOn(this.toolbar);
     }
 }

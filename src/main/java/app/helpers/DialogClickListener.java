@@ -9,7 +9,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.pos_dashboard.activities.POSDashboardActivity;
 import com.braverio.view.signin_signup.fragments.M_A_SignUpLocationDetailsFragment;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import calrotia.ActionResponseCallback;
 
 /**

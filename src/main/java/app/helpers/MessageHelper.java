@@ -17,16 +17,16 @@ import com.braverio.model.response_model.Status;
 
 import java.nio.charset.Charset;
 
-import app.api.ApiException;
-import app.api.ApiResponse;
-import app.banks.AccountTypeResolver;
-import app.http.HttpBody;
-import app.http.HttpMediaType;
-import app.httpsupport.HttpSupport;
-import app.io.Closeables;
-import app.stream.DataSource;
-import app.text.CharsetDefaults;
-import app.util.ViewUtils;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import app.types.AccountTypeResolver;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import kotlin.io.CloseableKt;
+import okio.BufferedSource;
+import kotlin.text.Charsets;
+import app.compat.ViewUtils;
 
 /**
  * Static helpers for bank icons, account masking and the app's toast styles. All toasts use the
@@ -99,9 +99,9 @@ public final class MessageHelper {
      * user.
      */
     public static void handleError(Context context, Throwable t) {
-        if (t instanceof ApiException) {
-            ApiException ex = (ApiException) t;
-            ErrorResponse error = parseErrorResponse(ex.response);
+        if (t instanceof HttpException) {
+            HttpException ex = (HttpException) t;
+            ErrorResponse error = parseErrorResponse(ex.response());
             // A null error means the body was missing or could not be parsed, so no toast is
             // shown. A Status takes priority over the errors list.
             if (error != null) {
@@ -117,34 +117,33 @@ public final class MessageHelper {
      * Reads the error body as text and parses it as JSON into an ErrorResponse. Any exception is
      * caught and gives null, so callers must check for null.
      */
-    public static ErrorResponse parseErrorResponse(ApiResponse apiResponse) {
+    public static ErrorResponse parseErrorResponse(Response<?> apiResponse) {
         try {
             lastError = null;
             String errorBody = null;
-            HttpBody body = apiResponse.body;
+            ResponseBody body = apiResponse.errorBody();
             if (body != null) {
-                DataSource source = body.source();
+                BufferedSource source = body.source();
                 try {
-                    HttpMediaType contentType = body.contentType();
-                    // If there is no content type, or it names no charset, CharsetDefaults.DEFAULT
-                    // is used.
-                    Charset charset = contentType != null ? contentType.charset(CharsetDefaults.DEFAULT) : CharsetDefaults.DEFAULT;
-                    // resolveCharset gets the source and the chosen charset, so it can pick
+                    MediaType contentType = body.contentType();
+                    // If there is no content type, or it names no charset, UTF-8 is used.
+                    Charset charset = contentType != null ? contentType.charset(Charsets.UTF_8) : Charsets.UTF_8;
+                    // readBomAsCharset gets the source and the chosen charset, so it can pick
                     // another charset before reading the string.
-                    errorBody = source.readString(HttpSupport.resolveCharset(source, charset != null ? charset : CharsetDefaults.DEFAULT));
+                    errorBody = source.readString(Util.readBomAsCharset(source, charset != null ? charset : Charsets.UTF_8));
                 } catch (Throwable error) {
                     // On failure the source is closed with the original error passed in, and then
                     // the error is rethrown. The outer catch turns that into a null result.
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        Closeables.closeFinally(source, error);
+                        CloseableKt.closeFinally(source, error);
                         throw rethrown;
                     }
                 }
                 // Success path: close the source with no pending error. This is reached only after
                 // readString has returned.
-                Closeables.closeFinally(source, null);
+                CloseableKt.closeFinally(source, null);
             }
             // An empty body still goes to Gson. Gson returns null for empty input, and lastError
             // then stays null.

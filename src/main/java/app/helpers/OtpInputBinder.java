@@ -3,12 +3,11 @@ package app.helpers;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import app.common.RxView;
-import app.disposables.CompositeDisposable;
-import app.observers.ConsumerObserver;
-import app.reactive.Observable;
-import app.schedulers.MainThreadScheduler;
-import app.utils.CallbackAction;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.compat.CallbackAction;
 
 /**
  * Wires a row of single-character OTP fields so typing advances focus and backspace walks back;
@@ -66,38 +65,38 @@ public final class OtpInputBinder {
         boolean isSixDigit = totalLength == 6;
 
         // 1st otp digit watcher
-        Observable firstDigit = RxView.textChanges(editTexts[0])
-                .observeOn(MainThreadScheduler.instance());
-        ConsumerObserver firstObserver = new ConsumerObserver<>(
+        Observable firstDigit = RxTextView.textChanges(editTexts[0])
+                .observeOn(AndroidSchedulers.mainThread());
+        le.d firstObserver = new le.d<>(
                 new OtpSplitConsumer(editTexts,0)
         );
         firstDigit.subscribe(firstObserver);
         compositeDisposable.add(firstObserver);
 
         // 2nd otp digit watcher
-        Observable secondDigit = RxView.textChanges(editTexts[1])
-                .observeOn(MainThreadScheduler.instance());
-        ConsumerObserver secondObserver = new ConsumerObserver<>(
+        Observable secondDigit = RxTextView.textChanges(editTexts[1])
+                .observeOn(AndroidSchedulers.mainThread());
+        le.d secondObserver = new le.d<>(
                 new OtpSplitConsumer(editTexts,1)
         );
         secondDigit.subscribe(secondObserver);
         compositeDisposable.add(secondObserver);
 
         // 3rd otp digit watcher
-        Observable thirdDigit = RxView.textChanges(editTexts[2])
-                .observeOn(MainThreadScheduler.instance());
-        ConsumerObserver thirdObserver = new ConsumerObserver<>(
+        Observable thirdDigit = RxTextView.textChanges(editTexts[2])
+                .observeOn(AndroidSchedulers.mainThread());
+        le.d thirdObserver = new le.d<>(
                 new OtpSplitConsumer(editTexts,2)
         );
         thirdDigit.subscribe(thirdObserver);
         compositeDisposable.add(thirdObserver);
 
         // 4th otp digit watcher
-        Observable fourthDigit = RxView.textChanges(editTexts[3])
-                .observeOn(MainThreadScheduler.instance());
+        Observable fourthDigit = RxTextView.textChanges(editTexts[3])
+                .observeOn(AndroidSchedulers.mainThread());
         // The fourth field gets a response consumer instead of a split consumer, since it may be
         // the last digit of a four-digit code.
-        ConsumerObserver fourthObserver = new ConsumerObserver<>(
+        le.d fourthObserver = new le.d<>(
                 new ResponseConsumer(0,this,editTexts,isSixDigit)
         );
         fourthDigit.subscribe(fourthObserver);
@@ -105,20 +104,20 @@ public final class OtpInputBinder {
 
         if (isSixDigit) {
             // 5th otp digit watcher
-            Observable fifthDigit = RxView.textChanges(editTexts[4])
-                    .observeOn(MainThreadScheduler.instance());
+            Observable fifthDigit = RxTextView.textChanges(editTexts[4])
+                    .observeOn(AndroidSchedulers.mainThread());
             // Fifth field reuses the split consumer with position 3, continuing the sequence after
             // the first three split positions 0..2.
-            ConsumerObserver fifthObserver = new ConsumerObserver<>(
+            le.d fifthObserver = new le.d<>(
                     new OtpSplitConsumer(editTexts,3)
             );
             fifthDigit.subscribe(fifthObserver);
             compositeDisposable.add(fifthObserver);
 
             // 6th otp digit watcher
-            Observable sixthDigit = RxView.textChanges(editTexts[5])
-                    .observeOn(MainThreadScheduler.instance());
-            ConsumerObserver sixthObserver = new ConsumerObserver<>(
+            Observable sixthDigit = RxTextView.textChanges(editTexts[5])
+                    .observeOn(AndroidSchedulers.mainThread());
+            le.d sixthObserver = new le.d<>(
                     new CallbackAction(11,this)
             );
             sixthDigit.subscribe(sixthObserver);

@@ -2,14 +2,14 @@ package app.helpers;
 
 import android.widget.EditText;
 
-import app.rx.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Watches the text of one OTP field. When two characters arrive, it keeps the first one in that
  * field and moves the second to the next field, then focuses it.
  */
 public final class OtpSplitConsumer
-        implements ItemConsumer {
+        implements Consumer {
     public final int index;
 
     public final EditText[] editTexts;

@@ -54,5 +54,8 @@ public class PrintTextUtils
             return allBytes;
     }
 
+    // The raster above is the receipt's separator line.
+    public static byte[] separator() { return getGlyphBitmap(); }
+
     static { Random random = new Random(); }
 }

@@ -34,25 +34,25 @@ import app.checkout.ui.CountryAddressFragment;
 import app.checkout4.CheckoutLineItemsReplaceMutation;
 import app.databinding.FormBannerBinding;
 import app.databinding.FormLayoutBinding;
-import app.logging.AppLog;
+import timber.log.Timber;
 import app.market.CartItemDbTask;
 import app.market.CartTabCheckoutObserver;
 import app.menu.MenuFragment;
 import app.messages.MessageCardHelper;
-import app.network.CheckoutUpdateCallback;
+import app.network.ShopQueryCallback;
 import app.network.ShopifyRepository;
 import app.pay.PayAmountFragment;
 import app.prefs.AppPrefs;
-import app.rx.ItemConsumer;
-import app.types.CartLine;
+import io.reactivex.functions.Consumer;
+import checkout2.CartLine;
 
 /**
- * One class that serves two roles. As an ItemConsumer it handles OTP text, and as a LiveData
+ * One class that serves two roles. As a Consumer it handles OTP text, and as a LiveData
  * Observer it handles several screen responses. index chooses which owner and extra types are
  * expected, and the casts fail if the constructor arguments do not match.
  */
 public final class ResponseConsumer
-        implements ItemConsumer, Observer {
+        implements Consumer, Observer {
     public final int index;
     public final Object owner;
     public final boolean flag;
@@ -220,7 +220,7 @@ public final class ResponseConsumer
                 // Assumes the products response is not null. Cart items are matched against it by
                 // product id and then by variant id.
                 cartTabFragment.products = products1.getProducts();
-                AppLog.debug("Product List: %s",
+                Timber.d("Product List: %s",
                         cartTabFragment.products.toString());
 
                 for (CartItem cartItem : cartTabFragment.cartItems) {
@@ -266,15 +266,15 @@ public final class ResponseConsumer
                     Toast.makeText(cartTabFragment.context, cartTabFragment.s(R.string.str_cart_item_removed_message), Toast.LENGTH_LONG).show();
                 }
 
-                AppLog.info("updateCartItem: new%s", filteredCartItems);
-                AppLog.info("updateCartItem: old%s",
+                Timber.i("updateCartItem: new%s", filteredCartItems);
+                Timber.i("updateCartItem: old%s",
                         cartTabFragment.cartItems.toString());
 
                 // The list is replaced in place, so the adapter, which holds the same list, sees
                 // the change before it is notified.
                 cartTabFragment.cartItems.clear();
                 cartTabFragment.cartItems.addAll(filteredCartItems);
-                cartTabFragment.cartAdapter.e();
+                cartTabFragment.cartAdapter.notifyDataSetChanged();
 
                 // Personal and business users keep separate cart counts.
                 if (Utils.isPersonalUser()) {
@@ -306,8 +306,8 @@ public final class ResponseConsumer
 
                         MutableLiveData liveData = new MutableLiveData<>();
                         repository.getApolloClient()
-                                .a(new CheckoutLineItemsReplaceMutation(lineItems, checkoutId))
-                                .c(new CheckoutUpdateCallback(liveData));
+                                .mutate(new CheckoutLineItemsReplaceMutation(lineItems, checkoutId))
+                                .enqueue(new ShopQueryCallback<>(liveData));
 
                         liveData.observe(cartTabFragment.t(), new CartTabCheckoutObserver(cartTabFragment, progressDialog, 1));
                     }

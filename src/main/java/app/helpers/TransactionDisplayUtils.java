@@ -58,7 +58,7 @@ public final class TransactionDisplayUtils {
                     return ResourceCompat.DrawableLoader.getDrawable(
                             context.getResources(), R.drawable.ic_cash_out, null);
                 }
-                case 7: {
+                case 8: {
                     return ResourceCompat.DrawableLoader.getDrawable(
                             context.getResources(), R.drawable.ic_transaction_icon_marketplace, null);
                 }

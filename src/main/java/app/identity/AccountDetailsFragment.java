@@ -16,8 +16,8 @@ import com.braverio.R;
 import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
-import app.api.ApiClient;
-import app.common.ViewUtils;
+import app.network.ApiClient;
+import app.compat.ViewUtils;
 import app.databinding.FormBinding;
 import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;

@@ -14,9 +14,9 @@ import com.braverio.view.kycVerification.activities.SearchCityActivity;
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.CommonResponseHandler;
-import app.common.ViewUtils;
+import app.compat.ViewUtils;
 import app.helpers.MessageHelper;
 
 /**

@@ -31,8 +31,8 @@ import com.braverio.utility.Utils;
 import java.io.IOException;
 import java.util.List;
 
-import app.api.ApiClient;
-import app.common.CallbackAction;
+import app.network.ApiClient;
+import app.compat.CallbackAction;
 import app.databinding.CardListBinding;
 import app.databinding.DualButtonBinding;
 import app.databinding.ImageTextRowBinding;

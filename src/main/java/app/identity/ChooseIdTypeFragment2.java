@@ -30,11 +30,11 @@ import com.braverio.utility.Utils;
 import java.io.IOException;
 import java.util.List;
 
-import callbacks.CallbackAction;
+import app.compat.CallbackAction;
 import app.databinding.AbstractCardListBinding;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
-import network.ApiClient;
+import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 
 /**

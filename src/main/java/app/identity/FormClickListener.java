@@ -14,10 +14,10 @@ import com.braverio.R;
 import com.braverio.model.request_model.VerificationRequest;
 import com.braverio.utility.Utils;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.CommonResponseHandler;
-import app.common.CallbackAction;
-import app.common.ViewUtils;
+import app.compat.CallbackAction;
+import app.compat.ViewUtils;
 import app.helpers.DatePickerUtils;
 import app.tasks.ResourceCompat;
 

@@ -11,7 +11,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.ProfileResponse;
 import com.braverio.utility.Utils;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.ProfileCallback;
 import app.helpers.AppDialogHolder;
 
@@ -108,7 +108,7 @@ public final class IdTypeClickListener implements View.OnClickListener {
                 // UploadResultObserver sends the user to home.
                 ApiClient apiClient = new ApiClient(chooseIdTypeFragment8.context);
                 MutableLiveData<ProfileResponse> liveData = new MutableLiveData<>();
-                apiClient.getVerification().fetchDocuments(BraveRio.dataHelper.getUserId(), BraveRio.dataHelper.getToken(), "pending_kyc").enqueue(new ProfileCallback(apiClient, liveData));
+                apiClient.getApiService().updateAccountStatus(BraveRio.dataHelper.getUserId(), String.valueOf(BraveRio.dataHelper.getUserRoleId()), "pending_kyc").enqueue(new ProfileCallback(apiClient, liveData));
                 liveData.observe(chooseIdTypeFragment8.getViewLifecycleOwner(), new UploadResultObserver(chooseIdTypeFragment8, createProgressDialog, 1));
                 return;
         }

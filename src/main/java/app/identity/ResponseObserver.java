@@ -13,7 +13,7 @@ import com.braverio.utility.Utils;
 import java.util.Objects;
 
 import app.adapters.ActionClickListener2;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.SingleButtonBinding;
 import app.helpers.MessageHelper;
 

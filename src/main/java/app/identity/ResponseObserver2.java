@@ -20,7 +20,7 @@ import com.braverio.utility.Utils;
 import java.util.Objects;
 
 import app.adapters.ActionClickListener2;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.ButtonLabelsBinding;
 import app.helpers.MessageHelper;
 

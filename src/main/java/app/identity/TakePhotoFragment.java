@@ -17,7 +17,7 @@ import com.braverio.model.request_model.UpdateUserImageRequest;
 import com.braverio.utility.Utils;
 import com.braverio.view.kycVerification.activities.KYCRootActivity;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.BaseButtonToolbarBinding;
 import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;

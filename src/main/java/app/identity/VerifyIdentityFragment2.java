@@ -21,14 +21,14 @@ import com.braverio.model.response_model.BusinessDetails;
 import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.PickedLocationBinding;
 import app.helpers.StatusViewUtils;
 import app.model.types.KycStatus;
 import app.tasks.ResourceCompat;
 import image.loader.ImageLoader;
-import util.AccountTypeResolver;
+import app.types.AccountTypeResolver;
 
 /**
  * Shows the identity and address verification cards for the current account type and shows each

@@ -16,18 +16,7 @@ public final class EdgeReader implements j_2<LocationsQuery.Edge> {
 
     @Override
     public final Object a(w2.a_2.a_3 reader) {
-        Object listItem = reader.b;
-        // Announce the nested object, read it with a reader over the list item, then close it.
-        reader.this$0.f.e(reader.a, listItem);
-        w2.a_2 outerReader = reader.this$0;
-        // The inner reader reuses the outer reader's state but reads from the list item, so Edge
-        // fields resolve against that entry.
-        w2.a_2 innerReader = new w2.a_2<>(outerReader.b,
-                listItem, outerReader.d_3, outerReader.e, outerReader.f);
-        LocationsQuery.Edge edge = edgeMapper.edgeMapper.a(innerReader);
-        // Closing call must pair with the opening one above; if the mapper throws, it is never
-        // made.
-        reader.this$0.f.f(reader.a, listItem);
+        LocationsQuery.Edge edge = reader.reader.readObject(edgeMapper.edgeMapper);
         return edge;
     }
 }

@@ -1,31 +1,42 @@
 package app.locations;
 
-import h2.l_2;
-import h2.m_2;
-import h2.n_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import h2.p_2;
-import h2.r_2;
 
 import j2.i_2;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jg.j_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Generated-style GraphQL operation for the Locations query; the document, field tables and
  * mappers must stay in step, since each mapper reads fields by position in its RESPONSE_FIELDS
  * table.
  */
-public final class LocationsQuery implements n_2 {
+public final class LocationsQuery implements Query<LocationsQuery.Data, LocationsQuery.Data, LocationsQuery.Variables> {
     /**
      * Every selection set also asks for __typename because each response class below requires a
      * non-null typename and its constructor throws without one.
      */
-    public static final String QUERY_DOCUMENT = x7.a_2.i(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Locations($first:Int!, $query:String!) {\n" +
                     "  locations(first:$first, query:$query) {\n" +
                     "    __typename\n" +
@@ -58,7 +69,7 @@ public final class LocationsQuery implements n_2 {
      * A single shared instance serves as the operation name; the string must match the name
      * declared in QUERY_DOCUMENT.
      */
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public final String name() {
             return "Locations";
         }
@@ -81,23 +92,23 @@ public final class LocationsQuery implements n_2 {
      * Fixed identifier string for this operation; it has to change whenever QUERY_DOCUMENT
      * changes, or the two will describe different queries.
      */
-    @Override public final String a() {
+    @Override public final String operationId() {
         return "7d7ddd4cd11c6e94bc18c99b988ebaef361f31aa8997793dee00fa42d2a0c9d7";
     }
 
-    @Override public final String c() {
+    @Override public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override public final l_2.b_2 e() {
+    @Override public final Variables variables() {
         return variables;
     }
 
-    @Override public final i_2<Data> b() {
+    @Override public final i_2<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    @Override public final m_2 name() {
+    @Override public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -105,23 +116,47 @@ public final class LocationsQuery implements n_2 {
      * Passes this operation, the scalar adapters and the two flags to the shared serializer; the
      * flags decide whether the identifier and the full document go into the request.
      */
-    @Override public final j_2 d(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-        return m7.d.t(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    @Override public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Unchecked cast: the caller must hand in a Data produced by this operation's mapper,
      * otherwise this throws ClassCastException.
      */
-    @Override public final Object f(l_2.a_2 data) {
+    @Override public final Data wrapData(Data data) {
         return (Data) data;
+    }
+
+    @Override public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override public final ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override public final Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override public final Response<Data> parse(ByteString bytes, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(bytes), scalarTypeAdapters);
+    }
+
+    @Override public final Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override public final Response<Data> parse(ByteString bytes) throws IOException {
+        return parse(bytes, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Keeps the variables in two forms: the writer in b() for serialization and valueMap for
      * map-style access. Both must list the same names as the document's $first and $query.
      */
-    public static final class Variables extends l_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient, so it is never serialized; LinkedHashMap keeps insertion order, first then
          * query.
@@ -142,11 +177,11 @@ public final class LocationsQuery implements n_2 {
          * Writes first as an int and query as a string, using the argument names from the
          * document.
          */
-        @Override public final j2.d b() {
-            return new j2.d() {
-                @Override public final void a(j2.e_2 writer) {
-                    writer.a(first, "first");
-                    writer.e("query", query);
+        @Override public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("first", first);
+                    writer.writeString("query", query);
                 }
             };
         }
@@ -155,7 +190,7 @@ public final class LocationsQuery implements n_2 {
          * Callers get a read-only view; valueMap itself can still be changed by code holding this
          * object.
          */
-        @Override public final Map<String, Object> c() {
+        @Override public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -339,6 +374,23 @@ public final class LocationsQuery implements n_2 {
          * Reads the Address fields in the order of RESPONSE_FIELDS; a missing formatted list or
          * typename makes the constructor throw.
          */
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                writer.writeString(RESPONSE_FIELDS[1], address1);
+                writer.writeString(RESPONSE_FIELDS[2], address2);
+                writer.writeString(RESPONSE_FIELDS[3], city);
+                writer.writeString(RESPONSE_FIELDS[4], country);
+                writer.writeString(RESPONSE_FIELDS[5], countryCode);
+                writer.writeList(RESPONSE_FIELDS[6], formatted, (ResponseWriter.ListWriter<String>) (items, itemWriter) -> items.forEach(itemWriter::writeString));
+                writer.writeDouble(RESPONSE_FIELDS[7], latitude);
+                writer.writeDouble(RESPONSE_FIELDS[8], longitude);
+                writer.writeString(RESPONSE_FIELDS[9], phone);
+                writer.writeString(RESPONSE_FIELDS[10], province);
+                writer.writeString(RESPONSE_FIELDS[11], provinceCode);
+            };
+        }
+
         public static final class AddressMapper implements i_2<Address2> {
             public static Address2 map(w2.a_2 reader) {
                 final String typename = reader.h(RESPONSE_FIELDS[0]);
@@ -375,7 +427,7 @@ public final class LocationsQuery implements n_2 {
          */
         public static final p_2[] RESPONSE_FIELDS = {
                 p_2.f("__typename", "__typename", false, Collections.emptyList()),
-                p_2.a(type.CustomType.ID, "id", "id", Collections.emptyList(), false),
+                p_2.a(schema.CustomType.ID, "id", "id", Collections.emptyList(), false),
                 p_2.e("address", "address", null, false, Collections.emptyList()),
                 p_2.f("name", "name", false, Collections.emptyList())
         };
@@ -463,6 +515,15 @@ public final class LocationsQuery implements n_2 {
          * The address object is read with AddressReader. addressMapper is left unused because
          * Address2 is mapped through a static method.
          */
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                writer.writeCustom(((p_2.c_2) RESPONSE_FIELDS[1]).field, id);
+                writer.writeObject(RESPONSE_FIELDS[2], address.marshaller());
+                writer.writeString(RESPONSE_FIELDS[3], name);
+            };
+        }
+
         public static final class NodeMapper implements i_2<Node> {
             public final Address2.AddressMapper addressMapper = new Address2.AddressMapper();
 
@@ -550,6 +611,13 @@ public final class LocationsQuery implements n_2 {
         /**
          * NodeReader reaches back to this mapper to reuse its nodeMapper.
          */
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                writer.writeObject(RESPONSE_FIELDS[1], node.marshaller());
+            };
+        }
+
         public static final class EdgeMapper implements i_2<Edge> {
             public final Node.NodeMapper nodeMapper = new Node.NodeMapper();
 
@@ -640,6 +708,13 @@ public final class LocationsQuery implements n_2 {
          * Every edge in the list is read through EdgeReader, which opens a nested reader for each
          * item.
          */
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                writer.writeList(RESPONSE_FIELDS[1], edges, (ResponseWriter.ListWriter<Edge>) (items, itemWriter) -> items.forEach(edge -> itemWriter.writeObject(edge.marshaller())));
+            };
+        }
+
         public static final class LocationConnectionMapper implements i_2<LocationConnection> {
             public final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
@@ -655,7 +730,7 @@ public final class LocationsQuery implements n_2 {
     /**
      * Root result of the query; it holds the non-null locations connection.
      */
-    public static final class Data implements l_2.a_2 {
+    public static final class Data implements Operation.Data {
         public static final p_2[] RESPONSE_FIELDS;
 
         public final LocationConnection locations;
@@ -730,6 +805,10 @@ public final class LocationsQuery implements n_2 {
          * Entry point for parsing a response. The nested mappers are created once per DataMapper
          * and reused by the reader classes.
          */
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeObject(RESPONSE_FIELDS[0], locations.marshaller());
+        }
+
         public static final class DataMapper implements i_2<Data> {
 
             public final LocationConnection.LocationConnectionMapper locationConnectionMapper = new LocationConnection.LocationConnectionMapper();

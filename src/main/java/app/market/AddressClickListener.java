@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.helpers.MessageHelper;
 import app.prefs.AppPrefs;
-import app.utils.ViewUtils;
+import app.compat.ViewUtils;
 
 import com.google.gson.Gson;
 import com.braverio.BraveRio;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.helpers.MessageHelper;
-import app.order.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 import app.payment.PaymentFragment;
 import com.google.gson.Gson;
 import com.braverio.BraveRio;

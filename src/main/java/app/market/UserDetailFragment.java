@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.ActionClickListener2;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.RxView;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.RadioFormBinding;
@@ -27,7 +27,7 @@ import app.log.Logger;
 import app.rx.CompositeDisposable;
 import app.rx.ConsumerObserver;
 import app.rx.Observable;
-import app.utils.CallbackAction;
+import app.compat.CallbackAction;
 
 import com.braverio.BraveRio;
 import com.braverio.R;

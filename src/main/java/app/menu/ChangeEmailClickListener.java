@@ -10,9 +10,8 @@ import com.braverio.R;
 import com.braverio.model.request_model.UpdateEmailRequest;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.EmailVerifyCallback;
-import callback.UpdateEmailCallback;
 
 /**
  * One listener class for all change-email buttons; the type picks the action: 0 closes the
@@ -59,7 +58,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                     // A fresh live value per tap, so the observer below only sees this request's
                     // result.
                     r_2 liveData = new r_2();
-                    apiClient.getService().updateEmail(updateEmailRequest).y(new UpdateEmailCallback(apiClient, liveData, context, createProgressDialog));
+                    apiClient.getService().changeEmail(updateEmailRequest).enqueue(new EmailVerifyCallback(apiClient, liveData, context, createProgressDialog));
                     // Observer type 1 handles the update result; type 0 below handles
                     // verification.
                     liveData.d(changeEmailFragment.t(), new ChangeEmailObserver(changeEmailFragment, 1));
@@ -73,7 +72,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                 ProgressDialog createProgressDialog = Utils.createProgressDialog(context);
                 createProgressDialog.show();
                 r_2 liveData = new r_2();
-                apiClient.getService().verifyEmail().y(new EmailVerifyCallback(apiClient, liveData, context, createProgressDialog));
+                apiClient.getService().resendEmailVerification().enqueue(new EmailVerifyCallback(apiClient, liveData, context, createProgressDialog));
                 liveData.d(changeEmailFragment.t(), new ChangeEmailObserver(changeEmailFragment, 0));
                 return;
             }

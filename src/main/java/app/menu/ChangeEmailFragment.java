@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.MobileFormBinding;
 import app.response.ResponseDispatcher;
 

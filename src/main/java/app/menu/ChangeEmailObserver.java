@@ -28,7 +28,7 @@ public final class ChangeEmailObserver implements s_2 {
                 EmailVerifyResponse emailVerifyResponse = (EmailVerifyResponse) obj;
                 // Null or unsuccessful responses are ignored here, so nothing is shown for them.
                 if (emailVerifyResponse != null && emailVerifyResponse.getSuccess()) {
-                    MessageHelper.showMessage(3, changeEmailFragment.context, emailVerifyResponse.getMessage());
+                    MessageHelper.showStyledToast(3, changeEmailFragment.context, emailVerifyResponse.getMessage());
                 }
                 return;
             }

@@ -12,10 +12,10 @@ import com.braverio.R;
 import com.braverio.model.request_model.ChangeMobileRequest;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.MobileNumberUpdateCallback;
-import common.CallbackAction;
-import common.ViewUtils;
+import app.compat.CallbackAction;
+import app.compat.ViewUtils;
 
 /**
  * Handles change-mobile taps; type 0 toggles PIN visibility, 1 validates and submits, anything

@@ -22,7 +22,7 @@ import com.braverio.view.add_account.activities.AddAccountActivity;
 import com.braverio.view.kycVerification.activities.KYCRootActivity;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import bankaccount.BankAccountRootFragment;
 import app.cashback.CashbackSettingsFragment;
 import app.cashback.CashbacksFragment;

@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import accounts.AccountTypeResolver;
+import app.types.AccountTypeResolver;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
-import callbacks.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 import com.braverio.BraveRio;
 import com.braverio.utility.Utils;
@@ -258,7 +258,7 @@ public class MenuFragment extends androidx.fragment.app.o {
   public final void setupAgentMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_agent_account));
     ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
-    binding.container.setBackground(
+    binding.root.setBackground(
         ResourceCompat.DrawableLoader.getDrawable(
             resources, com.braverio.R.drawable.gradient_pink_bg_horizontal, null));
 
@@ -291,7 +291,7 @@ public class MenuFragment extends androidx.fragment.app.o {
   public final void setupPersonalMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_personal_account));
     ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
-    binding.container.setBackground(
+    binding.root.setBackground(
         ResourceCompat.DrawableLoader.getDrawable(
             resources, com.braverio.R.drawable.gradient_bg_horizontal_new, null));
     binding.textO.setText(resources.getString(com.braverio.R.string.menu_cashback));

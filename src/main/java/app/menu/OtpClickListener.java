@@ -12,10 +12,10 @@ import com.braverio.model.request_model.ResendOTPRequest;
 import com.braverio.model.request_model.ValidateOTPRequest;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.ValidateOtpCallback;
 import app.callbacks.DialogDismissObserver;
-import common.CallbackAction;
+import app.compat.CallbackAction;
 
 /**
  * Handles OTP screen taps; type 0 pops the back stack, 1 clears the digits, 2 validates the code,

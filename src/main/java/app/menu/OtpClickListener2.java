@@ -15,7 +15,7 @@ import com.braverio.view.menu.activities.ChangeSecuritySettings;
 import com.braverio.view.menu.fragments.OTPResetPinFragment;
 import com.braverio.view.menu.fragments.ResetPinMobileValidationFragment;
 
-import common.CallbackAction;
+import app.compat.CallbackAction;
 
 import app.callbacks.DialogDismissObserver;
 

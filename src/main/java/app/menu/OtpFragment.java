@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.ProfileFormBinding;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;

@@ -12,11 +12,11 @@ import com.braverio.utility.Utils;
 import com.oppwa.mobile.connect.checkout.dialog.m_2;
 import com.oppwa.mobile.connect.checkout.dialog.p_2;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.GeneralResponseCallback;
 import app.helpers.ResponseConsumer;
 import pos.PosDashboardFragment;
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Checked-change handler whose kind selects the owning fragment type; owner is cast to that type,

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import com.braverio.R;
 import com.braverio.model.request_model.ResetPinRequest;
@@ -18,8 +18,8 @@ import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 import com.braverio.view.menu.fragments.ResetPinFragment;
 
-import common.CallbackAction;
-import common.ViewUtils;
+import app.compat.CallbackAction;
+import app.compat.ViewUtils;
 
 import app.tasks.ResourceCompat;
 

@@ -11,10 +11,10 @@ import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 import com.braverio.view.menu.fragments.ResetPinMobileValidationFragment;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.ResetPinMobileCallback;
 import app.response.ResponseDispatcher;
-import util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * One listener class serves three buttons of the reset-PIN mobile screen, chosen by the mode

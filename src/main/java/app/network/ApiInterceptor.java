@@ -9,7 +9,7 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
+import java.io.IOException;
 import app.tasks.DispatchRunnable;
 
 /**
@@ -31,28 +31,28 @@ public final class ApiInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(RealInterceptorChain chain) {
+    public Response intercept(Chain chain) throws IOException {
         switch (kind) {
             // kind 0: adds the JSON content type and the given headers to the request
             case 0: {
                 // Unchecked cast. A null map is allowed and skips the extra headers.
                 HashMap<String, String> headerData = (HashMap<String, String>) payload;
 
-                Request originalRequest = chain.f;
-                Request.Builder requestBuilder = new Request.Builder(originalRequest);
+                Request originalRequest = chain.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
                 // Added before the caller's headers, so the header map can contribute its own
                 // Content-Type entries as well.
-                requestBuilder.b("Content-Type", "application/json");
+                requestBuilder.addHeader("Content-Type", "application/json");
 
                 if (headerData != null) {
                     for (String key : headerData.keySet()) {
                         // A null value for any key throws NullPointerException and stops the
                         // request.
-                        requestBuilder.b(key, Objects.requireNonNull(headerData.get(key)));
+                        requestBuilder.addHeader(key, Objects.requireNonNull(headerData.get(key)));
                     }
                 }
 
-                Request newRequest = requestBuilder.a();
+                Request newRequest = requestBuilder.build();
 
                 return chain.proceed(newRequest);
             }
@@ -61,7 +61,7 @@ public final class ApiInterceptor implements Interceptor {
                 ApiClient apiClient = (ApiClient) payload;
                 // Forwards the request unchanged. The response is handed to the main thread and
                 // also returned down the chain.
-                Response response = chain.proceed(chain.f);
+                Response response = chain.proceed(chain.request());
 
                 // The post only queues the task. The caller gets the response back right away,
                 // without waiting for the main thread.

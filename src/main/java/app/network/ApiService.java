@@ -90,6 +90,7 @@ import com.braverio.model.response_model.VerifyPinResponse;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -227,11 +228,11 @@ public interface ApiService {
 
     //Get Earnings history
     @POST("api/acmepay/users/transactions/earnings")
-    ce.d<GetEarningsResponse> getEarningsHistory(@Body EarningsHistoryRequest request);
+    Observable<GetEarningsResponse> getEarningsHistory(@Body EarningsHistoryRequest request);
 
     //Get Transaction history
     @POST("api/acmepay/users/transactions")
-    ce.d<GetTransactionResponse> getTransactionHistory(@Body TxHistoryRequest request);
+    Observable<GetTransactionResponse> getTransactionHistory(@Body TxHistoryRequest request);
 
     /**
      * All three ids go into the path as strings, so they must already be formatted the way the
@@ -278,14 +279,14 @@ public interface ApiService {
      * altogether.
      */
     @GET("api/acmepay/users/{user_id}/role/{role_id}/banks")
-    ce.d<GenericResponse<BankDetailsListResponse>> getUserBankDetails(@Path("user_id") String userId, @Path("role_id") String roleId, @Query("start") Integer start,
+    Observable<GenericResponse<BankDetailsListResponse>> getUserBankDetails(@Path("user_id") String userId, @Path("role_id") String roleId, @Query("start") Integer start,
                                                                                    @Query("length") Integer length);
 
     /**
      * Paged supplier search. Passing null for text drops the filter parameter from the URL.
      */
     @GET("api/acmepay/suppliers")
-    ce.d<GenericResponse<SuppliersListResponse>> getSuppliers(@Query("start") Integer start, @Query("length") Integer length,
+    Observable<GenericResponse<SuppliersListResponse>> getSuppliers(@Query("start") Integer start, @Query("length") Integer length,
                                                                            @Query("text") String text);
 
     /**
@@ -366,7 +367,7 @@ public interface ApiService {
      * passing the last product id that was received.
      */
     @GET
-    ce.d<Products> getProductsSince(@Url String baseUrl, @Query(value = "limit") int limit, @Query(value = "since_id") long lastProductId,
+    Observable<Products> getProductsSince(@Url String baseUrl, @Query(value = "limit") int limit, @Query(value = "since_id") long lastProductId,
                                                  @Query(value = "status") String status, @Query(value = "product_type") String productType);
 
     //Complete Shopify order

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.app.Dialog;
 import android.view.View;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 
 import com.braverio.model.request_model.AddAccountRequest;

@@ -30,7 +30,7 @@ public class ApplyAgentFragment extends o {
         context = o();
         binding.imageView.setOnClickListener(new ApplyAgentClickListener(this, 0));
         binding.button.setOnClickListener(new ApplyAgentClickListener(this, 1));
-        return binding.s;
+        return binding.getRoot();
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.adapters.ActionClickListener;
 import app.adapters.DismissClickListener;
-import utils.ViewUtils;
+import app.compat.ViewUtils;
 
 import com.braverio.R;
 import com.braverio.model.request_model.AddAccountRequest;
@@ -82,7 +82,7 @@ public final class MerchantSignupClickListener implements View.OnClickListener {
                         addAccountRequest.setBusinessEmail(fragment.binding.cardNumberInput.getText().toString());
                         addAccountRequest.setFirstName(fragment.binding.cvvInput.getText().toString());
                         addAccountRequest.setLastName(fragment.binding.zipInput.getText().toString());
-                        AlertDialog customDialog = new AlertDialog.Builder(fragment.context).a();
+                        AlertDialog customDialog = new AlertDialog.Builder(fragment.context).create();
                         // Not cancelable, so the dialog closes only through the agree or cancel
                         // buttons.
                         customDialog.setCancelable(false);
@@ -113,7 +113,7 @@ public final class MerchantSignupClickListener implements View.OnClickListener {
                         // Transparent decor lets the custom layout's own background and shape show
                         // instead of the default dialog frame.
                         Objects.requireNonNull(customDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                        customDialog.e(dialogView);
+                        customDialog.setView(dialogView);
                         customDialog.show();
 
                     }

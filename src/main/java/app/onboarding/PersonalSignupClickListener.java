@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.adapters.ActionClickListener;
 import app.adapters.DismissClickListener;
-import utils.ViewUtils;
+import app.compat.ViewUtils;
 
 import com.braverio.R;
 import com.braverio.model.request_model.AddAccountRequest;
@@ -69,7 +69,7 @@ public final class PersonalSignupClickListener implements View.OnClickListener {
                         addAccountRequest.setLastName(fragment.binding.pinThree.getText().toString());
                         // Raw text is sent, not the trimmed value that was validated.
                         addAccountRequest.setEmail(fragment.binding.pinOne.getText().toString());
-                        AlertDialog customDialog = new AlertDialog.Builder(fragment.context).a();
+                        AlertDialog customDialog = new AlertDialog.Builder(fragment.context).create();
                         // The dialog can be closed only with its own buttons.
                         customDialog.setCancelable(false);
                         View dialogView = LayoutInflater.from(fragment.context).inflate(R.layout.dialog_term_and_policy, null);
@@ -93,7 +93,7 @@ public final class PersonalSignupClickListener implements View.OnClickListener {
                         // Must precede setting the content and showing the dialog.
                         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Objects.requireNonNull(customDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                        customDialog.e(dialogView);
+                        customDialog.setView(dialogView);
                         customDialog.show();
 
                     }

@@ -12,7 +12,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 
 import app.databinding.PaymentFormBinding;
-import disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Merchant signup screen: business name, email, first and last name, with submit guarded by field
@@ -22,7 +22,7 @@ public class SignupMerchantFragment extends o {
 
     public static final String TAG = SignupMerchantFragment.class.getSimpleName();
     public PaymentFormBinding binding;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public Context context;
 
     @Override
@@ -31,14 +31,14 @@ public class SignupMerchantFragment extends o {
         // context is set here and read by listeners and spans, so they must not run before this
         // view is created.
         context = o();
-        disposables = new DisposableGroup(0);
+        disposables = new CompositeDisposable();
         binding.cardIcon.setOnClickListener(new MerchantSignupClickListener(this, 0));
         // Name fields are prefilled from the stored user, so the required-name checks usually pass
         // without typing.
         binding.cvvInput.setText(BraveRio.dataHelper.getUser().getFirstName());
         binding.zipInput.setText(BraveRio.dataHelper.getUser().getLastName());
         binding.submitButton.setOnClickListener(new MerchantSignupClickListener(this, 1));
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

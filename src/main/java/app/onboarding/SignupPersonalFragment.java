@@ -12,7 +12,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 
 import app.databinding.PinEntryBinding;
-import disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Personal signup screen: first name, last name and optional email, submitted after the terms
@@ -22,7 +22,7 @@ public class SignupPersonalFragment extends o {
 
     public static final String TAG = SignupPersonalFragment.class.getSimpleName();
     public PinEntryBinding binding;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public Context context;
 
     @Override
@@ -30,13 +30,13 @@ public class SignupPersonalFragment extends o {
         binding = (PinEntryBinding) androidx.databinding.d.c(inflater, R.layout.fragment_signup_as_personal, container);
         // context must be set before any listener or span reads it.
         context = o();
-        disposables = new DisposableGroup(0);
+        disposables = new CompositeDisposable();
         binding.iconImage.setOnClickListener(new PersonalSignupClickListener(this, 0));
         // Prefilled names let the required checks pass unless the user clears them.
         binding.pinTwo.setText(BraveRio.dataHelper.getUser().getFirstName());
         binding.pinThree.setText(BraveRio.dataHelper.getUser().getLastName());
         binding.submitButton.setOnClickListener(new PersonalSignupClickListener(this, 1));
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

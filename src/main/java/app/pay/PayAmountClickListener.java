@@ -10,7 +10,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import app.utils.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Shared click listener for the pay amount screen; mode selects the action: 0 back, 1 fill

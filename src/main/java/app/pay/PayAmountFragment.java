@@ -18,14 +18,14 @@ import com.braverio.model.request_model.TransactionRequest;
 import com.braverio.model.response_model.QRCodeDetail;
 import com.braverio.utility.Utils;
 
-import app.common.ApiClient;
+import app.network.ApiClient;
 import app.databinding.FormLayoutBinding;
 import app.helpers.AmountInputFilter;
 import app.helpers.ResponseConsumer;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 import app.tasks.ResourceCompat;
-import app.viewmodels.CashInViewModel;
+import nc.CashInViewModel;
 
 /**
  * Amount entry screen for paying a scanned recipient; minAmount and maxAmount default to 10 and
@@ -179,7 +179,7 @@ public class PayAmountFragment extends MessageCardHelper {
 
         apiService.checkBalance(
                 new CheckBalanceRequest(
-                        BraveRio.dataHelper.getUserWalletId(),
+                        BraveRio.dataHelper.getWalletId(),
                         qrCodeDetail.getWalletId(),
                         amount,
                         "payment",

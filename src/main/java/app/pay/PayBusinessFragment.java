@@ -145,7 +145,7 @@ public class PayBusinessFragment extends Fragment {
                     // Clear before addAll so the list mirrors the stored suppliers with no
                     // leftovers.
                     suppliers.clear();
-                    suppliers.addAll(BraveRio.dataHelper.getStoredSuppliers());
+                    suppliers.addAll(BraveRio.dataHelper.getSuppliers());
                     adapter.notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();

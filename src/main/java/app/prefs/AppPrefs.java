@@ -34,7 +34,7 @@ import app.checkout4.CollectionsQuery;
 
 import app.locations.LocationsQuery;
 
-import cart.CartLine;
+import checkout2.CartLine;
 
 /**
  * Stores session, cart and collection state as strings, ints and booleans, with objects saved as
@@ -83,6 +83,7 @@ public final class AppPrefs {
     private static final String KEY_LINE_INPUT_LIST = "lineInputList";
 
     public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
     /**
      * Reassigned by every save method, so it only ever holds the editor of the latest write.
      */
@@ -93,6 +94,7 @@ public final class AppPrefs {
      */
     public AppPrefs(Context context) {
         prefs = context.getSharedPreferences("BraveRio", Context.MODE_PRIVATE);
+        preferences = prefs;
     }
 
     public void saveAuthKey(String authKey) {
@@ -101,6 +103,10 @@ public final class AppPrefs {
         editor = prefs.edit();
         editor.putString(KEY_X_AUTH_KEY, authKey);
         editor.apply();
+    }
+
+    public String getAuthToken() {
+        return prefs.getString(KEY_X_AUTH_KEY, "");
     }
 
     public void saveUserProfile(UserProfileData data) {
@@ -122,6 +128,14 @@ public final class AppPrefs {
             data = gson.fromJson(jsonString, type);
         } else data = new UserProfileData();
         return data;
+    }
+
+    public UserProfileData getUser() {
+        return getUserProfile();
+    }
+
+    public UserProfileData getUserProfileData() {
+        return getUserProfile();
     }
 
     public String getUserId() {
@@ -256,6 +270,10 @@ public final class AppPrefs {
             checkBalanceResponse = new CheckBalanceResponse();
         }
         return checkBalanceResponse;
+    }
+
+    public CheckBalanceResponse getTransactionLimits() {
+        return getCheckBalance();
     }
 
     /**
@@ -411,6 +429,14 @@ public final class AppPrefs {
         String jsonString = new Gson().toJson(data);
         editor.putString(KEY_CHECK_BALANCE, jsonString);
         editor.apply();
+    }
+
+    public void saveCheckBalanceResponse(CheckBalanceResponse data) {
+        saveCheckBalance(data);
+    }
+
+    public void setCheckBalanceResponse(CheckBalanceResponse data) {
+        saveCheckBalance(data);
     }
 
     public void saveSignInResponse(SignInResponse data) {
@@ -789,7 +815,7 @@ public final class AppPrefs {
      * Joins address lines with commas and no spaces; throws if the node or its address is null.
      */
     public static String joinPickUpLocationItems(LocationsQuery.Node pickupLocation) {
-        Iterable<String> inputList = pickupLocation.address.formattedLines;
+        Iterable<String> inputList = pickupLocation.address.formatted;
         StringBuilder val = new StringBuilder();
         Iterator<String> it = inputList.iterator();
 

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import cart.CartLine;
+import checkout2.CartLine;
 
 /**
  * Keeps the CartLine element type at runtime, which erasure would otherwise lose.

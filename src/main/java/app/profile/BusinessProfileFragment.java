@@ -41,13 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.ProvinceAdapter;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.ProfileFormBinding3;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.checkout.ui.CityItemClickListener;
 import permissions.PermissionErrorListener;
-import views.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Hosts the business profile form: loads provinces, the user profile, store types and business
@@ -343,7 +343,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
                     public final void onPermissionsChecked(MultiplePermissionsReport report) {
 
                         if (report.areAllPermissionsGranted()) {
-                            ImagePickerActivity.showPickerDialog(context, new AddressFragment(BusinessProfileFragment.this));
+                            ImagePickerActivity.showPickerDialog(context, new ImagePickCallback(BusinessProfileFragment.this));
                         }
 
                         if (report.isAnyPermissionPermanentlyDenied()) {

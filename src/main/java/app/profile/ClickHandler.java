@@ -12,8 +12,8 @@ import com.braverio.model.request_model.UpdateAddress;
 import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 import app.helpers.DatePickerUtils;
-import util.ViewUtils;
-import api.ApiClient;
+import app.compat.ViewUtils;
+import app.network.ApiClient;
 
 /**
  * One listener class serves every clickable view; kind is set in ProfileFragment.onCreateView, and

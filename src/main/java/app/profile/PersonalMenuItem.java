@@ -203,7 +203,7 @@ public final class PersonalMenuItem extends Fragment {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
-                            ImagePickerActivity.showPickerDialog(PersonalMenuItem.this.context, new ProfileImagePickerListener(PersonalMenuItem.this));
+                            ImagePickerActivity.showPickerDialog(PersonalMenuItem.this.context, new ImagePickCallback(PersonalMenuItem.this));
                         }
                         if (report.isAnyPermissionPermanentlyDenied()) {
                             MessageHelper.showErrorToast(PersonalMenuItem.this.context, R.string.enable_storage_permission_from_settings);

@@ -14,10 +14,10 @@ import com.braverio.model.request_model.UpdateAddress;
 import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.tasks.ResourceCompat;
 import app.helpers.DatePickerUtils;
-import views.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * One click listener for the business profile screen, shared by every clickable view; actionId

@@ -11,10 +11,10 @@ import com.braverio.model.request_model.UpdateAddress;
 import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.tasks.ResourceCompat;
 import app.helpers.DatePickerUtils;
-import views.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * ClickListener for all the clickable views in the ProfileFragment

@@ -38,7 +38,7 @@ import app.databinding.ProfileFormBinding5;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import permissions.PermissionErrorListener;
-import api.ApiClient;
+import app.network.ApiClient;
 
 /**
  * The public fields are shared state read and written by ClickHandler, ResponseObserver,

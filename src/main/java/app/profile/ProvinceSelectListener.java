@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import app.helpers.MessageHelper;
 import com.braverio.R;
 import com.braverio.utility.Utils;
-import api.ApiClient;
+import app.network.ApiClient;
 
 public final class ProvinceSelectListener implements AdapterView.OnItemSelectedListener {
     public final ProfileFragment fragment;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 
 /**

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braverio.BraveRio;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.braverio.R;
 import com.braverio.model.request_model.CompleteOrderRequest;
 import com.braverio.model.request_model.TransactionRequest;
@@ -45,9 +47,7 @@ import com.braverio.view.transaction.activities.TransactionDetailActivity;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import app.adapters.MarketMenuAdapter;
 import app.adapters.PickUpLocationAdapter;
@@ -61,21 +61,17 @@ import app.checkout.ui.ComboProductListFragment;
 import app.checkout.ui.CountryAdapter;
 import app.checkout.ui.CountrySelectionFragment;
 
-import clicks.DialogButtonListener;
+import app.listeners.OrderDialogClickListener;
 
 import app.tasks.ResourceCompat;
 
 import app.databinding.BarcodeScannerBinding;
 import app.databinding.DialogActionBinding;
 
-import deferred.Deferred;
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import delivery.ReportSender;
-
-import events.DroppedEvent;
-
-import feedback.Messages;
+import app.helpers.MessageHelper;
 
 import app.checkout4.CheckoutCreateMutation;
 import app.checkout4.CollectionsQuery;
@@ -86,10 +82,9 @@ import app.identity.ChooseIdTypeFragment2;
 import app.identity.IdTypeSelectFragment;
 import app.identity.TakePhotoFragment;
 
-import listeners.Events;
+import timber.log.Timber;
 
-import logging.Logger;
-
+import app.market.ConfirmAddressFragment;
 import app.market.UserDetailFragment;
 
 import app.messages.MessageCardHelper;
@@ -98,27 +93,18 @@ import app.onboarding.ApplyAgentFragment;
 import app.onboarding.SignupMerchantFragment;
 import app.onboarding.SignupPersonalFragment;
 
-import orders.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 import app.locations.LocationsQuery;
 
 import app.menu.ChangeEmailFragment;
 import app.menu.MenuFragment;
 
-import reports.SessionReport;
-
 import calrotia.ScanQrFragment;
 import calrotia.ScannerRestartRunnable;
 
-import serialization.Serializer;
+import app.prefs.AppPrefs;
 
-import storage.DataHelper;
-
-import sync.SyncGuard;
-
-import tasks.CompletionSource;
-
-import transport.CompletionCallback;
 
 /**
  * One class serves several callback interfaces; mode picks the branch, and target and extra are
@@ -126,11 +112,10 @@ import transport.CompletionCallback;
  * first cast.
  */
 public final class ResponseDispatcher
-    implements SyncGuard.Section, Deferred.Handler, CompletionCallback, Observer, Events.Listener {
+    implements Deferred.DeferredHandler, Observer, GoogleMap.OnMapClickListener {
     /**
      * Set once in the constructor; onChanged reads 4 to 19 and 22 to 28 explicitly, and any other
-     * value falls through to the QR scan branch, while execute treats 0 as failure marking and
-     * every other value as drop counting.
+     * value falls through to the QR scan branch; mode 20 is the map click listener.
      */
     public final int mode;
     /**
@@ -149,37 +134,10 @@ public final class ResponseDispatcher
      * the second is never called.
      */
     @Override
-    public final void handle(final DeferredValue deferred) {
-        final Deferred.Handler first = (Deferred.Handler) this.target, second = (Deferred.Handler) this.extra;
+    public final void handle(final Provider deferred) {
+        final Deferred.DeferredHandler first = (Deferred.DeferredHandler) this.target, second = (Deferred.DeferredHandler) this.extra;
         first.handle(deferred);
         second.handle(deferred);
-    }
-
-    /**
-     * Runs inside the guarded section and always returns null, so callers get no result from
-     * either branch.
-     */
-    @Override
-    public final Object execute() {
-        switch (this.mode) {
-        case 0:
-            final CartSyncHandler syncHandler = (CartSyncHandler) this.target;
-            // In mode 0 extra must be an Iterable of the events that failed.
-            final Iterable failedEvents = (Iterable) this.extra;
-            syncHandler.delegate.markFailed(failedEvents);
-            break;
-        default:
-            final CartSyncHandler reportHandler = (CartSyncHandler) this.target;
-            // In any other mode extra maps a key string to an Integer count; each entry is
-            // recorded as one dropped batch of that size with the invalid payload reason, e.g.
-            // {"k": 3} records 3 drops for "k".
-            final Map counts = (Map) this.extra;
-            for (final Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                reportHandler.errorReporter.recordDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
-            }
-            break;
-        }
-        return null;
     }
 
     /**
@@ -220,10 +178,10 @@ public final class ResponseDispatcher
                         // Saved before navigating so the home screen starts with the new account's
                         // data.
                         Utils.saveSwitchAccountResponse(accountResponse);
-                        Messages.showSuccessToast(fragment.context, R.string.api_merchant_created_successfully);
+                        MessageHelper.showSuccessToast(fragment.context, R.string.api_merchant_created_successfully);
                         Utils.startHomeActivity(fragment.context);
                     } else {
-                        Messages.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
+                        MessageHelper.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
                     }
                 }
                 dialog.dismiss();
@@ -238,10 +196,10 @@ public final class ResponseDispatcher
                 if (accountResponse != null) {
                     if (accountResponse.getSuccess()) {
                         Utils.saveSwitchAccountResponse(accountResponse);
-                        Messages.showSuccessToast(fragment.context, R.string.api_personal_user_created_successfully);
+                        MessageHelper.showSuccessToast(fragment.context, R.string.api_personal_user_created_successfully);
                         Utils.startHomeActivity(fragment.context);
                     } else {
-                        Messages.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
+                        MessageHelper.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
                     }
                 }
                 dialog.dismiss();
@@ -256,7 +214,7 @@ public final class ResponseDispatcher
                 if (accountResponse != null) {
                     if (accountResponse.getSuccess()) {
                         Utils.saveSwitchAccountResponse(accountResponse);
-                        Messages.showSuccessToast(fragment.context, R.string.api_agent_created_successfully);
+                        MessageHelper.showSuccessToast(fragment.context, R.string.api_agent_created_successfully);
                         // A new agent goes home only when the account status is already active;
                         // otherwise it is sent into the KYC flow.
                         if (Utils.isUserAccountStatusActive()) {
@@ -265,7 +223,7 @@ public final class ResponseDispatcher
                             Utils.startKYCRootActivity(fragment.context);
                         }
                     } else {
-                        Messages.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
+                        MessageHelper.showStatusToast(fragment.context, accountResponse.getSuccess(), accountResponse.getStatus());
                     }
                 }
                 dialog.dismiss();
@@ -281,11 +239,11 @@ public final class ResponseDispatcher
                 // On success the success message is shown and the screen goes back; the
                 // showStatusToast below also runs for every non-null response, success included.
                 if (removeResponse != null && removeResponse.getSuccess()) {
-                    Messages.showStatusOrResource(fragment.context, removeResponse.getSuccess(), R.string.api_bank_details_removed_successfully, removeResponse.getStatus());
+                    MessageHelper.showStatusOrResource(fragment.context, removeResponse.getSuccess(), R.string.api_bank_details_removed_successfully, removeResponse.getStatus());
                     fragment.navigateBack();
                 }
                 if (removeResponse != null) {
-                    Messages.showStatusToast(fragment.context, removeResponse.getSuccess(), removeResponse.getStatus());
+                    MessageHelper.showStatusToast(fragment.context, removeResponse.getSuccess(), removeResponse.getStatus());
                 }
                 break;
             }
@@ -375,7 +333,7 @@ public final class ResponseDispatcher
                 dialog.dismiss();
                 if (eftCodeResponse != null) {
                     if (eftCodeResponse.getSuccess()) {
-                        Logger.debug("code%s", eftCodeResponse.getCode());
+                        Timber.d("code%s", eftCodeResponse.getCode());
                         // A stored amount above zero completes the order with the EFT code; zero
                         // or less shows the thanks dialog instead. The stored amount must parse as
                         // a double.
@@ -384,7 +342,7 @@ public final class ResponseDispatcher
                             try {
                                 final Dialog progressDialog = Utils.createProgressDialog(detailsActivity.activity);
                                 progressDialog.show();
-                                final CompleteOrderRequest completeOrderRequest = detailsActivity.buildCompleteOrderRequest(code);
+                                final CompleteOrderRequest completeOrderRequest = detailsActivity.getCompleteOrderRequest(code);
                                 // Any exception while building or sending the request is printed
                                 // and swallowed, so the user gets no message and the second dialog
                                 // may stay open.
@@ -395,7 +353,7 @@ public final class ResponseDispatcher
                             }
                         } else {
                             final androidx.appcompat.app.AlertDialog thanksDialog = new androidx.appcompat.app.AlertDialog.Builder(detailsActivity.activity).create();
-                            final DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.DataBindingUtil.c(LayoutInflater.from(detailsActivity.activity), R.layout.dialog_thanks_order, null);
+                            final DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(detailsActivity.activity), R.layout.dialog_thanks_order, null);
                             // Not cancelable, so it closes only through the continue button
                             // listener.
                             thanksDialog.setCancelable(false);
@@ -407,12 +365,12 @@ public final class ResponseDispatcher
                                 dialogActionBinding.subtitleText.setText(detailsActivity.getString(R.string.str_atm_cash_in_message));
                             }
                             dialogActionBinding.submitButton.setText(detailsActivity.getString(R.string.str_continue));
-                            dialogActionBinding.submitButton.setOnClickListener(new DialogButtonListener(detailsActivity, thanksDialog, 0));
+                            dialogActionBinding.submitButton.setOnClickListener(new OrderDialogClickListener(detailsActivity, thanksDialog, 0));
                             thanksDialog.requestWindowFeature(1);
                             // Transparent decor so only the inflated layout's own background
                             // shows.
                             Objects.requireNonNull(thanksDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                            thanksDialog.setView(dialogActionBinding.s);
+                            thanksDialog.setView(dialogActionBinding.getRoot());
                             thanksDialog.show();
                         }
                     }
@@ -449,7 +407,7 @@ public final class ResponseDispatcher
                 final UpdateUserImageResponse updateUserImageResponse = (UpdateUserImageResponse) o;
                 final String tag = TakePhotoFragment.TAG;
                 if (updateUserImageResponse != null && updateUserImageResponse.getSuccess()) {
-                    Messages.showStatusToast(fragment.context, updateUserImageResponse.getSuccess(), updateUserImageResponse.getStatus());
+                    MessageHelper.showStatusToast(fragment.context, updateUserImageResponse.getSuccess(), updateUserImageResponse.getStatus());
                     final androidx.fragment.app.Fragment detailsFragment = new AccountDetailsFragment();
                     final Bundle arguments = new Bundle();
                     // The chosen ID type and the uploaded image URL are handed to the details
@@ -510,10 +468,10 @@ public final class ResponseDispatcher
                 dialog.dismiss();
                 // No null check on data or locations, unlike most branches; a null result throws
                 // after the dialog is dismissed.
-                fragment.pickUpLocations = data.locations.nodes;
+                fragment.pickUpLocations = data.locations.edges;
                 fragment.binding.locationList.setHasFixedSize(false);
-                // Passing 1 selects vertical orientation.
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                // The default orientation is vertical.
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                 fragment.binding.locationList.setLayoutManager(layoutManager);
                 final PickUpLocationAdapter pickUpAdapter = new PickUpLocationAdapter(fragment.pickUpLocations);
                 fragment.pickUpAdapter = pickUpAdapter;
@@ -531,7 +489,7 @@ public final class ResponseDispatcher
                 fragment.countries = countries;
                 try {
                     fragment.binding.countryList.setHasFixedSize(false);
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                     fragment.binding.countryList.setLayoutManager(layoutManager);
                     final RecyclerView.Adapter<CountryAdapter.ViewHolder> adapter = new CountryAdapter(fragment.context, fragment.countries, fragment.X().getSupportFragmentManager(), fragment.t());
                     fragment.binding.countryList.setAdapter(adapter);
@@ -571,8 +529,8 @@ public final class ResponseDispatcher
                     if (lineItemsSubtotalPrice != null) {
                         defaultAmount = Double.parseDouble(lineItemsSubtotalPrice.amount.toString());
                     }
-                    Logger.tag("graphQL").debug("checkOutId:%s", id);
-                    Messages.showSuccessToast(fragment.context, R.string.str_checkout_created_successfully);
+                    Timber.tag("graphQL").d("checkOutId:%s", id);
+                    MessageHelper.showSuccessToast(fragment.context, R.string.str_checkout_created_successfully);
                     // Stored cart total is the variant price times one, as this flow buys a single
                     // item.
                     BraveRio.dataHelper.saveCartItemTotal(String.valueOf(Double.parseDouble(fragment.variant.getPrice()) * 1.0));
@@ -650,7 +608,7 @@ public final class ResponseDispatcher
                         } else {
                             showForBusiness = false;
                         }
-                        Logger.debug("sortCollectionList: PU :" + showForPersonal + ", BU :" + showForBusiness);
+                        Timber.d("sortCollectionList: PU :" + showForPersonal + ", BU :" + showForBusiness);
                         // A collection flagged for both user kinds is shown to everyone; one
                         // flagged only for personal users is also filtered by pickup country.
                         if (showForPersonal && showForBusiness) {
@@ -659,14 +617,14 @@ public final class ResponseDispatcher
                         else if (showForPersonal && Utils.isPersonalUser()) {
                             // Here countryPickupMetafield and its value must be non-null, or
                             // NullPointerException is thrown.
-                            Logger.debug("Node: %s", edge.node.countryPickupMetafield.value);
+                            Timber.d("Node: %s", edge.node.countryPickupMetafield.value);
                             final String countryPickup = edge.node.countryPickupMetafield.value;
                             // The country is the text after the last '-', trimmed and compared
                             // ignoring case, e.g. "Pickup - ZA" matches code "za"; without a '-'
                             // the whole value is compared.
                             if (countryPickup.substring(countryPickup.lastIndexOf("-") + 1).trim().equalsIgnoreCase(BraveRio.dataHelper.getCountryCode())) {
                                 fragment.menuItems.add(edge);
-                                Logger.debug("Node selected: %s", edge.node.countryPickupMetafield.value);
+                                Timber.d("Node selected: %s", edge.node.countryPickupMetafield.value);
                             }
                         }
                         else if (showForBusiness && (Utils.isBusinessUser() || Utils.isAgent())) {
@@ -687,7 +645,7 @@ public final class ResponseDispatcher
                 }
                 try {
                     fragment.binding.menuList.setHasFixedSize(false);
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                     fragment.binding.menuList.setLayoutManager(layoutManager);
                     final MarketMenuAdapter menuHelper = new MarketMenuAdapter(fragment.context, fragment.menuItems, fragment.X().getSupportFragmentManager());
                     fragment.menuHelper = menuHelper;
@@ -715,9 +673,9 @@ public final class ResponseDispatcher
                 int defaultCode = PickUpTabFragment.DEFAULT_CODE;
                 dialog.dismiss();
                 // As in mode 17, a null result or locations field throws here.
-                fragment.countries = data.locations.nodes;
+                fragment.countries = data.locations.edges;
                 fragment.binding.locationList.setHasFixedSize(false);
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                 fragment.binding.locationList.setLayoutManager(layoutManager);
                 final PickUpLocationAdapter pickUpHelper = new PickUpLocationAdapter(fragment.countries);
                 fragment.pickUpHelper = pickUpHelper;
@@ -740,8 +698,8 @@ public final class ResponseDispatcher
                     if (lineItemsSubtotalPrice != null) {
                         defaultAmount = Double.parseDouble(lineItemsSubtotalPrice.amount.toString());
                     }
-                    Logger.tag("graphQL").debug("checkOutId:%s", id);
-                    Messages.showSuccessToast(fragment.context, R.string.str_checkout_created_successfully);
+                    Timber.tag("graphQL").d("checkOutId:%s", id);
+                    MessageHelper.showSuccessToast(fragment.context, R.string.str_checkout_created_successfully);
                     // Stored cart total is price times the quantity typed in the field;
                     // non-numeric text throws.
                     BraveRio.dataHelper.saveCartItemTotal(String.valueOf(Double.parseDouble(fragment.price) * Integer.parseInt(fragment.binding.quantityText.getText().toString())));
@@ -825,7 +783,6 @@ public final class ResponseDispatcher
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_status));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();
-                            final ThreadLocal<TypedValue> typedValueCache = ResourceCompat.typedValueCache;
                             view.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_checkmark, null));
                         }
                         else {
@@ -837,7 +794,6 @@ public final class ResponseDispatcher
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_not_verify));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();
-                            final ThreadLocal<TypedValue> typedValueCache = ResourceCompat.typedValueCache;
                             view.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_error, null));
                         }
                     }
@@ -854,7 +810,7 @@ public final class ResponseDispatcher
                 // logout.
                 if (loggedOut) {
                     BraveRio.dataHelper.clearAll();
-                    final DataHelper dataHelper = BraveRio.dataHelper;
+                    final AppPrefs dataHelper = BraveRio.dataHelper;
                     (dataHelper.editor = dataHelper.prefs.edit()).putBoolean("show_once", true);
                     dataHelper.editor.apply();
                     Utils.startRootActivity(fragment.context, false);
@@ -886,7 +842,7 @@ public final class ResponseDispatcher
                             transaction.h();
                         }
                         else {
-                            androidx.navigation.Navigation.findNavController(fragment.binding.s).navigate(R.id.action_resetPinMobileValidationFragment_to_resetPinFragment, bundle);
+                            androidx.navigation.Navigation.findNavController(fragment.binding.getRoot()).navigate(R.id.action_resetPinMobileValidationFragment_to_resetPinFragment, bundle);
                         }
                     }
                     else {
@@ -896,8 +852,7 @@ public final class ResponseDispatcher
                 dialog.dismiss();
                 break;
             }
-            // Every unlisted mode lands here, including 20 and 21, and expects a ScanQrFragment
-            // target.
+            // Every unlisted mode lands here and expects a ScanQrFragment target.
             default: {
                 final ScanQrFragment fragment = (ScanQrFragment) this.target;
                 final Dialog progress = (ProgressDialog) this.extra;
@@ -917,18 +872,12 @@ public final class ResponseDispatcher
     }
 
     /**
-     * Completes the task source with the error, or otherwise with the report held in extra.
+     * Map click (mode 20): the map moves to the tapped point and its address is looked up again.
      */
     @Override
-    public final void onComplete(final Exception error) {
-        final CompletionSource source = (CompletionSource) this.target;
-        final SessionReport report = (SessionReport) this.extra;
-        final Serializer serializer = ReportSender.serializer;
-        if (error != null) {
-            source.setException(error);
-        } else {
-            source.setResult(report);
-        }
+    public final void onMapClick(final LatLng latLng) {
+        final ConfirmAddressFragment fragment = (ConfirmAddressFragment) this.target;
+        fragment.moveMapToAddress(latLng.latitude, latLng.longitude, (GoogleMap) this.extra);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class CheckBalanceCallback implements Observer {
                     BraveRio.dataHelper.saveCheckBalance(checkBalanceResponse);
                     sendMoneyAmountFragment.transactionRequest.setAmount(Double.valueOf(sendMoneyAmountFragment.binding.codeInput.getText().toString()));
                     sendMoneyAmountFragment.transactionRequest.setToWalletId(sendMoneyAmountFragment.qrCodeDetail.getWalletId());
-                    sendMoneyAmountFragment.transactionRequest.setFromWalletId(BraveRio.dataHelper.getActiveWalletId());
+                    sendMoneyAmountFragment.transactionRequest.setFromWalletId(BraveRio.dataHelper.getWalletId());
                     sendMoneyAmountFragment.transactionRequest.setCashback(checkBalanceResponse.getCashback());
                     sendMoneyAmountFragment.transactionRequest.setCashbackFee(checkBalanceResponse.getCashbackFee());
                     sendMoneyAmountFragment.transactionRequest.setCashbackFeePercentage(checkBalanceResponse.getCashbackFeePercentage());

@@ -10,7 +10,7 @@ import com.braverio.R;
 import com.braverio.model.request_model.CheckBalanceRequest;
 import com.braverio.utility.Utils;
 
-import app.ui.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Click handler for the amount screen; the action code picks the behaviour: 0 pops the back stack,
@@ -63,7 +63,7 @@ public final class SendMoneyAmountClickListener implements View.OnClickListener 
                 // The amount is parsed again without trim, so it relies on the input filter to
                 // keep spaces out. The callback dismisses the dialog, and the observer is tied to
                 // the fragment's lifecycle owner.
-                sendMoneyAmountFragment.walletApi.checkBalance(new CheckBalanceRequest(BraveRio.dataHelper.getActiveWalletId(), sendMoneyAmountFragment.qrCodeDetail.getWalletId(), Double.valueOf(sendMoneyAmountFragment.binding.codeInput.getText().toString()), "send", "scz", BraveRio.dataHelper.getUserId(), Boolean.FALSE)).observe(sendMoneyAmountFragment.t(), new CheckBalanceCallback(sendMoneyAmountFragment, createProgressDialog, 0));
+                sendMoneyAmountFragment.walletApi.checkBalance(new CheckBalanceRequest(BraveRio.dataHelper.getWalletId(), sendMoneyAmountFragment.qrCodeDetail.getWalletId(), Double.valueOf(sendMoneyAmountFragment.binding.codeInput.getText().toString()), "send", "scz", BraveRio.dataHelper.getUserId(), Boolean.FALSE)).observe(sendMoneyAmountFragment.t(), new CheckBalanceCallback(sendMoneyAmountFragment, createProgressDialog, 0));
                 return;
             }
             default: {

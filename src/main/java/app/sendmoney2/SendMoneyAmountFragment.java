@@ -17,14 +17,14 @@ import com.braverio.model.request_model.TransactionRequest;
 import com.braverio.model.response_model.QRCodeDetail;
 import com.braverio.utility.Utils;
 
-import app.core.ApiClient;
+import app.network.ApiClient;
 import app.databinding.InputFormBinding;
 import app.disposal.DisposableGroup;
 import app.helpers.AmountInputFilter;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 import app.tasks.ResourceCompat;
-import app.viewmodel.CashInViewModel;
+import nc.CashInViewModel;
 
 /**
  * Amount-entry step of the send flow. It needs the recipientQrCodeDetail and transaction_request

@@ -11,10 +11,10 @@ import com.braverio.R;
 import com.braverio.model.request_model.WalletRequestForMobileSender;
 import com.braverio.utility.Utils;
 
-import app.core.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import app.logging.Logger;
-import app.ui.ViewUtils;
+import app.compat.ViewUtils;
 
 import calrotia.ActionResponseCallback;
 
@@ -55,7 +55,7 @@ public final class SendMoneyClickListener implements View.OnClickListener {
                 // as a missing current user, is logged and the check is skipped.
                 boolean isDuplicateNumber = false;
                 try {
-                    if (sendMoneyFragment2.binding.phoneNumberInput.getText().toString().trim().equalsIgnoreCase(BraveRio.dataHelper.getCurrentUser().getMobileNumber())) {
+                    if (sendMoneyFragment2.binding.phoneNumberInput.getText().toString().trim().equalsIgnoreCase(BraveRio.dataHelper.getUserProfile().getMobileNumber())) {
                         MessageHelper.showErrorToast(sendMoneyFragment2.context, R.string.str_same_mobile_number);
                         isDuplicateNumber = true;
                     }
@@ -82,7 +82,7 @@ public final class SendMoneyClickListener implements View.OnClickListener {
                     createProgressDialog.show();
                     // The number is sent as typed, untrimmed, together with the selected country
                     // name code. ActionResponseCallback type 4 handles the result.
-                    new ApiClient().lookupWallet(new WalletRequestForMobileSender(BraveRio.dataHelper.getUserCode(), "send", sendMoneyFragment2.binding.phoneNumberInput.getText().toString(), sendMoneyFragment2.binding.countryCodePicker.getSelectedCountryNameCode())).observe(sendMoneyFragment2.t(), new ActionResponseCallback(4, sendMoneyFragment2, createProgressDialog));
+                    new ApiClient().lookupWallet(new WalletRequestForMobileSender(BraveRio.dataHelper.getUserRole(), "send", sendMoneyFragment2.binding.phoneNumberInput.getText().toString(), sendMoneyFragment2.binding.countryCodePicker.getSelectedCountryNameCode())).observe(sendMoneyFragment2.t(), new ActionResponseCallback(4, sendMoneyFragment2, createProgressDialog));
                 }
                 return;
             }

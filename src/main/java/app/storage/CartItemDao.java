@@ -6,7 +6,7 @@ import com.braverio.db.AppDatabase;
 import com.braverio.model.helper_model.CartItem;
 
 import e1.h;
-import e1.j_2;
+import androidx.room.RoomSQLiteQuery;
 import j1.e_2;
 
 import java.util.ArrayList;
@@ -88,21 +88,41 @@ public final class CartItemDao implements CartDao {
     }
 
     @Override
+    public final int update(CartItem item) {
+        return updateItemAdapter.handle(item);
+    }
+
+    @Override
+    public final int delete(CartItem item) {
+        return deleteItemAdapter.handle(item);
+    }
+
+    @Override
+    public final void clear() {
+        final e_2 _stmt = clearItemsQuery.a();
+        try {
+            _stmt.y();
+        } finally {
+            clearItemsQuery.c(_stmt);
+        }
+    }
+
+    @Override
     public final ArrayList<CartItem> getItemsByTypeAndCountry(String countryCode, boolean isPersonalUser) {
         // product_type stores isPersonalUser as 1 or 0, and ORDER BY id DESC puts the highest ids
         // first. countryCode = ? is never true for a row whose countryCode is NULL, so such rows
         // never come back.
         final String _sql = "SELECT * FROM CartItem WHERE product_type = ? AND countryCode = ? ORDER BY id DESC";
-        final j_2 _statement = j_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // bind the query arguments
         int _argIndex = 1;
         final int _tmp = isPersonalUser ? 1 : 0;
-        _statement.c(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (countryCode == null) {
-            _statement.t(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.y(_argIndex, countryCode);
+            _statement.bindString(_argIndex, countryCode);
         }
 
         final Cursor _cursor = database.h(_statement);
@@ -231,7 +251,7 @@ public final class CartItemDao implements CartDao {
             // Runs even if a column lookup or read throws, so the cursor is closed and A() is
             // called on every path.
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.braverio.db.AppDatabase;
 import com.braverio.model.helper_model.RecentContactItem;
 
 import e1.h;
-import e1.j_2;
+import androidx.room.RoomSQLiteQuery;
 import j1.e_2;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class RecentContactDao2 implements RecentContactDao {
     public final ArrayList<RecentContactItem> getRecentContacts() {
         // Returns at most 50 rows, highest ids first.
         final String _sql = "SELECT * FROM RecentContactItem ORDER BY id DESC LIMIT 50";
-        final j_2 _statement = j_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.h(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -74,7 +74,7 @@ public final class RecentContactDao2 implements RecentContactDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.A();
+            _statement.release();
         }
     }
 

@@ -12,9 +12,6 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-import providers.PendingResults;
-import providers.DeferredProvider;
-
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -32,8 +29,8 @@ import com.braverio.view.root.activities.RootActivity;
 import app.threeds.ChallengeWebView;
 
 import io.sentry.IHub;
+import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.AppLifecycleIntegration;
 
 import java.util.Map;
 
@@ -51,19 +48,13 @@ import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import app.helpers.PrintTextUtils;
 
-import responses.ApiErrorResponse;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.strictmode.Violation;
 
-import strictmode.FragmentViolation;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
-import dao.CartItemDao;
-
-import deferred.DeferredValue;
-import deferred.DeferredSource;
-
-import events.DeferredEvent;
-import events.EventListener2;
-
-import storage.SqlStatement;
+import okhttp3.Response;
 
 /**
  * Runs one of several unrelated actions chosen by kind, each casting first and second to the types
@@ -83,13 +74,12 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Kinds 0 to 17 pick a named case; any other value falls to the default case and is
-        // treated as the lifecycle-integration action.
+        // Kinds 0 to 3, 6 to 12 and 14 to 17 pick a named case; any other value runs nothing.
         switch (kind) {
             case 0: {
-                FontResources.FontCallback callback = (FontResources.FontCallback) first;
+                ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) first;
                 Typeface typeface = (Typeface) second;
-                callback.onFontLoaded(typeface);
+                callback.onFontRetrieved(typeface);
                 break;
             }
 
@@ -102,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
             // thrown violation ends this run.
             case 2: {
                 String message = (String) first;
-                FragmentViolation violation = (FragmentViolation) second;
+                Violation violation = (Violation) second;
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + message, violation);
                 throw violation;
             }
@@ -116,78 +106,26 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
 
-            case 4: {
-                DeferredProvider provider = (DeferredProvider) first;
-                DeferredValue value = (DeferredValue) second;
-                // The delegate must still be the NOT_PROVIDED marker; a second provide for the
-                // same provider is rejected before any state changes.
-                if (provider.delegate != DeferredProvider.NOT_PROVIDED) throw new IllegalStateException("provide() can be called only once.");
-                DeferredSource.Listener listener;
-                // The handler is taken and cleared under the provider's lock together with setting
-                // the delegate, so the handler is captured only once. The listener is called
-                // outside the lock so its callback cannot block other threads waiting on the
-                // provider.
-                synchronized (provider) {
-                    listener = provider.pendingHandler;
-                    provider.pendingHandler = null;
-                    provider.delegate = value;
-                }
-                listener.onProvided(value);
-                break;
-            }
-
-            case 5: {
-                PendingResults results = (PendingResults) first;
-                DeferredValue value = (DeferredValue) second;
-                // While values is null the value is queued in pending; once values exists, the
-                // value is read and stored directly. Both branches run under the same lock so a
-                // value cannot be lost between the check and the add.
-                synchronized (results) {
-                    if (results.values == null) {
-                        results.pending.add(value);
-                    } else {
-                        results.values.add(value.get());
-                    }
-                }
-                break;
-            }
-
             case 6: {
                 Map.Entry entry = (Map.Entry) first;
-                DeferredEvent event = (DeferredEvent) second;
-                ((EventListener2) entry.getKey()).onEvent(event);
+                Event event = (Event) second;
+                ((EventHandler) entry.getKey()).handle(event);
                 break;
             }
 
             case 7: {
                 CartItemAdapter adapter = (CartItemAdapter) first;
                 CartItem item = (CartItem) second;
-                CartItemDao dao = (CartItemDao) AppDatabase.getInstance(adapter.context).recentContactDao();
-                // The insert runs inside a transaction and only commits if
-                // setTransactionSuccessful is reached. If bind or executeInsert throws,
-                // endTransaction rolls it back, and the statement is still released to the adapter
-                // by the inner finally.
-                dao.database.beginTransaction();
-                try {
-                    SqlStatement stmt = dao.insertAdapter.acquire();
-                    try {
-                        dao.insertAdapter.bind(stmt, item);
-                        stmt.executeInsert();
-                    } finally {
-                        dao.insertAdapter.release(stmt);
-                    }
-                    dao.database.setTransactionSuccessful();
-                } finally {
-                    dao.database.endTransaction();
-                }
+                // The row removed from the cart list is deleted from the cart table.
+                AppDatabase.getInstance(adapter.context).cartItemDao().delete(item);
                 break;
             }
 
             case 8: {
                 ApiClient client = (ApiClient) first;
-                ApiErrorResponse response = (ApiErrorResponse) second;
+                Response response = (Response) second;
                 Context context = client.context.getApplicationContext();
-                int code = response.code;
+                int code = response.code();
                 Activity root = BraveRio.getInstance().currentActivity;
                 String key = BraveRio.dataHelper.getAuthToken();
 
@@ -224,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                         boolean goToDashboard =
                                 !key.equals("") &&
                                         BraveRio.dataHelper.isLoggedIn() &&
-                                        !(root instanceof POSDashboardActivity &&
+                                        !(root instanceof POSDashboardActivity ||
                                                 root instanceof DashboardActivity);
 
                         Context applicationContext = context.getApplicationContext();
@@ -387,25 +325,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
 
-            case 13: {
-                com.oppwa.mobile.connect.checkout.dialog.d dialog = (com.oppwa.mobile.connect.checkout.dialog.d) first;
-                View anchor = (View) second;
-                int[] panelLoc = new int[2];
-                dialog.y0.getLocationOnScreen(panelLoc);
-                int panelY = panelLoc[1];
-                int[] anchorLoc = new int[2];
-                anchor.getLocationOnScreen(anchorLoc);
-                int anchorY = anchorLoc[1];
-                // If the top of y0 on screen lies above the anchor's bottom edge, Q0 is scrolled
-                // down by the overlap. For example anchor top 300, height 100, panel top 350 gives
-                // a scroll of 50.
-                if (panelY < anchor.getHeight() + anchorY) {
-                    int delta = anchor.getHeight() + anchorY - panelY;
-                    dialog.Q0.scrollBy(0, delta);
-                }
-                break;
-            }
-
             case 14: {
                 BankSelectionFragment fragment = (BankSelectionFragment) first;
                 Map<String, String> map = (Map<String, String>) second;
@@ -441,22 +360,18 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget job =
                         (io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget) first;
                 SentryOptions options = (SentryOptions) second;
-                io.sentry.SendCachedEnvelopeFireAndForgetIntegration.a(job, options);
+                try {
+                    job.send();
+                } catch (Throwable e) {
+                    options.getLogger().log(SentryLevel.ERROR, "Failed trying to send cached events.", e);
+                }
                 break;
             }
 
             case 17: {
                 IHub hub = (IHub) first;
                 SentryOptions options = (SentryOptions) second;
-                io.sentry.ShutdownHookIntegration.a(hub, options);
-                break;
-            }
-
-            default: {
-                io.sentry.android.core.AppLifecycleIntegration integration =
-                        (io.sentry.android.core.AppLifecycleIntegration) first;
-                IHub hub = (IHub) second;
-                AppLifecycleIntegration.c(integration, hub);
+                hub.flush(options.getFlushTimeoutMillis());
                 break;
             }
         }

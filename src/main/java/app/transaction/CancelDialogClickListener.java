@@ -10,10 +10,10 @@ import com.braverio.BraveRio;
 import com.braverio.model.request_model.CancelTFBRequest;
 import com.braverio.utility.Utils;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.CommonStatusCallback;
 import calrotia.ActionResponseCallback;
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Click handler shared by the cancel-confirmation dialog (action 0) and the result dialog (any

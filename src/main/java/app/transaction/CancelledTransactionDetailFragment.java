@@ -34,7 +34,7 @@ public class CancelledTransactionDetailFragment extends Fragment {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     ReceiptDetailBinding receiptDetailBinding = (ReceiptDetailBinding)DataBindingUtil.c(layoutInflater, R.layout.fragment_cancelled_transaction_detail, viewGroup);
     this.binding = receiptDetailBinding;
-    this.transaction = BraveRio.dataHelper.getSelectedTransaction();
+    this.transaction = BraveRio.dataHelper.getTransaction();
     this.context = o();
     BraveRio.getInstance().getApplicationContext();
     Transaction current = this.transaction;

@@ -16,7 +16,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.Transaction;
 import com.braverio.utility.Utils;
 
-import formatting.HtmlFormatter;
+import app.text.HtmlFormatter;
 
 public class FailedTransactionDetailFragment extends o {
     public static final String TAG = FailedTransactionDetailFragment.class.getSimpleName();

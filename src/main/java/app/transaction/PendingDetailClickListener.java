@@ -17,7 +17,7 @@ import com.braverio.utility.Utils;
 import java.util.Objects;
 
 import app.adapters.DismissClickListener;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.CodCompleteCallback;
 import app.api.callback.CommonResponseCallback;
 import app.databinding.BaseDualButtonBinding;

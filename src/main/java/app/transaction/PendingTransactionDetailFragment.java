@@ -27,7 +27,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import app.adapters.OrderDetailsAdapter;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.ButtonLabelsBinding;
 import app.databinding.CardDetailsBinding;
 import app.helpers.TransactionDisplayUtils;
@@ -68,7 +68,7 @@ public class PendingTransactionDetailFragment extends Fragment {
         this.binding = (CardDetailsBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_pending_transaction_detail, viewGroup);
         // Throws if no transaction is selected, since the calls below dereference it straight
         // away.
-        this.transaction = BraveRio.dataHelper.getSelectedTransaction();
+        this.transaction = BraveRio.dataHelper.getTransaction();
         this.context = o();
         this.repository = new ApiClient();
         String reference = this.transaction.getReference();
@@ -190,7 +190,7 @@ public class PendingTransactionDetailFragment extends Fragment {
         // Cash-on-delivery order actions are hidden when the current wallet is the capital-create wallet
         if (this.transaction.getShopifyOrder() != null && this.transaction.getShopifyOrder().getCashOnDelivery() != null
                 && this.transaction.getShopifyOrder().getCashOnDelivery().booleanValue() && !Utils.isAgent()
-                && BraveRio.dataHelper.getWalletId() != BraveRio.dataHelper.getWallet().getCapitalCreateWalletId().intValue()) {
+                && BraveRio.dataHelper.getWalletId() != BraveRio.dataHelper.getSignInResponse().getCapitalCreateWalletId().intValue()) {
             this.binding.secondaryLayout.setVisibility(View.VISIBLE);
             this.binding.secondaryButton.setClickable(true);
         } else {
@@ -202,7 +202,7 @@ public class PendingTransactionDetailFragment extends Fragment {
         if (this.transaction.getShopifyOrder() != null && this.transaction.getShopifyOrder().getCashOnDelivery() != null
                 && this.transaction.getShopifyOrder().getCashOnDelivery().booleanValue()
                 && this.transaction.getTransactionStatus().equalsIgnoreCase("payment pending")
-                && BraveRio.dataHelper.getWalletId() != BraveRio.dataHelper.getWallet().getCapitalCreateWalletId().intValue()) {
+                && BraveRio.dataHelper.getWalletId() != BraveRio.dataHelper.getSignInResponse().getCapitalCreateWalletId().intValue()) {
             this.binding.primaryLayout.setVisibility(View.VISIBLE);
             this.binding.primaryButton.setClickable(true);
             if (Utils.isAgent()) {

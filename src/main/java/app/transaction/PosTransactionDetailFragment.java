@@ -32,7 +32,7 @@ public class PosTransactionDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (PaymentDetailsBinding2) androidx.databinding.d.c(layoutInflater, R.layout.fragment_pos_transaction_detail, viewGroup);
         this.context = o();
-        this.transaction = BraveRio.dataHelper.getSelectedTransaction();
+        this.transaction = BraveRio.dataHelper.getTransaction();
         BraveRio.getInstance().getApplicationContext();
         Transaction transaction = this.transaction;
         this.binding.text8.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));

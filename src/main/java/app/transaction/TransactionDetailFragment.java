@@ -31,7 +31,7 @@ import com.braverio.model.response_model.ShopifyOrder;
 import com.braverio.model.response_model.Transaction;
 import com.braverio.utility.Utils;
 
-import formatting.HtmlFormatter;
+import app.text.HtmlFormatter;
 
 import java.io.File;
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.transaction.adapter.TransactionAdapter;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.EnterpriseStaffShiftReportCallback;
 import app.tasks.ResourceCompat;
 import app.databinding.SwipeListBinding;
@@ -33,7 +33,7 @@ import disposal.CompositeDisposable;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import mainthread.MainThreadScheduler;
-import mappers.TransactionListMapper;
+import earnings.ui.ResponseMapper;
 import observers.StreamObserver;
 import operators.MappedObservable;
 import rx.Observable;
@@ -171,7 +171,7 @@ public final class TransactionFragment extends Fragment {
             Observable transactionStream = responses
                     .subscribeOn(BackgroundSchedulers.IO)
                     .observeOn(MainThreadScheduler.get())
-                    .flatMap(new TransactionListMapper(this, position, 1));
+                    .flatMap(new ResponseMapper(this, position, 1));
             // Each mapped item passes through the month-header flag before onNext adds it.
             Observable mappedStream = new MappedObservable<>(transactionStream, new TransactionPagingListener(this));
             StreamObserver observer = new StreamObserver() {

@@ -12,29 +12,28 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import c5.v_2;
-
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.braverio.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import eu.dkaratzas.android.inapp.update.Constants;
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
+import eu.dkaratzas.android.inapp.update.InAppUpdateStatus;
 
-import databinding.ButtonLabelBinding;
+import app.databinding.ButtonLabelBinding2;
 
 import app.network.ConnectionStateMonitor;
 import app.network.CustomSnackBar;
 
 import app.helpers.AppConfig;
-import helpers.ToastUtils;
+import app.helpers.MessageHelper;
 
-import v7.h;
-
-public class UpdateActivity extends g_2 implements ConnectionStateMonitor.ConnectionListener, InAppUpdateManager.c_2 {
+public class UpdateActivity extends AppCompatActivity implements ConnectionStateMonitor.ConnectionListener, InAppUpdateManager.InAppUpdateHandler {
 
     /**
      * Request code that onActivityResult matches against; results with other codes are ignored
@@ -44,7 +43,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
 
     private InAppUpdateManager inAppUpdateManager;
 
-    private m7.b_2 appUpdateManager;
+    private AppUpdateManager appUpdateManager;
     private CustomSnackBar snackBar;
     private ConnectionStateMonitor connectionStateMonitor;
     private Context context;
@@ -67,30 +66,18 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
         // In-app updates run only when the base URL matches this host; other builds skip the whole
         // setup.
         if (currentFlavour.equalsIgnoreCase("https://www.shop.example/")) {
-            // Configure the shared in-app update manager
-            if (InAppUpdateManager.l == null) {
-                InAppUpdateManager.l = new InAppUpdateManager(this);
-            }
-            InAppUpdateManager updateManager = InAppUpdateManager.l;
-            updateManager.g = true;
-            updateManager.f = 2;
-            updateManager.d_3 = "An update has just been downloaded.";
-            // b() is called after each text change, so it runs once with the new message and again
-            // with the new action label.
-            updateManager.b();
-            updateManager.e = "Restart";
-            updateManager.b();
-            // This activity receives the update status and error callbacks.
-            updateManager.h = this;
+            // Configure the in-app update manager
+            InAppUpdateManager updateManager = InAppUpdateManager.Builder(this, REQUEST_CODE)
+                    .resumeUpdates(true)
+                    .mode(Constants.UpdateMode.FLEXIBLE)
+                    .snackBarMessage("An update has just been downloaded.")
+                    .snackBarAction("Restart")
+                    // This activity receives the update status and error callbacks.
+                    .handler(this);
             inAppUpdateManager = updateManager;
 
             // Check for an available update
-            h appUpdateInfoTask = updateManager.b.e();
-            wd.a_2 successListener = new wd.a_2(updateManager, true);
-            v_2 executor = v7.c_2.a;
-            // The success listener runs on the given executor once the update info task completes.
-            appUpdateInfoTask.b.e(new v7.d(executor, successListener));
-            appUpdateInfoTask.b();
+            updateManager.checkForAppUpdate();
         }
     }
 
@@ -111,28 +98,28 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
             rg.a_2.a("Start Downloading...");
 
             if (resultCode != RESULT_OK) {
-                ToastUtils.showErrorToast(context, R.string.cancel);
+                MessageHelper.showErrorToast(context, R.string.cancel);
                 rg.a_2.a("Update flow failed %s", resultCode);
             }
         }
     }
 
     @Override
-    public void onInAppUpdateStatus(final wd.c_2 event) {
-        final InstallState installState = event.a;
+    public void onInAppUpdateStatus(final InAppUpdateStatus event) {
+        final InstallState installState = event.getInstallState();
         // Install status 11 is the value this code treats as downloaded; a null state counts as
         // not downloaded.
-        final boolean isUpdateDownloaded = installState != null && installState.c() == 11;
+        final boolean isUpdateDownloaded = installState != null && installState.installStatus() == 11;
 
         if (isUpdateDownloaded && AppConfig.baseUrl.equalsIgnoreCase("https://www.shop.example/")) {
-            final Snackbar snackbar = Snackbar.i(
+            final Snackbar snackbar = Snackbar.make(
                     getWindow().getDecorView().findViewById(android.R.id.content),
                     "An update has been just downloaded.",
                     Snackbar.LENGTH_INDEFINITE);
 
             // The action label is empty, so the restart action has no visible text.
-            snackbar.j("", view -> inAppUpdateManager.b.c());
-            snackbar.g();
+            snackbar.setAction("", view -> inAppUpdateManager.completeUpdate());
+            snackbar.show();
         }
     }
 
@@ -141,16 +128,16 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
     }
 
     private void popupSnackBarForCompleteUpdate() {
-        Snackbar snackbar = Snackbar.i(
+        Snackbar snackbar = Snackbar.make(
             findViewById(android.R.id.content),
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE);
 
-        snackbar.j("Restart", view -> appUpdateManager.c());
+        snackbar.setAction("Restart", view -> appUpdateManager.completeUpdate());
         final Resources resources = getResources();
         final int updateNowColor = resources.getColor(R.color.green_light2);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(updateNowColor);
-        snackbar.g();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(updateNowColor);
+        snackbar.show();
     }
 
     @Override
@@ -159,7 +146,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
     }
 
     public void popupErrorBannerWithAction(
-        ButtonLabelBinding binding,
+        ButtonLabelBinding2 binding,
         final ScrollView scrollableView,
         final String message,
         final String header,
@@ -167,13 +154,13 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
 
         // Scroll to the top so the banner at the top is visible before it is shown.
         scrollableView.scrollTo(0, 0);
-        binding.s.setVisibility(View.VISIBLE);
+        binding.getRoot().setVisibility(View.VISIBLE);
         binding.messageText.setText(message);
         binding.actionButton.setText(header);
         binding.actionButton.setOnClickListener((View v) -> {
             // The banner hides before the action runs, so it stays hidden even if the action
             // throws.
-            binding.s.setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
             if (action != null) {
                 try {
                     action.run();
@@ -191,7 +178,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
         this.runOnUiThread(() -> {
             final CustomSnackBar snackbar = getSnackBar();
 
-            final View snackBarView = snackbar.c;
+            final View snackBarView = snackbar.getView();
             final FrameLayout.LayoutParams layoutParams =
                     (FrameLayout.LayoutParams) snackBarView.getLayoutParams();
             // Gravity.TOP only works while the snackbar view sits in a FrameLayout; other layout
@@ -199,7 +186,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
             layoutParams.gravity = Gravity.TOP;
             snackBarView.setLayoutParams(layoutParams);
             snackbar.setText(getResources().getString(R.string.txt_msg_no_internet_available));
-            snackbar.g();
+            snackbar.show();
         });
     }
 
@@ -210,8 +197,8 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
             BaseTransientBottomBar snackbar = getSnackBar();
 
             if (snackbar != null) {
-                // Dismiss with event code 3 when the connection is back.
-                snackbar.b(3);
+                // Dismiss (event code 3, manual) when the connection is back.
+                snackbar.dismiss();
             }
         });
 
@@ -232,9 +219,9 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
             View content = LayoutInflater.from(vg.getContext()).inflate(R.layout.custom_snackbar, vg, false);
             CustomSnackBar.ContentViewCallback contentViewCallback = new CustomSnackBar.ContentViewCallback(content);
             CustomSnackBar snackBar = new CustomSnackBar(vg, content, contentViewCallback);
-            snackBar.c.setPadding(0, 0, 0, 0);
+            snackBar.getView().setPadding(0, 0, 0, 0);
             // Duration -2 keeps the bar shown until dismissed.
-            snackBar.e = -2;
+            snackBar.setDuration(-2);
             snackBar.setText(getResources().getString(R.string.txt_msg_no_internet_available));
             this.setSnackBar(snackBar);
         }
@@ -245,7 +232,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
         }
 
         // Start listening for network changes
-        ((ConnectivityManager) this.connectionStateMonitor.connectivityManager.a())
+        ((ConnectivityManager) this.connectionStateMonitor.connectivityManager)
                 .registerNetworkCallback(this.connectionStateMonitor.networkRequest, this.connectionStateMonitor);
         ConnectionStateMonitor connectionStateMonitor =
                 this.connectionStateMonitor;
@@ -254,7 +241,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
         // reflects the state on resume, not only on later changes.
         if (
                 connectionStateMonitor != null &&
-                        ((ConnectivityManager) connectionStateMonitor.connectivityManager.a()).getActiveNetworkInfo() == null) {
+                        ((ConnectivityManager) connectionStateMonitor.connectivityManager).getActiveNetworkInfo() == null) {
             this.onNegative();
         } else {
             this.onPositive();
@@ -276,7 +263,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
         if (snack != null) {
             // Dismiss and release the snackbar and network callback here so resume can register a
             // fresh pair without double registration.
-            snack.b(3);
+            snack.dismiss();
         }
 
         this.snackBar = null;
@@ -285,7 +272,7 @@ public class UpdateActivity extends g_2 implements ConnectionStateMonitor.Connec
                 this.connectionStateMonitor;
 
         if (connectionMonitor != null) {
-            ((ConnectivityManager) connectionMonitor.connectivityManager.a()).unregisterNetworkCallback(connectionMonitor);
+            ((ConnectivityManager) connectionMonitor.connectivityManager).unregisterNetworkCallback(connectionMonitor);
         }
 
         this.connectionStateMonitor = null;

@@ -10,17 +10,18 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.braverio.model.helper_model.City;
 import com.braverio.utility.Utils;
 
-import helpers.SignatureHelper;
+import app.helpers.HashingContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.prefs.AppPrefs;
 import app.prefs.FirebasePrefs;
@@ -33,6 +34,9 @@ public class BraveRio extends Application {
     public Locale locale = null;
     public ArrayList<City> cities;
     public static AppPrefs dataHelper;
+    /** The same AppPrefs as dataHelper, under the names other screens read it by. */
+    public static AppPrefs prefs;
+    public static AppPrefs preferences;
 
     public static BraveRio getInstance() {
         // Outside onCreate, this constructs an Application the framework never attached, so
@@ -63,12 +67,15 @@ public class BraveRio extends Application {
         // creating a bare BraveRio.
         instance = this;
         dataHelper = new AppPrefs(instance);
+        prefs = preferences = dataHelper;
         session = new FirebasePrefs(instance);
 
+        // Done by FirebaseInitProvider on a device; a host that creates no providers needs it here.
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
         // Logs the token's Task object, not the token string itself, since getToken completes
         // asynchronously.
-        Logger.debug("TOKEN %s", FirebaseMessaging.getInstance().getToken());
+        Timber.d("TOKEN %s", FirebaseMessaging.getInstance().getToken());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void    onActivityPaused ( Activity activity) {
@@ -109,7 +116,7 @@ public class BraveRio extends Application {
         });
 
         // Collect a hash for each signing certificate of this package
-        Context context = new SignatureHelper(this);
+        Context context = new HashingContextWrapper(this);
         ArrayList<String> hashes = new ArrayList<>();
         try {
             String packageName = context.getPackageName();
@@ -117,21 +124,20 @@ public class BraveRio extends Application {
             // logged and startup goes on without hashes.
             Signature[] signatures = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             for (Signature signature : signatures) {
-                String hash = SignatureHelper.hash(packageName, signature.toCharsString());
+                String hash = HashingContextWrapper.hashKey(packageName, signature.toCharsString());
                 if (hash != null) {
                     hashes.add(String.format("%s", hash));
                 }
             }
         } catch (Exception e) {
-            Logger.ROOT.error(e, "Package not found");
+            Timber.e(e, "Package not found");
         }
 
         //Change Locale
         final Configuration configuration = getBaseContext().getResources().getConfiguration();
         final String lang = getBaseContext().getResources().getString(R.string.pref_locale);
-        // With ||, an empty lang still enters the branch when it differs from the current
-        // language, so the default locale can be set to new Locale("").
-        if (!Utils.isNullOrEmpty(lang) || !configuration.locale.getLanguage().equals(lang)) {
+        // Only a non-empty lang that differs from the current language changes the locale.
+        if (!Utils.isNullOrEmpty(lang) && !configuration.locale.getLanguage().equals(lang)) {
             locale = new Locale(lang);
             Locale.setDefault(locale);
             configuration.locale = locale;

@@ -7,10 +7,14 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n7.SourceUtil;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
+import okio.Okio;
 
 public final class AssetRequestHandler
-  extends ImageLoader2
+  extends RequestHandler
 {
   public final Object lock = new Object();
   public final Context context;
@@ -22,7 +26,7 @@ public final class AssetRequestHandler
   }
 
   @Override
-  public final boolean canHandle(RequestData paramRequestData)
+  public final boolean canHandleRequest(Request paramRequestData)
   {
     Uri localUri = paramRequestData.uri;
     return ("file".equals(localUri.getScheme())) && 
@@ -31,7 +35,7 @@ public final class AssetRequestHandler
   }
 
   @Override
-  public final Result load(RequestData paramRequestData, int paramInt) throws IOException
+  public final Result load(Request paramRequestData, int paramInt) throws IOException
   {
     // Creates the AssetManager lazily, once, with a second check under the lock.
     if (this.assetManager == null) {
@@ -44,6 +48,6 @@ public final class AssetRequestHandler
     }
     // skip the 22-character "file:///android_asset/" prefix
     InputStream localInputStream = this.assetManager.open(paramRequestData.uri.toString().substring(22));
-    return new Result(SourceUtil.toSource(localInputStream), ImageLoader.LoadFrom.DISK);
+    return new Result(Okio.source(localInputStream), Picasso.LoadedFrom.DISK);
   }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import network.HttpResponse;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 /**
  * Sends one HTTPS GET. The query string comes from params, and headers starts empty for callers to

@@ -1,7 +1,7 @@
 package printer.aidl;
 
 import app.compat.ViewUtils;
-import logging.Logger;
+import timber.log.Timber;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -33,7 +33,7 @@ public interface PrinterCallback extends IInterface {
                     // A caller whose interface token does not match gets a SecurityException
                     // before anything is read.
                     parcel.enforceInterface("com.iposprinter.iposprinterservice.IPosPrinterCallback");
-                    Logger.instance.log(ViewUtils.concat("result:", parcel.readString(), "\n"), new Object[0]);
+                    Timber.d(ViewUtils.concat("result:", parcel.readString(), "\n"), new Object[0]);
                     return true;
                 } else if (i == IBinder.INTERFACE_TRANSACTION) {
                     // Answers descriptor queries. All other unknown codes fall through to Binder's
@@ -45,7 +45,7 @@ public interface PrinterCallback extends IInterface {
                 }
             }
             parcel.enforceInterface("com.iposprinter.iposprinterservice.IPosPrinterCallback");
-            Logger.instance.log("result:" + (parcel.readInt() != 0) + "\n", new Object[0]);
+            Timber.d("result:" + (parcel.readInt() != 0) + "\n", new Object[0]);
             return true;
         }
     }

@@ -112,11 +112,11 @@ public interface ThermalPrinter extends IInterface {
 
             /**
              * This method declares no RemoteException. The outer catch passes any failure through
-             * sneakyThrow, so a RemoteException still reaches callers unchecked. setAlignment,
+             * sneakyThrow, so a RemoteException still reaches callers unchecked. feedPaper,
              * printText, printBitmap, printRawBytes and setPaperWidth do the same.
              */
             @Override // printer.aidl.ThermalPrinter
-            public final void feedPaper(int i, PrinterCallback printerCallback) {
+            public final void setAlignment(int i, PrinterCallback printerCallback) {
                 try {
                     Parcel obtain = Parcel.obtain();
                     Parcel obtain2 = Parcel.obtain();
@@ -142,7 +142,7 @@ public interface ThermalPrinter extends IInterface {
             }
 
             @Override // printer.aidl.ThermalPrinter
-            public final void setAlignment(int i, PrinterCallback printerCallback) {
+            public final void feedPaper(int i, PrinterCallback printerCallback) {
                 try {
                     Parcel obtain = Parcel.obtain();
                     Parcel obtain2 = Parcel.obtain();
@@ -404,4 +404,43 @@ public interface ThermalPrinter extends IInterface {
     void setBarcodeParams(int i, int i2, int i3, PrinterCallback printerCallback) throws RemoteException;
 
     void setPaperWidth(PrinterCallback printerCallback);
+
+    // The print jobs call the printer by its vendor names; each hands on to the transaction above
+    // that carries it (code 2 init, 5 font size, 8 blank lines, 12 columns, 14 barcode, 15 QR
+    // code, 16 raw data, 18 print what is queued).
+    default void printerInit(PrinterCallback printerCallback) throws RemoteException {
+        initialize(printerCallback);
+    }
+
+    default void setFontSize(int size, PrinterCallback printerCallback) throws RemoteException {
+        queryStatus(size, printerCallback);
+    }
+
+    default void lineWrap(int height, PrinterCallback printerCallback) throws RemoteException {
+        feedPaper(height, printerCallback);
+    }
+
+    default void printColumnsText(String[] texts, int[] widths, int[] aligns, int continuous, PrinterCallback printerCallback) throws RemoteException {
+        printMultiColumn(texts, widths, aligns, continuous, printerCallback);
+    }
+
+    default void printLine(int height, int width, int textPosition, PrinterCallback printerCallback) throws RemoteException {
+        setBarcodeParams(height, width, textPosition, printerCallback);
+    }
+
+    default void printCustomized(int moduleSize, int errorLevel, PrinterCallback printerCallback) throws RemoteException {
+        printBarcode(moduleSize, errorLevel, printerCallback);
+    }
+
+    default void sendRawData(byte[] data, PrinterCallback printerCallback) throws RemoteException {
+        printRawBytes(data, printerCallback);
+    }
+
+    default void printLine(byte[] data, PrinterCallback printerCallback) throws RemoteException {
+        printRawBytes(data, printerCallback);
+    }
+
+    default void commitPrint(PrinterCallback printerCallback) throws RemoteException {
+        setPaperWidth(printerCallback);
+    }
 }

@@ -4,7 +4,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.CommonResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import network.ApiCall;
 import network.ApiResponse;
@@ -28,7 +28,7 @@ public final class BankDetailsCallback implements ResponseCallback<CommonRespons
             liveData.i(response.body);
             // The message uses the error handler's context, so this callback needs no Context of
             // its own.
-            MessageHelper.showMessage(errorHandler.context,
+            MessageHelper.showStatusOrResource(errorHandler.context,
                     response.body.getSuccess(),
                     R.string.api_bank_details_added_successfully,
                     response.body.getStatus());

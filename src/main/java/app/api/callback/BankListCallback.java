@@ -5,7 +5,7 @@ import com.braverio.model.response_model.BankList;
 import java.util.ArrayList;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import network.ApiCall;
 import network.ApiResponse;
 import network.ResponseCallback;

@@ -7,7 +7,7 @@ import com.braverio.model.response_model.GenericResponseData;
 
 import java.util.ArrayList;
 
-import network.ApiClient;
+import app.network.ApiClient;
 import ng.a0_2;
 import ng.b_2;
 import ng.d;

@@ -3,7 +3,7 @@ package app.api.callback;
 import com.braverio.model.response_model.CommonResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import network.ApiCall;
 import network.ApiResponse;
 import network.ResponseCallback;

@@ -4,7 +4,7 @@ import androidx.lifecycle.r_2;
 
 import com.braverio.model.response_model.Products;
 
-import network.ApiClient;
+import app.network.ApiClient;
 import ng.a0_2;
 import ng.b_2;
 import ng.d;

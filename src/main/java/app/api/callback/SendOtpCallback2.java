@@ -8,7 +8,7 @@ import com.braverio.model.response_model.SendOTPResponse;
 
 import app.helpers.MessageHelper;
 import app.prefs.AppPrefs;
-import network.ApiClient;
+import app.network.ApiClient;
 import ng.a0_2;
 import ng.b_2;
 import ng.d;

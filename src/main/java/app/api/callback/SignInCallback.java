@@ -9,7 +9,7 @@ import com.braverio.model.response_model.SignInResponse;
 import com.braverio.model.response_model.Status;
 
 import app.helpers.MessageHelper;
-import network.ApiClient;
+import app.network.ApiClient;
 import ng.a0_2;
 import ng.b_2;
 import ng.d;
@@ -39,14 +39,14 @@ public final class SignInCallback implements d<SignInResponse> {
             this.liveData.i(body);
             // -1 passes no fallback string resource; the message comes from the reply's status.
             MessageHelper.showStatusOrResource(this.apiClient.context, body.getSuccess(), -1, body.getStatus());
-        } else if (apiResponse.a.t == 401) {
+        } else if (apiResponse.a.code() == 401) {
             SignInResponse signInResponse = new SignInResponse();
             Context context = this.apiClient.context;
-            ErrorResponse errorResponse = MessageHelper.parseErrorResponse(apiResponse);
+            ErrorResponse errorResponse = MessageHelper.parseErrorResponse(apiResponse.response);
             signInResponse.setSuccess(errorResponse.getSuccess());
             signInResponse.setStatus(errorResponse.getStatus());
             this.liveData.i(signInResponse);
-        } else if (apiResponse.a.t == 403) {
+        } else if (apiResponse.a.code() == 403) {
             SignInResponse signInResponse2 = new SignInResponse();
             signInResponse2.setSuccess(false);
             Status status = new Status();

@@ -7,7 +7,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.CommonResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import network.ApiCall;
 import network.ApiResponse;
@@ -36,7 +36,7 @@ public final class SignupCallback implements ResponseCallback<CommonResponse> {
         if (response.body != null) {
             liveData.i(response.body);
             // The message is shown after posting, so observers are updated before it appears.
-            MessageHelper.showMessage(context, response.body.getSuccess(), R.string.api_signup_success, response.body.getStatus());
+            MessageHelper.showStatusOrResource(context, response.body.getSuccess(), R.string.api_signup_success, response.body.getStatus());
         } else {
             // A missing body goes to the error handler and shows no signup message.
             ApiClient.handleErrorResponse(errorHandler, response);

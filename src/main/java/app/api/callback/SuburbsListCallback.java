@@ -4,7 +4,7 @@ import com.braverio.model.response_model.GenericResponse;
 import com.braverio.model.response_model.SuburbsListResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import network.ApiCall;
 import network.ApiResponse;
 import network.ResponseCallback;

@@ -3,7 +3,7 @@ package app.api.callback;
 import com.braverio.model.response_model.TotalUserAccountResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import network.ApiCall;
 import network.ApiResponse;
@@ -27,7 +27,7 @@ public final class TotalUserAccountCallback implements ResponseCallback<TotalUse
         if (response.body != null) {
             liveData.i(response.body);
             // The -1 passes no message resource, so the body's status supplies the text.
-            MessageHelper.showMessage(errorHandler.context,
+            MessageHelper.showStatusOrResource(errorHandler.context,
                     response.body.getSuccess(), -1, response.body.getStatus());
         } else {
             // No message is shown for a missing body; the error handler runs, then null is posted.

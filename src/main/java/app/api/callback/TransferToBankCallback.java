@@ -6,7 +6,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.TransferToBankResponse;
 
 import app.helpers.MessageHelper;
-import network.ApiClient;
+import app.network.ApiClient;
 import ng.a0_2;
 import ng.b_2;
 import ng.d;

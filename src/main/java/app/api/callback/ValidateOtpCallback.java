@@ -6,7 +6,7 @@ import android.content.Context;
 import com.braverio.model.response_model.ValidateOTPResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import network.ApiCall;
 import network.ApiResponse;
@@ -35,7 +35,7 @@ public final class ValidateOtpCallback implements ResponseCallback<ValidateOTPRe
             liveData.i(response.body);
             // The -1 passed here is the resource argument; SignupCallback passes a string id in
             // this position.
-            MessageHelper.showMessage(context, response.body.getSuccess(), -1, response.body.getStatus());
+            MessageHelper.showStatusOrResource(context, response.body.getSuccess(), -1, response.body.getStatus());
         } else {
             // Only a missing body goes to the error handler; observers still get null.
             ApiClient.handleErrorResponse(errorHandler, response);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.braverio.model.response_model.ValidateOTPResponse;
 
 import androidx.lifecycle.r_2;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.helpers.MessageHelper;
 import network.ApiCall;
 import network.ApiResponse;
@@ -37,7 +37,7 @@ public final class ValidateOtpStatusCallback implements ResponseCallback<Validat
             liveData.i(response.body);
             // A 422 status is not reported to the user here
             if (response.body.getStatus().getCode() != 422)
-                MessageHelper.showMessage(context, response.body.getSuccess(), -1,
+                MessageHelper.showStatusOrResource(context, response.body.getSuccess(), -1,
                         response.body.getStatus());
         } else {
             // A missing body goes to the error handler; no message is shown.

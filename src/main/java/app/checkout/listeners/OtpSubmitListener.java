@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import androidx.lifecycle.r_2;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.ValidateTxOtpCallback;
-import app.common.ViewUtils;
+import app.compat.ViewUtils;
 
 import com.braverio.BraveRio;
 import com.braverio.model.request_model.ValidateOTPRequest;

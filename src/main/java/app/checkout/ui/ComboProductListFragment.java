@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.DismissClickListener;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.checkout4.CollectionsQuery;
 import app.databinding.CartBinding3;
 import app.databinding.TwoButtonBinding;
@@ -284,11 +284,11 @@ public class ComboProductListFragment extends Fragment {
             progress.dismiss();
         }
 
-        String url = "https://shop.example/admin/api/2022-04/products.json?collection_id=" + BraveRio.dataHelper.getCollectionId();
+        String url = Utils.getShopAdminUrl() + "products.json?collection_id=" + BraveRio.dataHelper.getCollectionId();
         String userType = Utils.isPersonalUser() ? "PU" : "BU";
 
         ce.d<Products> productsRequest = productApi
-                .g(Utils.getShopifyHeaderMap())
+                .getShopifyService(Utils.getShopifyHeaderMap())
                 .p(url, 100, lastID, "active", userType);
         ce.d productsStream = productsRequest
                 .h(te.a_2.b)

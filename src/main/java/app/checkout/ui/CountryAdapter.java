@@ -19,10 +19,10 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.UserLocationSelectionCallback;
 import app.databinding.GifTitleBinding;
-import app.observers.CompleteOrderCallback;
+import app.callbacks2.CompleteOrderCallback;
 
 /**
  * Lists countries with a flag and name; tapping a row stores its code and fetches that country's

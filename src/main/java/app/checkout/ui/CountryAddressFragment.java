@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.adapters.ProvinceAdapter;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.LocationSelectionCallback;
 import app.databinding.BaseFormBinding;
 import app.databinding.TwoButtonBinding;
 import app.helpers.MessageHelper;
 import app.helpers.ResponseConsumer;
 import app.helpers.StatusViewUtils;
-import app.util.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Screen for entering a province and address for the country passed in the "country_obj" argument;

@@ -20,12 +20,12 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.callback.CountryListCallback;
 import app.databinding.RefreshListBinding;
 import app.helpers.StatusViewUtils;
 import app.response.ResponseDispatcher;
-import app.util.CallbackAction;
+import app.compat.CallbackAction;
 
 /**
  * Shows the shop's country list, reloaded by pull-to-refresh.

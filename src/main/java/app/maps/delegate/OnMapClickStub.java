@@ -18,7 +18,7 @@ import cashout.MapClickHandler;
 import mapinternal.ParcelHelper;
 import maps.MapClickCallback;
 import stub.BinderStub;
-import utils.ViewUtils;
+import app.compat.ViewUtils;
 
 /**
  * Binder stub for map clicks; only transaction code 1 is handled.

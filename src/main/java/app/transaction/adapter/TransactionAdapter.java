@@ -144,7 +144,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             if (position != RecyclerView.NO_POSITION) {
                 // The chosen transaction is handed over through the shared dataHelper, not as an
                 // intent extra.
-                BraveRio.dataHelper.setSelectedTransaction(transactions.get(position));
+                BraveRio.dataHelper.saveTransaction(transactions.get(position));
                 final Intent intent = new Intent(context, TransactionDetailActivity.class);
                 context.startActivity(intent);
             }

@@ -3,7 +3,7 @@ package app.transfer.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.tasks.f_2;
+import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -23,7 +23,7 @@ public final class BankSpinnerSelectionListener implements AdapterView.OnItemSel
         if (selectedPosition[0] != n) {
             // Indexes the shared bank list, so the spinner adapter must be backed by that same
             // list.
-            final BankDetails bankDetails = (BankDetails) BraveRio.dataHelper.getBankDetailsList().get(n);
+            final BankDetails bankDetails = (BankDetails) BraveRio.dataHelper.getBankDetails().get(n);
             fragment.selectedBankDetailId = bankDetails.getBankDetailId();
             final TransferToBankFragment fragment = this.fragment;
             fragment.selectedBankDetailId = bankDetails.getBankDetailId();

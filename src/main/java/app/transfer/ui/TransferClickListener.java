@@ -9,7 +9,7 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.view.add_bank.activities.AddBankAccountActivity;
 
-import app.common.ViewUtils;
+import app.compat.ViewUtils;
 import app.transaction.TransactionFragment;
 
 public final class TransferClickListener implements View.OnClickListener {
@@ -65,9 +65,9 @@ public final class TransferClickListener implements View.OnClickListener {
             default: {
                 // Prefills the maximum allowed amount only when it is present and positive,
                 // otherwise clears the field.
-                final String str = BraveRio.dataHelper.getUserLimits().getMaxTxnAmountAllowed() != null
-                        && BraveRio.dataHelper.getUserLimits().getMaxTxnAmountAllowed().doubleValue() > 0.0
-                        ? String.valueOf(BraveRio.dataHelper.getUserLimits().getMaxTxnAmountAllowed()) : "";
+                final String str = BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed() != null
+                        && BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed().doubleValue() > 0.0
+                        ? String.valueOf(BraveRio.dataHelper.getTransactionLimits().getMaxTxnAmountAllowed()) : "";
                 fragment.binding.editText1.setText(str);
                 break;
             }

@@ -11,7 +11,7 @@ import com.braverio.model.response_model.Transaction;
 import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
 
-import app.common.ViewUtils;
+import app.compat.ViewUtils;
 import app.helpers.MessageHelper;
 
 public final class TransferResponseCallback implements Observer, he.b_2 {

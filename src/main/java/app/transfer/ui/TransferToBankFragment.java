@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.tasks.f_2;
+import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -28,8 +28,8 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.adapters.BankDetailsAdapter;
-import app.api.ApiClient;
-import app.common.CallbackAction;
+import app.network.ApiClient;
+import app.compat.CallbackAction;
 import app.databinding.ProfileBinding2;
 import app.helpers.AmountInputFilter;
 import app.helpers.MessageHelper;
@@ -103,13 +103,13 @@ public class TransferToBankFragment extends MessageCardHelper {
         progressDialog.show();
         // Fee code built for the sender of a "ttb" transfer on this platform; kind 1 routes the
         // response to the fee branch.
-        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getUserType(), "sender", "ttb", BraveRio.dataHelper.getPlatform()))).observe(this.getViewLifecycleOwner(), new TransferResponseCallback(this, progressDialog, 1));
+        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "sender", "ttb", BraveRio.dataHelper.getCountryCode()))).observe(this.getViewLifecycleOwner(), new TransferResponseCallback(this, progressDialog, 1));
         this.loadBankDetails(0, true);
         final ProgressDialog progressDialog2 = Utils.createProgressDialog(this.activity);
         progressDialog2.show();
         // Requests one pending transfer_to_bank record (offset 0, size 1). The ids are parsed as
         // ints, so non-numeric ids throw here.
-        final ce.d<GetTransactionResponse> history = this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getCustomerId()), Integer.parseInt(BraveRio.dataHelper.getAccountId()), "transfer_to_bank", Collections.singletonList("pending")));
+        final ce.d<GetTransactionResponse> history = this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()), "transfer_to_bank", Collections.singletonList("pending")));
         final fe.a_2 disposables = this.disposables;
         final ce.d scheduled = history.h(te.a_2.b).f(ee.a_2.a());
         final le.d observer = new le.d<>(new TransferResponseCallback(this, progressDialog2, 2));
@@ -133,7 +133,7 @@ public class TransferToBankFragment extends MessageCardHelper {
     public final void requestBalanceCheck(final double amount, final boolean b) {
         final ProgressDialog progressDialog = Utils.createProgressDialog(this.activity);
         progressDialog.show();
-        this.viewModel.checkBalance(new CheckBalanceRequest(this.walletId, this.userType, amount, "transfer_to_bank", "ttb", BraveRio.dataHelper.getPlatform(), false)).observe(this.getViewLifecycleOwner(), new BalanceCheckCallback(this, progressDialog, b, amount));
+        this.viewModel.checkBalance(new CheckBalanceRequest(this.walletId, this.userType, amount, "transfer_to_bank", "ttb", BraveRio.dataHelper.getCountryCode(), false)).observe(this.getViewLifecycleOwner(), new BalanceCheckCallback(this, progressDialog, b, amount));
     }
 
     public final void loadUserBalance() {
@@ -189,8 +189,8 @@ public class TransferToBankFragment extends MessageCardHelper {
                 // Defaults the selection to the first bank, and the adapter and listener are
                 // rebuilt for each item that arrives.
                 TransferToBankFragment.this.selectedBankDetailId = TransferToBankFragment.this.bankDetailsList.get(0).getBankDetailId();
-                BraveRio.dataHelper.setBankDetailsList(TransferToBankFragment.this.bankDetailsList);
-                TransferToBankFragment.this.binding.spinner.setAdapter(new BankDetailsAdapter(TransferToBankFragment.this.activity, BraveRio.dataHelper.getBankDetailsList()));
+                BraveRio.dataHelper.saveBankDetails(TransferToBankFragment.this.bankDetailsList);
+                TransferToBankFragment.this.binding.spinner.setAdapter(new BankDetailsAdapter(TransferToBankFragment.this.activity, BraveRio.dataHelper.getBankDetails()));
                 int[] selectedPosition = new int[1];
                 selectedPosition[0] = TransferToBankFragment.this.binding.spinner.getSelectedItemPosition();
                 TransferToBankFragment.this.binding.spinner.setOnItemSelectedListener(new BankSpinnerSelectionListener(TransferToBankFragment.this, selectedPosition));

@@ -2,12 +2,12 @@ package com.braverio.db;
 
 import android.content.Context;
 
-import dao.CartDao;
-import dao.RecentContactDao;
+import app.storage.CartDao;
+import app.storage.RecentContactDao;
 
-import storage.AuthConfig;
+import e1.h;
 
-public abstract class AppDatabase extends AuthConfig {
+public abstract class AppDatabase extends h {
 
     public static AppDatabase instance;
 
@@ -22,20 +22,16 @@ public abstract class AppDatabase extends AuthConfig {
                             context.getApplicationContext(),
                             AppDatabase.class,
                             "braverio-db");
-            // Together with allowDestructiveMigration, a schema version change drops and rebuilds
+            // With destructive migration, a schema version change drops and rebuilds
             // the tables, so cart and recent-contact rows are lost.
-            builder.requireMigration = false;
-            builder.allowDestructiveMigration = true;
+            builder.fallbackToDestructiveMigration();
             instance = (AppDatabase) builder.build();
         }
         return instance;
     }
 
-    public abstract CartDao cartDao();
+    public abstract CartDao cartItemDao();
 
-    /**
-     * Despite its name, this returns the recent-contact DAO.
-     */
-    public abstract RecentContactDao cartItemDao();
+    public abstract RecentContactDao recentContactDao();
 
 }

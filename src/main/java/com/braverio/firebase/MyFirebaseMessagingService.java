@@ -1,8 +1,5 @@
 package com.braverio.firebase;
 
-import a0.y_2;
-import a0.z;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -14,15 +11,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 import com.braverio.view.dashboard.activities.DashboardActivity;
 import com.braverio.view.fcm_to_transaction.activities.NavigateFromFirebaseActivity;
 import com.braverio.view.root.activities.RootActivity;
-
-import f9.s_2;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -39,22 +37,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 
     @Override
-    public void onMessageReceived(s_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.d(TAG, "From: " + remoteMessage.p.getString("from"));
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.h().size() > 0) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.h());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.t() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.t().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
-            String messageBody = remoteMessage.t().a;
+            String messageBody = remoteMessage.getNotification().getBody();
             Intent intent;
-            Map<String, String> extras = remoteMessage.h();
+            Map<String, String> extras = remoteMessage.getData();
             String transactionCode = extras.getOrDefault("transactionCode",null);
 
             // The tap target depends on login state. A logged-in user with a non-empty
@@ -87,27 +85,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // result always lies between 0 and 99999 and fits an int.
             int requestCode = Integer.parseInt(sb.toString());
             PendingIntent pendingIntent = null;
-            // The PendingIntent is built only at API level R or below. On newer levels
-            // pendingIntent stays null, so tapping the notification opens nothing.
+            // Above API level R a PendingIntent must be marked immutable (or mutable).
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
                 pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+            else
+                pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             String channelId = getString(R.string.default_notification_channel_id);
             String notificationGroupChannel = getString(R.string.group_notification_channel_id);
             String channelName = getString(R.string.default_notification_channel_name);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            z notificationBuilder = new z(this, channelId);
-            notificationBuilder.u.icon = R.mipmap.ic_launcher_round;
-            notificationBuilder.e = z.b(getString(R.string.transactional_notification_title));
-            notificationBuilder.f = z.b(messageBody);
-            notificationBuilder.c(true);
-            notificationBuilder.e(defaultSoundUri);
-            y_2 bigTextStyle = new y_2();
-            bigTextStyle.b = z.b(messageBody);
-            notificationBuilder.f(bigTextStyle);
-            notificationBuilder.m = "com.braverio.group";
-            notificationBuilder.g = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+            notificationBuilder.setContentTitle(getString(R.string.transactional_notification_title));
+            notificationBuilder.setContentText(messageBody);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(messageBody);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.setGroup("com.braverio.group");
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -131,17 +130,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // after the PendingIntent is built, so that request code can still be 0.
             if (requestCode == 0)
                 requestCode = requestCode + 1;
-            z notificationBuilder1 = new z(this, notificationGroupChannel);
-            notificationBuilder1.m = "com.braverio.group";
+            NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(this, notificationGroupChannel);
+            notificationBuilder1.setGroup("com.braverio.group");
             // This builder is the group summary, and it uses the low-importance group channel.
-            notificationBuilder1.n = true;
-            notificationBuilder1.e = z.b(getString(R.string.transactional_notification_title));
-            notificationBuilder1.f = z.b(messageBody);
-            notificationBuilder1.u.icon = R.mipmap.ic_launcher_round;
-            notificationBuilder1.c(true);
+            notificationBuilder1.setGroupSummary(true);
+            notificationBuilder1.setContentTitle(getString(R.string.transactional_notification_title));
+            notificationBuilder1.setContentText(messageBody);
+            notificationBuilder1.setSmallIcon(R.mipmap.ic_launcher_round);
+            notificationBuilder1.setAutoCancel(true);
 
-            notificationManager.notify(requestCode, notificationBuilder.a()/* notification id */);
-            Notification sas = notificationBuilder1.a();
+            notificationManager.notify(requestCode, notificationBuilder.build()/* notification id */);
+            Notification sas = notificationBuilder1.build();
             // The summary always uses id 0, so each new message replaces the previous summary
             // rather than adding another.
             notificationManager.notify(0 , sas);
@@ -156,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
 
         a_2.a("Refreshed token: %s", "[redacted]");
-        BraveRio.session.editor = BraveRio.session.preferences.edit();
+        BraveRio.session.editor = BraveRio.session.prefs.edit();
         BraveRio.session.editor.putString("user_firebase_token", token);
         BraveRio.session.editor.apply();
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -41,18 +39,18 @@ public class SMSReceiver extends BroadcastReceiver {
                         try {
                             // The code follows the "<#>" marker; its first six characters fill the digit fields.
                             char[] digits = messageBody.split("<#>")[1].trim().substring(0, 6).toCharArray();
-                            fragment.binding.otpDigit1.setText(String.valueOf(digits[0]));
-                            fragment.binding.otpDigit2.setText(String.valueOf(digits[1]));
-                            fragment.binding.otpDigit3.setText(String.valueOf(digits[2]));
-                            fragment.binding.otpDigit4.setText(String.valueOf(digits[3]));
-                            fragment.binding.otpDigit5.setText(String.valueOf(digits[4]));
-                            fragment.binding.otpDigit6.setText(String.valueOf(digits[5]));
+                            fragment.binding.etOtp1.setText(String.valueOf(digits[0]));
+                            fragment.binding.etOtp2.setText(String.valueOf(digits[1]));
+                            fragment.binding.etOtp3.setText(String.valueOf(digits[2]));
+                            fragment.binding.etOtp4.setText(String.valueOf(digits[3]));
+                            fragment.binding.etOtp5.setText(String.valueOf(digits[4]));
+                            fragment.binding.etOtp6.setText(String.valueOf(digits[5]));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // Stop listening once the code has been delivered.
                         if (fragment.smsReceiver != null) {
-                            LocalBroadcastManager.getInstance(fragment.context).unregisterReceiver(fragment.smsReceiver);
+                            fragment.context.unregisterReceiver(fragment.smsReceiver);
                             // Clearing the listener makes any later broadcast to this receiver do
                             // nothing.
                             fragment.smsReceiver.listener = null;

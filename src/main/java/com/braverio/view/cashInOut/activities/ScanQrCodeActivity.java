@@ -16,30 +16,30 @@ import com.braverio.R;
 import com.braverio.model.request_model.WalletRequestForQRSender;
 import com.braverio.utility.Utils;
 
-import base.BaseActivity;
+import app.update.UpdateActivity;
 
 import app.callbacks.QrScanResultObserver;
 import app.callbacks.ScanQrClickListener;
 
-import barcode.CodeFormat;
-import barcode.ScanResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import java.util.Collections;
 
 import app.api.callback.CommonStatusCallback;
 import app.api.callback.QrCodeDetailCallback;
-import repository.ApiClient;
+import app.network.ApiClient;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.ActivityScanQrCodeBinding;
+import app.databinding.ScannerBinding;
 
-public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
+public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerView.ResultHandler {
 
-    public ActivityScanQrCodeBinding binding;
+    public ScannerBinding binding;
     public ScanQrCodeActivity activity;
 
     public String transactionType;
@@ -132,7 +132,7 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
         // left with the torch on.
         binding.scannerView.setFlash(false);
         binding.scannerView.setAutoFocus(false);
-        binding.scannerView.b();
+        binding.scannerView.stopCamera();
     }
 
     @Override
@@ -140,24 +140,24 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
         super.onStart();
         binding.scannerView.setResultHandler(this);
         // Restricting to QR codes keeps other barcode formats from reaching handleResult.
-        binding.scannerView.setFormats(Collections.singletonList(CodeFormat.QR_CODE));
+        binding.scannerView.setFormats(Collections.singletonList(BarcodeFormat.QR_CODE));
         binding.scannerView.setAutoFocus(true);
         // A loose aspect tolerance lets the preview pick a camera size whose ratio differs from
         // the view's.
         binding.scannerView.setAspectTolerance(0.5f);
-        binding.scannerView.a();
+        binding.scannerView.startCamera();
         // Flash starts off on every start, so the toggle icon's deactivated state stays in step.
         binding.scannerView.setFlash(false);
     }
 
 
     @Override
-    public final void handleResult(ScanResult rawResult) {
+    public final void handleResult(Result rawResult) {
         // A transaction-code payload is only looked up and never falls through to the user-code
         // lookup below; a malformed JSON body is logged and the scan is dropped.
-        if (rawResult.text.contains("transactionCode")) {
+        if (rawResult.getText().contains("transactionCode")) {
             try {
-                JSONObject object = new JSONObject(rawResult.text);
+                JSONObject object = new JSONObject(rawResult.getText());
                 if (object.has("transactionCode")) {
                     lookupTransaction(object.getString("transactionCode"));
                 }
@@ -166,10 +166,10 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
 
             }
             return;
-        } else if (rawResult.text.contains("order_request")) {
+        } else if (rawResult.getText().contains("order_request")) {
             try {
 
-                JSONObject object = new JSONObject(rawResult.text);
+                JSONObject object = new JSONObject(rawResult.getText());
                 if (object.has("order_request")) {
                     isOrderRequest = true;
                     transactionType = "store_cash_in";
@@ -177,11 +177,11 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
                     BraveRio.dataHelper.setOrderRequest(orderId);
                     if (object.has("country_code")) {
                         String country_code = object.getString("country_code");
-                        BraveRio.dataHelper.setCountryCode(country_code);
+                        BraveRio.dataHelper.saveCountryCode(country_code);
                     }
                     if (object.has("amount")) {
                         String amount = object.getString("amount");
-                        BraveRio.dataHelper.setOrderAmount(amount);
+                        BraveRio.dataHelper.saveAmount(amount);
                     }
                 }
 
@@ -193,10 +193,10 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
         // Any payload without "user_code" is taken whole as the user code, so a plain-text QR like
         // "ABC123" is sent as is. JSON that mentions user_code but fails to parse keeps the
         // previous userCode.
-        if (rawResult.text.contains("user_code")) {
+        if (rawResult.getText().contains("user_code")) {
             try {
 
-                JSONObject object = new JSONObject(rawResult.text);
+                JSONObject object = new JSONObject(rawResult.getText());
                 if (object.has("user_code")) {
 
                     userCode = object.getString("user_code");
@@ -217,7 +217,7 @@ public class ScanQrCodeActivity extends BaseActivity implements ZXingScannerView
 
             }
         } else {
-            userCode = rawResult.text;
+            userCode = rawResult.getText();
         }
 
 

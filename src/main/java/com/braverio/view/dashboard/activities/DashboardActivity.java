@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,7 +35,6 @@ import com.braverio.model.response_model.QRCodeDetail;
 import com.braverio.utility.Utils;
 import com.braverio.view.cashInOut.activities.ScanQrCodeActivity;
 
-import app.checkout.CashInCheckoutFragment;
 import app.checkout.CashInMenuFragment;
 
 import app.update.UpdateActivity;
@@ -46,13 +45,13 @@ import app.sendmoney2.SendMoneyFragment;
 
 import dornerix.DorneRixFragment;
 
-import app.cashin2.CashInBusinessFragment;
+import app.cashin2.BusinessDashboardFragment;
 import app.cashin2.CashInFragment;
 import app.cashin2.RootFragment;
 
 import app.transaction.TransactionFragment;
 
-import m7.ApiClient;
+import app.network.ApiClient;
 
 import mc.TransferFragment;
 
@@ -68,6 +67,10 @@ import app.market.MarketRootFragment;
 import app.menu.MenuRootFragment;
 
 import app.helpers.MessageHelper;
+
+import app.callbacks.DialogDismissObserver;
+import app.checkout.listeners.FlashToggleListener;
+import com.braverio.model.response_model.UserBalance;
 
 import app.pay.PayAmountFragment;
 import app.pay.PayBusinessFragment;
@@ -118,7 +121,7 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
         // The logo routes through the nav view rather than loading a fragment directly, so home
         // gets the same re-entry checks as a real tab tap.
-        imgBraveRio.setOnClickListener(view -> bottomNavigationView.setSelectedItemId(R.id.navigation_braverio));
+        imgBraveRio.setOnClickListener(new FlashToggleListener(0));
 
         // Menu positions are fixed: 0 is pay or transfer, 1 is cash-in, 3 is market. The handlers
         // below read these titles back, so changing an index here means changing it there too.
@@ -216,9 +219,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
     private boolean onNavigationMenu() {
         boolean result = false;
         try {
-            Fragment fragment = (MenuRootFragment) fragmentManager.D(MenuRootFragment.TAG);
+            Fragment fragment = (MenuRootFragment) fragmentManager.findFragmentByTag(MenuRootFragment.TAG);
 
-            if (fragment == null || !fragment.z()) {
+            if (fragment == null || !fragment.isVisible()) {
                 setNavItemProperties(R.drawable.home_icon, R.color.white);
                 viewFragment(new MenuRootFragment(), MenuRootFragment.TAG);
                 result = true;
@@ -251,7 +254,7 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
     }
 
     /**
-     * Home differs by role: business users get CashInBusinessFragment, agents get CashInFragment,
+     * Home differs by role: business users get BusinessDashboardFragment, agents get CashInFragment,
      * and everyone else gets RootFragment. Tapping home again while that fragment is added does
      * nothing.
      */
@@ -260,35 +263,35 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
         if (Utils.isBusinessUser()) {
             try {
-                Fragment fragment = (CashInBusinessFragment) fragmentManager.D(CashInBusinessFragment.TAG);
-                if (fragment != null && fragment.z()) {
+                Fragment fragment = (BusinessDashboardFragment) fragmentManager.findFragmentByTag(BusinessDashboardFragment.TAG);
+                if (fragment != null && fragment.isVisible()) {
                     return false;
                 }
                 setNavItemProperties(R.drawable.home_icon_selected, R.color.orangeGradientStart);
-                viewFragment(new CashInBusinessFragment(), CashInBusinessFragment.TAG);
+                viewFragment(new BusinessDashboardFragment(), BusinessDashboardFragment.TAG);
                 result = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 setNavItemProperties(R.drawable.home_icon_selected, R.color.orangeGradientStart);
-                viewFragment(new CashInBusinessFragment(), CashInBusinessFragment.TAG);
+                viewFragment(new BusinessDashboardFragment(), BusinessDashboardFragment.TAG);
                 result = true;
             }
         } else if (Utils.isAgent()) {
             // Clears the agent selection along with the recipient and country that viewFragment
             // also resets.
             BraveRio.dataHelper.setSelectedRecipient(null);
-            BraveRio.dataHelper.setCountryCode("ZA");
+            BraveRio.dataHelper.saveCountryCode("ZA");
             BraveRio.dataHelper.setSelectedAgent(null);
-            Fragment fragment = (CashInFragment) fragmentManager.D(CashInFragment.TAG);
-            if (fragment != null && fragment.z()) {
+            Fragment fragment = (CashInFragment) fragmentManager.findFragmentByTag(CashInFragment.TAG);
+            if (fragment != null && fragment.isVisible()) {
                 return false;
             }
             setNavItemProperties(R.drawable.home_icon_selected, R.color.orangeGradientStart);
             viewFragment(new CashInFragment(), CashInFragment.TAG);
             result = true;
         } else {
-            Fragment fragment = (RootFragment) fragmentManager.D(RootFragment.TAG);
-            if (fragment != null && fragment.z()) {
+            Fragment fragment = (RootFragment) fragmentManager.findFragmentByTag(RootFragment.TAG);
+            if (fragment != null && fragment.isVisible()) {
                 return false;
             }
             setNavItemProperties(R.drawable.home_icon_selected, R.color.orangeGradientStart);
@@ -327,7 +330,7 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
         if(Utils.isLoadWalletMenu(bottomNavigationView.getMenu().getItem(1).getTitle().toString(), context) && Utils.isPersonalUser()){
             result = launchLoadWalletTab();
         } else if (Utils.isCashInMenu(bottomNavigationView.getMenu().getItem(1).getTitle().toString(), context) && Utils.isAgent()) {
-            result = launchCashInTab();
+            result = launchCashInOutTab();
         } else {
             result = launchCashInMenuTab();
         }
@@ -339,14 +342,14 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
      */
     private boolean launchTransactionsTab() {
         boolean result = false;
-        Fragment fragment = (TransactionFragment) fragmentManager.D(TransactionFragment.TAG);
-        if (fragment != null && fragment.z()) {
+        Fragment fragment = (TransactionFragment) fragmentManager.findFragmentByTag(TransactionFragment.TAG);
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
         // This commit also skips the back stack, so back press returns home through onBackPressed
         // rather than popping.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.f(R.id.homeFragmentContainer, new TransactionFragment(context, true), TransactionFragment.TAG);
         transaction.h();
         result = true;
@@ -355,12 +358,12 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchTransferTab() {
         boolean result = false;
-        Fragment fragment = (TransferFragment) fragmentManager.D(TransferFragment.TAG);
-        if (fragment != null && fragment.z()) {
+        Fragment fragment = (TransferFragment) fragmentManager.findFragmentByTag(TransferFragment.TAG);
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.f(R.id.homeFragmentContainer, new TransferFragment(), TransferFragment.TAG);
         transaction.h();
         result = true;
@@ -370,9 +373,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchCashInOutTab() {
         boolean result = false;
-        Fragment fragment = (CashInOutFragment) fragmentManager.D(CashInOutFragment.TAG);
+        Fragment fragment = (CashInOutFragment) fragmentManager.findFragmentByTag(CashInOutFragment.TAG);
 
-        if (fragment != null && fragment.z()) {
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
@@ -384,9 +387,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchLoadWalletTab() {
         boolean result = false;
-        Fragment fragment = (LoadWalletFragment) fragmentManager.D(LoadWalletFragment.TAG);
+        Fragment fragment = (LoadWalletFragment) fragmentManager.findFragmentByTag(LoadWalletFragment.TAG);
 
-        if (fragment != null && fragment.z()) {
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
@@ -398,13 +401,13 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchCashInTab() {
         boolean result = false;
-        Fragment fragment = (CashInCheckoutFragment) fragmentManager.D(CashInCheckoutFragment.TAG);
+        Fragment fragment = (app.checkout.CashInFragment) fragmentManager.findFragmentByTag(app.checkout.CashInFragment.TAG);
 
-        if (fragment != null && fragment.z()) {
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
-        viewFragment(new CashInCheckoutFragment(true,false, false, null), CashInCheckoutFragment.TAG);
+        viewFragment(new app.checkout.CashInFragment(true,false, false, null), app.checkout.CashInFragment.TAG);
         result = true;
 
         return result;
@@ -412,9 +415,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchCashInMenuTab() {
         boolean result = false;
-        Fragment fragment = (CashInMenuFragment) fragmentManager.D(CashInMenuFragment.TAG);
+        Fragment fragment = (CashInMenuFragment) fragmentManager.findFragmentByTag(CashInMenuFragment.TAG);
 
-        if (fragment != null && fragment.z()) {
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
@@ -426,9 +429,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchDorneRixTab() {
         boolean result = false;
-        Fragment fragment = (DorneRixFragment) fragmentManager.D(DorneRixFragment.TAG);
+        Fragment fragment = (DorneRixFragment) fragmentManager.findFragmentByTag(DorneRixFragment.TAG);
 
-        if (fragment != null && fragment.z()) {
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
@@ -445,7 +448,15 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
     private void getUserBalance() {
         final ProgressDialog progressDialog = Utils.createProgressDialog(context);
         progressDialog.show();
-        new ApiClient().getUserBalance().d(this, balance -> progressDialog.dismiss());
+        new ApiClient().getUserBalance().d(this, new DialogDismissObserver(progressDialog, 1));
+    }
+
+    public static void selectBraveRioTab(View view) {
+        bottomNavigationView.setSelectedItemId(R.id.navigation_braverio);
+    }
+
+    public static void dismissBalanceDialog(ProgressDialog dialog, UserBalance balance) {
+        dialog.dismiss();
     }
 
     /**
@@ -454,8 +465,8 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
      */
     private void viewFragment(Fragment fragment, String tag) {
         BraveRio.dataHelper.setSelectedRecipient(null);
-        BraveRio.dataHelper.setCountryCode("ZA");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        BraveRio.dataHelper.saveCountryCode("ZA");
+        a_2 transaction = new a_2(fragmentManager);
         transaction.f(R.id.homeFragmentContainer, fragment, tag);
         transaction.d(tag);
         transaction.h();
@@ -486,11 +497,11 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
         boolean result = false;
         try {
 
-            Fragment fragment = (MarketRootFragment) fragmentManager.D(MarketRootFragment.TAG);
+            Fragment fragment = (MarketRootFragment) fragmentManager.findFragmentByTag(MarketRootFragment.TAG);
 
-            if (fragment == null || !fragment.z()) {
+            if (fragment == null || !fragment.isVisible()) {
                 setNavItemProperties(R.drawable.home_icon, R.color.white);
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 transaction.f(R.id.homeFragmentContainer, new MarketRootFragment(),MarketRootFragment.TAG);
                 transaction.h();
                 result = true;
@@ -507,8 +518,8 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchSendMoneyTab() {
         boolean result = false;
-        Fragment fragment = (SendMoneyFragment) fragmentManager.D(SendMoneyFragment.TAG);
-        if (fragment != null && fragment.z()) {
+        Fragment fragment = (SendMoneyFragment) fragmentManager.findFragmentByTag(SendMoneyFragment.TAG);
+        if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
@@ -568,7 +579,7 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
         bundle.putDouble("amount", amount);
         bundle.putString("role", recipientQrCodeDetail.getRole());
         Fragment fragment = new PayAmountFragment();
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
 
         viewFragment(fragment, PayAmountFragment.TAG);
     }

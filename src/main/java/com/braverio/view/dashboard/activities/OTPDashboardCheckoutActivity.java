@@ -25,7 +25,7 @@ import app.callbacks.DialogDismissObserver;
 import app.checkout.listeners.ButtonEnableRunnable;
 import app.checkout.listeners.OtpSubmitListener;
 
-import m7.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.CheckoutBinding3;
 
@@ -62,12 +62,12 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
             transactionRequest = intent.getParcelableExtra("transaction_request");
         }
 
-        checkBalanceResponse = BraveRio.dataHelper.getCheckBalanceResponse();
+        checkBalanceResponse = BraveRio.dataHelper.getCheckBalance();
 
         activity = this;
         fe.a_2 inputHandler = new fe.a_2(0);
         otpRepository = new ApiClient();
-        otpInputHelper.callback = this;
+        otpInputHelper.validator = this;
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_otp_cash_in), new OtpSubmitListener(this, 0));
         binding.toolbar.subtitleText.setText(R.string.str_otp_checkout);
         binding.totalText.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         // These six boxes make up the OTP. Their order is the order in which the digits are bound
         // and navigated.
         EditText[] editTexts = {binding.firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput, binding.fifthInput, binding.sixthInput};
-        otpInputHelper.bindOtpInputs(inputHandler, editTexts);
+        otpInputHelper.bindOtpInputs(inputHandler.disposables, editTexts);
         otpInputHelper.attachKeyListeners(editTexts);
         binding.noteText.setOnClickListener(new OtpSubmitListener(this, 1));
         binding.submitButton.setOnClickListener(new OtpSubmitListener(this, 2));
@@ -94,7 +94,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         if (Utils.isBusinessUser() && profileData.getBusinessDetails() != null) {
             businessName = profileData.getBusinessDetails().getBusinessName();
         } else if (Utils.isEnterpriseStaff()) {
-            Enterprise enterprise = BraveRio.dataHelper.getEnterpriseStaffDetails().getEnterprise();
+            Enterprise enterprise = BraveRio.dataHelper.getSignInResponse().getEnterprise();
             if (enterprise != null) {
                 businessName = enterprise.getBusinessName();
             }
@@ -122,7 +122,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
     public final void resendOtp() {
         final ProgressDialog progressDialog = Utils.createProgressDialog(activity);
         progressDialog.show();
-        otpRepository.resendOtp(new ResendOTPRequest(BraveRio.dataHelper.getOtpReference())).d(this, new DialogDismissObserver(progressDialog, 2));
+        otpRepository.resendOtp(new ResendOTPRequest(BraveRio.dataHelper.getOtpUuid())).d(this, new DialogDismissObserver(progressDialog, 2));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.helpers.StatusViewUtils;
 
 import app.response.ResponseDispatcher;
 
-import repository.ApiClient;
+import app.network.ApiClient;
 
 public class CashInActivity extends UpdateActivity {
 
@@ -45,7 +45,7 @@ public class CashInActivity extends UpdateActivity {
     }
 
     public final void init() {
-        StatusViewUtils.setupToolbar(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, getString(R.string.str_cash_in), new DispatchClickListener(1, this));
+        StatusViewUtils.setClickableText(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, getString(R.string.str_cash_in), new DispatchClickListener(1, this));
 
 
 

@@ -15,7 +15,7 @@ import com.braverio.utility.Utils;
 
 import app.update.UpdateActivity;
 
-import repository.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.AccountSetupBinding;
 
@@ -102,7 +102,7 @@ public class CashOutAmountActivity extends UpdateActivity {
 
         // Callback mode 0 handles the balance result; mode 2 below handles the limits, each
         // closing its own dialog.
-        walletRepository.checkBalance().observe(this, new CashOutResponseCallback(this, dialog, 0));
+        walletRepository.getUserBalance().observe(this, new CashOutResponseCallback(this, dialog, 0));
 
         String roleType = "";
 

@@ -14,9 +14,9 @@ import com.braverio.utility.Utils;
 
 import app.update.UpdateActivity;
 
-import repository.ApiClient;
+import app.network.ApiClient;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener2;
 
 import app.databinding.TransactionPinBinding;
 
@@ -27,12 +27,12 @@ import app.helpers.TransactionDisplayUtils;
 
 import cashout.CashOutPinClickListener;
 
-import pin.PinInputState;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class CashOutSecurityPinActivity extends UpdateActivity implements OtpCallback {
 
     public Boolean isProcessing = false;
-    public PinInputState pinManager;
+    public CompositeDisposable pinManager;
     public TransactionPinBinding binding;
     public ApiClient walletRepository;
     public OtpInputBinder pinController;
@@ -64,17 +64,17 @@ public class CashOutSecurityPinActivity extends UpdateActivity implements OtpCal
     public final void init() {
 
         activity = this;
-        pinManager = new PinInputState(0);
+        pinManager = new CompositeDisposable();
 
         // Amount and fee shown on the card come from the cached balance response, so it must be
         // stored before this screen opens or the labels below throw.
-        balanceResponse = BraveRio.dataHelper.getBalanceResponse();
+        balanceResponse = BraveRio.dataHelper.getCheckBalance();
 
 
-        StatusViewUtils.setupToolbar(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, getString(R.string.str_customer_cash_in), new CashOutPinClickListener(this, 0));
+        StatusViewUtils.setClickableText(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, getString(R.string.str_customer_cash_in), new CashOutPinClickListener(this, 0));
 
         pinController = new OtpInputBinder();
-        pinController.callback = this;
+        pinController.validator = this;
         Utils.setupOutSideTouchHideKeyboard(binding.scrollContainer);
 
         // Agents get their own heading; a user with no role keeps the layout's default title.
@@ -104,7 +104,7 @@ public class CashOutSecurityPinActivity extends UpdateActivity implements OtpCal
 
         com.braverio.utility.Utils.hidePassword(pinInputs);
 
-        binding.showPasswordIcon.setOnClickListener(new ActionClickListener(6, this, pinInputs));
+        binding.imgShowPassword.setOnClickListener(new ActionClickListener2(6, this, pinInputs));
 
         // Inputs are bound to the state holder before key listeners are attached so key events
         // find a bound state.

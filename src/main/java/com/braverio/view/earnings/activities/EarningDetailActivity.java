@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import com.braverio.R;
 import com.braverio.model.response_model.EarningList;
 
-import earning.EarningDetailFragment;
+import earnings.ui.EarningDetailFragment;
 
-import helpers.ViewUtils;
+import app.compat.ViewUtils;
 
 import app.update.UpdateActivity;
 

@@ -13,7 +13,7 @@ import com.braverio.model.request_model.TransactionRequest;
 import com.braverio.model.response_model.BankDetails;
 import com.braverio.utility.Utils;
 
-import common.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.ImageTextRowBinding;
 import app.databinding.ReviewBinding;
@@ -67,7 +67,7 @@ public class EftCashInDetailsActivity extends UpdateActivity {
                 requestCompleteOrder.getCustomCollectionArrayList(),
                 transactionCode,
                 null,
-                BraveRio.dataHelper.getUser(), BraveRio.dataHelper.getLocationSelection().getUserLocationSelectionId()
+                BraveRio.dataHelper.getUser(), BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
         );
     }
 
@@ -95,7 +95,7 @@ public class EftCashInDetailsActivity extends UpdateActivity {
 
         //toolbar
         ImageTextRowBinding toolbar = binding.toolbar;
-        StatusViewUtils.setupToolbar(toolbar.ivBack, toolbar.tvTitle, getString(R.string.str_transfer_details), v -> finish());
+        StatusViewUtils.setClickableText(toolbar.ivBack, toolbar.tvTitle, getString(R.string.str_transfer_details), v -> finish());
 
         binding.tvBankName.setSelected(true);
 
@@ -138,7 +138,7 @@ public class EftCashInDetailsActivity extends UpdateActivity {
                     DEFAULT_VALUE,
                     transactionRequest.isDelivery(),
                     false,
-                    BraveRio.dataHelper.getLocationSelection().getUserLocationSelectionId()
+                    BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
             );
         });
 

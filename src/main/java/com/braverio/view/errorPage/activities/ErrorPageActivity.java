@@ -8,12 +8,12 @@ import com.braverio.R;
 
 import app.databinding.BindingBase;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a static error layout; back only closes this screen.
  */
-public class ErrorPageActivity extends g_2 {
+public class ErrorPageActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

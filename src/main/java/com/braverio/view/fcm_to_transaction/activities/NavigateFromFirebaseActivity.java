@@ -16,11 +16,11 @@ import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import common.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.ContainerBinding2;
 
-import helpers.ViewUtils;
+import app.compat.ViewUtils;
 
 import java.util.Objects;
 

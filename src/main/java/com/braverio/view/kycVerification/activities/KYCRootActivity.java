@@ -12,9 +12,9 @@ import androidx.lifecycle.r_2;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import helpers.ViewUtils;
+import app.compat.ViewUtils;
 
-import kyc.KycVerificationFragment;
+import app.identity.AccountFragment;
 
 import app.update.UpdateActivity;
 
@@ -61,7 +61,7 @@ public class KYCRootActivity extends UpdateActivity {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = ViewUtils.newTransaction(supportFragmentManager, supportFragmentManager);
-        transaction.f(R.id.homeFragmentContainer, new KycVerificationFragment(), KycVerificationFragment.TAG);
+        transaction.f(R.id.homeFragmentContainer, new AccountFragment(), AccountFragment.TAG);
         transaction.h();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.f_2;
+import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;

@@ -14,7 +14,7 @@ import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import base.BaseCompatActivity;
 
@@ -28,8 +28,8 @@ import com.braverio.R;
 import com.braverio.model.response_model.Product;
 import com.braverio.utility.Utils;
 
-import common.CallbackAction;
-import common.ViewUtils;
+import app.compat.CallbackAction;
+import app.compat.ViewUtils;
 
 import app.helpers.StatusViewUtils;
 
@@ -111,7 +111,7 @@ public class SearchProductActivity extends BaseCompatActivity {
         // The list is emptied before the request goes out, so it stays empty until a reply arrives
         // or if the request fails.
         products.clear();
-        String url = "https://shop.example/admin/api/2022-04/products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
+        String url = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
         String userType = Utils.isPersonalUser()?"PU":"BU";
         r_2 searchLiveData = ViewUtils.createLiveData(apiClient);
         // The query asks for 10 products from offset 0, only with status "active", and passes "PU"

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.CartItemAdapter;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.GroupedCardBinding;
 
 import app.api.callback.ProductsCallback;
 
-import common.CallbackAction;
-import common.ViewUtils;
+import app.compat.CallbackAction;
+import app.compat.ViewUtils;
 
 import app.helpers.ResponseConsumer;
 import app.helpers.StatusViewUtils;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import types.CartLine;
+import checkout2.CartLine;
 import types.ProductVariant;
 
 /**
@@ -143,7 +143,7 @@ public class CartTabFragment extends o {
         StringBuilder products = new StringBuilder(Arrays.toString(productIds).replace("[", "").replace("]", "").replace(" ", ""));
         // Only id and variants are requested, so other product fields are absent from these
         // replies.
-        String productResponse = "https://shop.example/admin/api/2022-04/products.json?ids=" + products + "&fields=id,variants&status=active";
+        String productResponse = Utils.getShopAdminUrl() + "products.json?ids=" + products + "&fields=id,variants&status=active";
         r_2 productsLiveData = ViewUtils.createLiveData(apiClient);
         apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProductsByIds(productResponse).y(new ProductsCallback(apiClient, productsLiveData));
         productsLiveData.d(t(), new ResponseConsumer(this, progressDialog, notEmptyCart, 3));

@@ -14,13 +14,13 @@ import androidx.lifecycle.r_2;
 
 import app.adapters.MarketMenuAdapter;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.RecyclerRefreshBinding;
 
 import app.api.callback.DeliveryFeeCallback;
 
-import common.CallbackAction;
+import app.compat.CallbackAction;
 
 import app.helpers.StatusViewUtils;
 

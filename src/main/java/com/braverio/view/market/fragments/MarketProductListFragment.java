@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.ProductListAdapter;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.RecyclerListBinding2;
 
@@ -138,7 +138,7 @@ public class MarketProductListFragment extends o {
             progressDialog.dismiss();
         }
 
-        String link = "https://shop.example/admin/api/2022-04/products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
+        String link = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
         // The request runs on a background scheduler and its result is observed on the main
         // thread. Pages hold 10 active products and are keyed by nextPageInfo.
         ce.d productsRequest = apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getCollectionProducts(link,10,nextPageInfo,"active",Utils.isPersonalUser()?"PU":"BU")

@@ -38,7 +38,7 @@ import app.checkout.ui.DismissDialogTask;
 import app.databinding.ButtonLabelsBinding;
 import app.databinding.GifDialogBinding;
 import app.databinding.TwoButtonBinding;
-import app.databinding.ViewIdsBinding;
+import app.databinding.SpinnerFormBinding2;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.market.CartItemLoader;
@@ -67,7 +67,7 @@ public class ProductDetailFragment extends Fragment {
     public DeliveryFeeResponse deliveryFeeResponse;
     public VariantSpinnerAdapter variantAdapter;
     public Context context;
-    public ViewIdsBinding binding;
+    public SpinnerFormBinding2 binding;
     public Product product;
     public long variantId;
     public String variantTitle;
@@ -92,7 +92,7 @@ public class ProductDetailFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        binding = (ViewIdsBinding) androidx.databinding.d.c(inflater, R.layout.fragment_product_details, container);
+        binding = (SpinnerFormBinding2) androidx.databinding.d.c(inflater, R.layout.fragment_product_details, container);
         context = o();
         deliveryFeeResponse = BraveRio.prefs.getDeliveryFeeResponse();
         disposables = new CompositeDisposable(0);

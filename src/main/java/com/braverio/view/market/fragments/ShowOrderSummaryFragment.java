@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-import viewmodel.ApiClient;
+import app.network.ApiClient;
 
 import app.adapters.DismissClickListener;
 import app.adapters.OrderSummaryAdapter;
@@ -52,7 +52,7 @@ import app.api.callback.ConvertCurrencyCallback;
 import app.api.callback.DeliveryFeeCallback;
 import app.api.callback.ShopifyCashbackCallback;
 
-import cart.CartLine;
+import checkout2.CartLine;
 
 import app.helpers.StatusViewUtils;
 
@@ -249,7 +249,7 @@ public class ShowOrderSummaryFragment extends o {
 
             r_2 resultLiveData = new r_2<>();
 
-            viewModel.h().K().y(new DeliveryFeeCallback(viewModel, resultLiveData));
+            viewModel.getApiService().K().y(new DeliveryFeeCallback(viewModel, resultLiveData));
 
             // Observer mode 1 receives the delivery fee result and dismisses pDialog.
             resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 1));
@@ -276,7 +276,7 @@ public class ShowOrderSummaryFragment extends o {
             ProgressDialog pDialog = Utils.createProgressDialog(context);
             pDialog.show();
 
-            viewModel.t().d(t(), new SummaryResultObserver(this, pDialog, 2));
+            viewModel.getUserBalance().d(t(), new SummaryResultObserver(this, pDialog, 2));
         }
 
         ProgressDialog pDialog = Utils.createProgressDialog(context);
@@ -298,7 +298,7 @@ public class ShowOrderSummaryFragment extends o {
 
         r_2 resultLiveData = new r_2<>();
 
-        viewModel.h().r0(request).y(new ShopifyCashbackCallback(viewModel, resultLiveData));
+        viewModel.getApiService().r0(request).y(new ShopifyCashbackCallback(viewModel, resultLiveData));
 
         resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 0));
         //End Shopify Cashback
@@ -376,7 +376,7 @@ public class ShowOrderSummaryFragment extends o {
 
                 r_2 resultLiveData = new r_2<>();
 
-                viewModel.h().m(srcCurrency, desCurrency, amount)
+                viewModel.getApiService().m(srcCurrency, desCurrency, amount)
                         .y(new ConvertCurrencyCallback(viewModel, resultLiveData));
 
                 resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 4));
@@ -438,7 +438,7 @@ public class ShowOrderSummaryFragment extends o {
                 url, Utils.formatDouble(Double.valueOf(Utils.formatDoubleToString(amount))), "marketplace_buy",
                 type, countryCode, false);
 
-        viewModel.d(request).d(t(), new SummaryResultObserver(this, pDialog, 3));
+        viewModel.checkBalance(request).d(t(), new SummaryResultObserver(this, pDialog, 3));
     }
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.ViewUtils;
+import app.compat.ViewUtils;
 import app.menu.ChangeEmailFragment;
 import app.menu.ChangeMobileFragment;
 import app.update.UpdateActivity;

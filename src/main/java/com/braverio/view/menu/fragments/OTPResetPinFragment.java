@@ -9,8 +9,9 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.EditFormBinding;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;
@@ -22,7 +23,7 @@ import com.braverio.utility.Utils;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class OTPResetPinFragment extends Fragment implements OtpCallback {
+public class OTPResetPinFragment extends o implements OtpCallback {
 
     public static final int REQUEST_CODE_DEFAULT = 0;
 
@@ -38,7 +39,7 @@ public class OTPResetPinFragment extends Fragment implements OtpCallback {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (EditFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_otp_reset_pin, container);
+        binding = (EditFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_reset_pin, container, false);
         this.context = o();
         otpTimer = new fe.a_2(0);
         otpInputController = new OtpInputBinder();
@@ -46,7 +47,7 @@ public class OTPResetPinFragment extends Fragment implements OtpCallback {
 
         // Set before the listeners are attached so that text and key events already have somewhere
         // to go.
-        otpInputController.callback = this;
+        otpInputController.validator = this;
 
         binding.submitButton.setOnClickListener(new OtpClickListener2(this, REQUEST_CODE_DEFAULT));
 
@@ -61,7 +62,7 @@ public class OTPResetPinFragment extends Fragment implements OtpCallback {
 
         // otpTimer is handed to the binder, so whatever it registers is disposed along with the
         // fragment's other work in I().
-        otpInputController.bindOtpInputs(otpTimer, otpInputs);
+        otpInputController.bindOtpInputs(otpTimer.disposables, otpInputs);
         otpInputController.attachKeyListeners(otpInputs);
 
         // Each request code selects which action the shared listener runs for that view; 0 is the
@@ -70,7 +71,7 @@ public class OTPResetPinFragment extends Fragment implements OtpCallback {
         binding.subtitleLabel.setOnClickListener(new OtpClickListener2(this, 2));
         binding.iconImage.setOnClickListener(new OtpClickListener2(this, 3));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import app.databinding.InputFormBinding4;
 import app.menu.ResetPinClickListener;
@@ -17,7 +18,7 @@ import com.braverio.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ResetPinFragment extends Fragment {
+public class ResetPinFragment extends o {
 
     public static final int REQUEST_CODE_DEFAULT = 0;
 
@@ -39,7 +40,7 @@ public class ResetPinFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (InputFormBinding4) DataBindingUtil.c(inflater, R.layout.fragment_reset_pin, container);
+        binding = (InputFormBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin, container, false);
         this.context = o();
         timer = new fe.a_2(0);
 
@@ -50,12 +51,13 @@ public class ResetPinFragment extends Fragment {
             bundle.getBoolean("isUserVerified");
         }
 
-        binding.submitButton.setOnClickListener(new ResetPinClickListener(this, REQUEST_CODE_DEFAULT));
-        binding.labelFour.setOnClickListener(new ResetPinClickListener(this, 1));
-        binding.iconTwo.setOnClickListener(new ResetPinClickListener(this, 2));
-        binding.iconOne.setOnClickListener(new ResetPinClickListener(this, 3));
+        // Code 0 goes back, 1 and 2 toggle the PIN fields, 3 checks and submits.
+        binding.iconOne.setOnClickListener(new ResetPinClickListener(this, REQUEST_CODE_DEFAULT));
+        binding.pinToggle.setOnClickListener(new ResetPinClickListener(this, 1));
+        binding.confirmPinToggle.setOnClickListener(new ResetPinClickListener(this, 2));
+        binding.submitButton.setOnClickListener(new ResetPinClickListener(this, 3));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -69,8 +71,8 @@ public class ResetPinFragment extends Fragment {
      * entry is kept.
      */
     public final void clearPinFields() {
-        binding.labelTwo.setText("");
-        binding.labelThree.setText("");
-        binding.labelOne.setText("");
+        binding.otpError.setText("");
+        binding.pinError.setText("");
+        binding.confirmPinError.setText("");
     }
 }

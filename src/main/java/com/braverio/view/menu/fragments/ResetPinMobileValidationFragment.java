@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
-import app.api.ApiClient;
-import app.common.CallbackAction;
+import app.network.ApiClient;
+import app.compat.CallbackAction;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.ButtonFormBinding;
 import app.menu.ResetPinClickListener2;
 
@@ -19,7 +21,7 @@ import com.braverio.R;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ResetPinMobileValidationFragment extends Fragment {
+public class ResetPinMobileValidationFragment extends o {
     public static final int REQUEST_CODE_DEFAULT   = 0;
 
     public fe.a_2 timer;
@@ -35,7 +37,7 @@ public class ResetPinMobileValidationFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (ButtonFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_reset_pin_mobile_validation, container);
+        binding = (ButtonFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin_mobile_validation, container, false);
         this.context = o();
         timer = new fe.a_2(0);
 
@@ -44,7 +46,7 @@ public class ResetPinMobileValidationFragment extends Fragment {
         binding.iconImage.setOnClickListener(new ResetPinClickListener2(this, REQUEST_CODE_DEFAULT));
 
         // Every change to inputField goes to CallbackAction 29 with this fragment.
-        ce.d inputChanges = m7.d.k0(binding.inputField);
+        ce.d inputChanges = new ce.d<>(RxTextView.textChanges(binding.inputField));
         le.d inputObserver = new le.d<>(new CallbackAction(29, this));
         inputChanges.a(inputObserver);
         // The observer is added to timer so that I() stops it and no text event reaches a
@@ -54,7 +56,7 @@ public class ResetPinMobileValidationFragment extends Fragment {
         binding.helperText.setOnClickListener(new ResetPinClickListener2(this, 1));
         binding.actionButton.setOnClickListener(new ResetPinClickListener2(this, 2));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

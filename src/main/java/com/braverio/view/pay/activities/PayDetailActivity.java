@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.databinding.FooterBinding;
 import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.cashback.DispatchClickListener;
-import app.common.ProgressBarStyler;
+import app.common.ProgressHelper;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.ProfileCardBinding;
@@ -290,7 +290,7 @@ public class SearchSupplierActivity extends g_2 {
 
                 // Styling applies only from API 23 on; older devices use the default progress bar.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    ProgressBarStyler.style(progressBinding.progressBar);
+                    ProgressHelper.style(progressBinding.progressBar);
                 }
             }
         }

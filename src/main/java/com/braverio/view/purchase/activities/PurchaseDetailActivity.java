@@ -8,7 +8,7 @@ import com.braverio.R;
 
 import app.update.UpdateActivity;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.PaymentDetailsBinding;
 

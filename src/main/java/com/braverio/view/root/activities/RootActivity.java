@@ -39,7 +39,7 @@ public class RootActivity extends UpdateActivity {
             NavController navController_new = navHostFragment.getNavController();
             // The graph is inflated by hand so the start destination can be chosen before it is
             // attached.
-            NavGraph navInflater = navController_new.getNavInflater().inflate(R.navigation.nav_graph_root);
+            NavGraph navInflater = navController_new.getNavInflater().inflate(R.xml.nav_graph_root);
             if (goToSignUp) navInflater.setStartDestination(R.id.signupRoleSelectionFragment);
             else navInflater.setStartDestination(R.id.signinSignupFragment);
             // Setting the graph last makes the chosen start destination take effect; any failure

@@ -20,7 +20,7 @@ import com.braverio.utility.Utils;
 
 import app.update.UpdateActivity;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.databinding.ScrollFormBinding;
 
@@ -28,7 +28,7 @@ import app.api.callback.ConvertCurrencyCallback;
 
 import app.helpers.StatusViewUtils;
 import app.helpers.TransactionDisplayUtils;
-import app.helpers.ViewUtils;
+import app.compat.ViewUtils;
 
 import app.sendmoney.SendMoneyPinClickListener;
 import app.sendmoney.SendMoneyPinResponseHandler;
@@ -87,7 +87,7 @@ public class SendMoneyPinActivity extends UpdateActivity {
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_send), new SendMoneyPinClickListener(this, 0));
         self = this;
 
-        balance = BraveRio.dataHelper.getCheckBalanceResponse();
+        balance = BraveRio.dataHelper.getCheckBalance();
 
         // action must be non-null; an unknown value leaves paymentType null and the default labels
         // in place.

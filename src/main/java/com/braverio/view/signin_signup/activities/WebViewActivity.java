@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.braverio.R;
 import com.braverio.utility.Utils;
@@ -46,13 +46,13 @@ public class WebViewActivity extends BaseActivity {
         // pink agent colours.
         if (Utils.isBusinessUser()) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.merchantStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.personalStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
             getWindow().setStatusBarColor(getResources().getColor(R.color.agentStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
         }
 
         if (getIntent() != null) {

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -21,11 +21,11 @@ import com.braverio.model.helper_model.A_Educations;
 import com.braverio.model.request_model.SignUpRequest;
 import com.braverio.utility.Utils;
 
-import common.ViewObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import app.databinding.SetupFormBinding;
 
-import observer.ConsumerObserver;
+import le.d;
 
 import signup.SignupQuestionClickListener;
 import signup.SignupQuestionInputCallback;
@@ -33,7 +33,7 @@ import signup.SignupQuestionCheckedListener;
 import signup.SignupQuestionSpinnerListener;
 import signup.SignupQuestionNextClickListener;
 
-import viewutil.ViewUtils;
+import app.compat.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,8 @@ import java.util.ArrayList;
  * Signup step that collects the education answers; the submit button stays disabled until
  * updateNextButtonState finds every required answer present.
  */
-public class A_SignupApplicationQuestion extends Fragment {
+public class A_SignupApplicationQuestion extends o {
+    public static final int initialPosition = 0;
 
     public Context context;
     public SetupFormBinding binding;
@@ -59,7 +60,7 @@ public class A_SignupApplicationQuestion extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (SetupFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_agent_signup_app_questions, container);
+        binding = (SetupFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_agent_signup_app_questions, container, false);
         context = o();
         Bundle bundle = v;
         if (bundle != null) {
@@ -67,21 +68,21 @@ public class A_SignupApplicationQuestion extends Fragment {
         }
         educations = new ArrayList<>();
         binding.logoImage.setOnClickListener(new SignupQuestionClickListener(this, 0));
-        ViewObservables.textChanges(binding.amountInput)
-                .subscribe(new ConsumerObserver<>(new SignupQuestionInputCallback(this, 0)));
-        ViewObservables.textChanges(binding.referenceInput)
-                .subscribe(new ConsumerObserver<>(new SignupQuestionInputCallback(this, 1)));
+        RxTextView.textChanges(binding.amountInput)
+                .subscribe(new d<>(new SignupQuestionInputCallback(this, 0)));
+        RxTextView.textChanges(binding.referenceInput)
+                .subscribe(new d<>(new SignupQuestionInputCallback(this, 1)));
         binding.messageText.setOnClickListener(new SignupQuestionClickListener(this, 1));
         educationAdapter = new EducationAdapter(context, educations);
         binding.bankSpinner.setAdapter(educationAdapter);
         binding.bankSpinner.setOnItemSelectedListener(new SignupQuestionSpinnerListener(this));
-        binding.methodGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 0));
+        binding.statusGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 0));
 
         // The extra input starts hidden until isOtherVisible is set to true; a null value also
         // counts as hidden.
         binding.amountInput.setVisibility(isOtherVisible != null && isOtherVisible ? View.VISIBLE : View.GONE);
-        binding.statusGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 1));
-        binding.typeGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 2));
+        binding.typeGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 1));
+        binding.methodGroup.setOnCheckedChangeListener(new SignupQuestionCheckedListener(this, 2));
 
         binding.submitButton.setOnClickListener(new SignupQuestionNextClickListener(this));
         try {
@@ -100,7 +101,7 @@ public class A_SignupApplicationQuestion extends Fragment {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Signup step for the business details, with spinners for business category and store type loaded
  * from bundled assets.
  */
-public class MSignupBusinessDetailsFragment extends Fragment {
+public class MSignupBusinessDetailsFragment extends o {
 
     public Context context;
     public SpinnerFormBinding binding;
@@ -47,7 +47,7 @@ public class MSignupBusinessDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (SpinnerFormBinding) DataBindingUtil.c(inflater, R.layout.fragment_merchant_signup_bussiness_details, container);
+        binding = (SpinnerFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_merchant_signup_bussiness_details, container, false);
         context = o();
         Bundle bundle = v;
         if (bundle != null) {
@@ -84,27 +84,27 @@ public class MSignupBusinessDetailsFragment extends Fragment {
             e.printStackTrace();
         }
         binding.iconImage.setOnClickListener(new BusinessDetailsClickListener(this, 0));
-        binding.titleText.setOnClickListener(new BusinessDetailsClickListener(this, 1));
-        binding.statusText.setOnClickListener(new BusinessDetailsClickListener(this, 2));
+        binding.categoryText.setOnClickListener(new BusinessDetailsClickListener(this, 1));
+        binding.storeTypeText.setOnClickListener(new BusinessDetailsClickListener(this, 2));
         // The adapter types need a FragmentActivity, so the host activity is passed here instead
         // of the stored context.
-        binding.typeSpinner.setAdapter(new BusinessCategoryAdapter(m(), categoryList));
-        binding.typeSpinner.setOnItemSelectedListener(new BusinessCategorySelectedListener(this));
-        binding.categorySpinner.setAdapter(new StoreAdapter(m(), storeList));
-        binding.categorySpinner.setOnItemSelectedListener(new BusinessStoreTypeSelectedListener(this));
+        binding.categorySpinner.setAdapter(new BusinessCategoryAdapter(m(), categoryList));
+        binding.categorySpinner.setOnItemSelectedListener(new BusinessCategorySelectedListener(this));
+        binding.storeTypeSpinner.setAdapter(new StoreAdapter(m(), storeList));
+        binding.storeTypeSpinner.setOnItemSelectedListener(new BusinessStoreTypeSelectedListener(this));
         binding.submitButton.setOnClickListener(new BusinessDetailsClickListener(this, 3));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
      * Empties the four text fields shown in this step.
      */
     public final void clearFields() {
-        binding.hintText.setText("");
-        binding.subtitleText.setText("");
-        binding.footerText.setText("");
-        binding.amountLabel.setText("");
+        binding.businessNameError.setText("");
+        binding.categoryError.setText("");
+        binding.storeTypeError.setText("");
+        binding.businessEmailError.setText("");
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -22,15 +22,15 @@ import com.braverio.model.request_model.SignUpRequest;
 import com.braverio.model.response_model.CityResponse;
 import com.braverio.utility.Utils;
 
-import common.ViewObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import observer.ConsumerObserver;
+import le.d;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import signup.LocationDetailsClickListener;
 import signup.SignupLocationListener;
@@ -49,20 +49,21 @@ import org.json.JSONObject;
  * Signup step for location: the province choice limits the city list, and both lists pass through
  * the app preferences before the spinners read them back.
  */
-public class M_A_SignUpLocationDetailsFragment extends Fragment {
+public class M_A_SignUpLocationDetailsFragment extends o {
+    public static final int initialPosition = 0;
     public EditFormBinding2 binding;
     public Context context;
     public int cityId;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public SignUpRequest signUpRequest;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (EditFormBinding2) DataBindingUtil.c(inflater, R.layout.fragment_m_a_sign_up_location_details, container);
+        binding = (EditFormBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_m_a_sign_up_location_details, container, false);
         context = o();
         // Collects the text observers so that H disposes them together.
-        disposables = new DisposableGroup(0);
+        disposables = new CompositeDisposable();
         Bundle bundle = v;
         if (bundle != null) {
             signUpRequest = bundle.getParcelable("sign_up_request");
@@ -90,7 +91,7 @@ public class M_A_SignUpLocationDetailsFragment extends Fragment {
                     .putString("South_Africa_Province", new Gson().toJson(provinceResponses)).apply();
             setupSpinners();
         } catch (Exception e) {
-            Logger.instance.error(e);
+            Timber.e(e);
         }
 
         binding.logoImage.setOnClickListener(new LocationDetailsClickListener(this, 0));
@@ -98,39 +99,39 @@ public class M_A_SignUpLocationDetailsFragment extends Fragment {
         binding.amountLabel.setOnClickListener(new LocationDetailsClickListener(this, 2));
 
 
-        ConsumerObserver nameObserver = new ConsumerObserver<>(new SignupLocationListener(this, 0));
+        d nameObserver = new d<>(new SignupLocationListener(this, 0));
         // The debounce of 300 ms sends only the last edit of a burst; observeOn returns the result
         // to the main thread so the listener can touch views.
-        ViewObservables.textChanges(binding.nameInput)
+        RxTextView.textChanges(binding.etStreet)
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nameObserver);
         disposables.add(nameObserver);
 
-        ConsumerObserver provinceObserver = new ConsumerObserver<>(new SignupLocationListener(this, 1));
-        ViewObservables.textChanges(binding.referenceLabel)
+        d provinceObserver = new d<>(new SignupLocationListener(this, 1));
+        RxTextView.textChanges(binding.referenceLabel)
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(provinceObserver);
         disposables.add(provinceObserver);
 
-        ConsumerObserver cityObserver = new ConsumerObserver<>(new SignupLocationListener(this, 2));
-        ViewObservables.textChanges(binding.amountLabel)
+        d cityObserver = new d<>(new SignupLocationListener(this, 2));
+        RxTextView.textChanges(binding.amountLabel)
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityObserver);
         disposables.add(cityObserver);
 
-        ConsumerObserver phoneObserver = new ConsumerObserver<>(new SignupLocationListener(this, 3));
-        ViewObservables.textChanges(binding.phoneInput)
+        d phoneObserver = new d<>(new SignupLocationListener(this, 3));
+        RxTextView.textChanges(binding.etState)
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(phoneObserver);
         disposables.add(phoneObserver);
 
         binding.submitButton.setOnClickListener(new LocationDetailsClickListener(this, 3));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -140,8 +141,8 @@ public class M_A_SignUpLocationDetailsFragment extends Fragment {
     }
 
     /**
-     * Rebuilds both spinners from the stored lists; it runs again after each province change so
-     * the city adapter gets the filtered cities.
+     * Builds both spinners from the stored lists; after each province change the city adapter is
+     * rebuilt with the filtered cities.
      */
     public final void setupSpinners() {
         binding.provinceSpinner.setAdapter(new M_A_SignUpLocationDetailsFragment.ProvinceAdapter(m(), BraveRio.dataHelper.getProvinces()));
@@ -172,11 +173,10 @@ public class M_A_SignUpLocationDetailsFragment extends Fragment {
                         AppPrefs prefs = BraveRio.dataHelper;
                         (prefs.editor = prefs.preferences.edit())
                                 .putString("South_Africa_Cities", new Gson().toJson(cities)).apply();
-                        // Calling this again replaces the province adapter and listener too, which
-                        // resets previousPosition to the current selection.
-                        setupSpinners();
+                        // Only the city list is rebuilt, so the chosen province stays selected.
+                        binding.bankSpinner.setAdapter(new M_A_SignUpLocationDetailsFragment.CityAdapter(m(), BraveRio.dataHelper.getCities()));
                     } catch (Exception e) {
-                        Logger.instance.error(e);
+                        Timber.e(e);
                     }
                 }
                 previousPosition[0] = position;
@@ -214,8 +214,8 @@ public class M_A_SignUpLocationDetailsFragment extends Fragment {
      * character.
      */
     public final void updateContinueButton() {
-        boolean valid = android.support.v4.media.a_2.i(binding.nameInput) >= 1
-                && android.support.v4.media.a_2.i(binding.phoneInput) >= 1
+        boolean valid = android.support.v4.media.a_2.i(binding.etStreet) >= 1
+                && android.support.v4.media.a_2.i(binding.etState) >= 1
                 && binding.referenceLabel.getText().toString().length() >= 1
                 && binding.amountLabel.getText().toString().length() >= 1;
 

@@ -3,6 +3,7 @@ package com.braverio.view.signin_signup.fragments;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,10 +17,10 @@ import app.databinding.AbstractFormBinding;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;
 import app.helpers.StatusViewUtils;
-import app.listeners.PermissionErrorListener;
+import listeners.PermissionErrorListener;
 import app.messages.MessageCardHelper;
 import app.network.ApiClient;
-import app.reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -39,10 +40,11 @@ import signup.SignupOtpClickListener;
 public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.OtpListener, OtpCallback {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int position = 0;
 
     public Context context;
     public AbstractFormBinding binding;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
     public OtpInputBinder otpInputBinder;
     public ApiClient apiClient;
     public String mobileNumber;
@@ -50,10 +52,10 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_signup_otp, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_otp, container, false);
 
         context = o();
-        disposables = new DisposableBag(0);
+        disposables = new CompositeDisposable();
         otpInputBinder = new OtpInputBinder();
         apiClient = new ApiClient();
         if (v != null) {
@@ -61,8 +63,8 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
         }
 
 //Verify Otp
-        StatusViewUtils.setClickableText(binding.header.imgBack,
-                binding.header.txtTitle, s(R.string.str_verify_otp), new SignupOtpClickListener(this, 0));
+        StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon,
+                binding.toolbar.subtitleText, s(R.string.str_verify_otp), new SignupOtpClickListener(this, 0));
 
         otpInputBinder.validator = this;
         // mobileNumber is only set when arguments exist; without them replace receives null and
@@ -78,7 +80,7 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
         binding.btnSecondary.setOnClickListener(new SignupOtpClickListener(this, 3));
         // Runs after the OTP fields are bound so a retrieved code has inputs to fill.
         startSmsRetriever();
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -96,7 +98,7 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
             }
             // Dropping the listener keeps a late SMS broadcast from calling back into this
             // fragment.
-            smsReceiver.otpListener = null;
+            smsReceiver.listener = null;
         }
     }
 
@@ -108,7 +110,7 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
         // Digits are read in the order the group lists its referenced ids, so reordering the group
         // in the layout changes the OTP string.
         for (int ids : binding.otpGroup.getReferencedIds()) {
-            EditText text = binding.s.findViewById(ids);
+            EditText text = binding.getRoot().findViewById(ids);
             otp.append(text.getText().toString());
         }
         // The uuid comes from preferences with a null default, so the request may carry null if no
@@ -145,12 +147,16 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
         // entry as the only way in.
         try {
             smsReceiver = new SMSReceiver();
-            smsReceiver.otpListener = this;
+            smsReceiver.listener = this;
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
             // The receiver is registered before the retriever starts so the broadcast cannot
             // arrive unheard.
-            context.registerReceiver(smsReceiver, intentFilter);
+            // From API 33 a receiver for another app's broadcast must be registered as exported.
+            if (Build.VERSION.SDK_INT >= 33)
+                context.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            else
+                context.registerReceiver(smsReceiver, intentFilter);
             com.google.android.gms.auth.api.phone.SmsRetrieverClient client = SmsRetriever.getClient(context);
             Task<Void> task = client.startSmsRetriever();
             task.addOnSuccessListener(o -> {

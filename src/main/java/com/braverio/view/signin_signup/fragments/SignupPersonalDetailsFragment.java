@@ -19,13 +19,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import app.adapters.ActionClickListener;
 import app.adapters.DismissClickListener;
 import app.databinding.PinSetupBinding;
-import app.roles.AccountTypeResolver;
-import app.utils.ViewUtils;
+import app.types.AccountTypeResolver;
+import app.compat.ViewUtils;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -40,9 +40,10 @@ import java.util.Objects;
  * Collects names, PIN, optional email and referral code, and for business accounts the business
  * fields, then asks for terms acceptance before continuing.
  */
-public class SignupPersonalDetailsFragment extends Fragment {
+public class SignupPersonalDetailsFragment extends o {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int position = 0;
 
     public Context context;
 
@@ -50,12 +51,14 @@ public class SignupPersonalDetailsFragment extends Fragment {
     public String role;
     public Boolean isTermsAccepted = false;
     public Boolean isSubmitting = false;
+    public boolean passwordVisible;
+    public boolean confirmPinVisible;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_signup_personal_details, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_personal_details, container, false);
         context = o();
-        role = BraveRio.dataHelper.getRole();
+        role = BraveRio.dataHelper.getUserRole();
         // Personal users see the personal email field; business users see business name and
         // business email instead. Any other role keeps the layout defaults.
         if (Utils.isPersonalUser()) {
@@ -81,13 +84,13 @@ public class SignupPersonalDetailsFragment extends Fragment {
         binding.eighthEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         binding.eighthEditText.setAllCaps(true);
         binding.submitButton.setOnClickListener(new SignupPersonalClickListener(this, 3));
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
      * An empty email passes; only non-empty text that fails the address pattern blocks submission.
      */
-    public void validateAndSubmit(String emailText, EditText editText, TextView errorLabel) {
+    public void submitPersonalDetails(String emailText, EditText editText, TextView errorLabel) {
         boolean isValidEmail = Patterns.EMAIL_ADDRESS.matcher(emailText).matches();
         if (emailText.length() >= 1 && !isValidEmail) {
             editText.requestFocus();
@@ -97,8 +100,8 @@ public class SignupPersonalDetailsFragment extends Fragment {
             Bundle args = new Bundle();
             SignUpRequest signUpRequest = new SignUpRequest();
             signUpRequest.setRole(role);
-            signUpRequest.setFirstName(binding.sixthEditText.getText().toString());
-            signUpRequest.setLastName(binding.seventhEditText.getText().toString());
+            signUpRequest.setFirstName(binding.fifthEditText.getText().toString());
+            signUpRequest.setLastName(binding.sixthEditText.getText().toString());
             // Email is set only when non-empty, so the request leaves it unset rather than sending
             // an empty string.
             if (binding.fourthEditText.getText().toString().length() > 0) {
@@ -107,10 +110,11 @@ public class SignupPersonalDetailsFragment extends Fragment {
             if (!ViewUtils.isEmpty(binding.eighthEditText)) {
                 signUpRequest.setReferralCode(binding.eighthEditText.getText().toString());
             }
-            signUpRequest.setPin(binding.fifthEditText.getText().toString());
-            // args is filled but not passed anywhere in this method; the request goes on through
-            // showTermsDialog.
+            signUpRequest.setPin(binding.seventhEditText.getText().toString());
+            // The request is kept in the arguments, where the observer of the sign-up reply takes
+            // it on to the next step; it is also sent on through showTermsDialog.
             args.putParcelable("sign_up_request", signUpRequest);
+            d0(args);
             // Cases 0 and 2 submit without business fields; case 1 also adds business name and
             // optional business email. Any other value ends the flow with no dialog.
             switch (AccountTypeResolver.resolve(a_2.H(role))) {
@@ -131,7 +135,7 @@ public class SignupPersonalDetailsFragment extends Fragment {
         }
     }
 
-    public void clearFields() {
+    public void clearErrors() {
         binding.secondLabel.setText("");
         binding.fifthLabel.setText("");
         binding.sixthLabel.setText("");
@@ -143,7 +147,7 @@ public class SignupPersonalDetailsFragment extends Fragment {
 
     public void showTermsDialog(SignUpRequest signUpRequest) {
         // Not cancelable, so the user must press agree or cancel to leave it.
-        AlertDialog alertDialog = new AlertDialog.Builder(context).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.setCancelable(false);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_term_and_policy, null);
         Button btnCancel = view.findViewById(R.id.btnCancel);
@@ -198,7 +202,7 @@ public class SignupPersonalDetailsFragment extends Fragment {
         // A transparent decor lets the custom layout's own background and corners show.
         Objects.requireNonNull(alertDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
 
-        alertDialog.e(view);
+        alertDialog.setView(view);
         alertDialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import app.databinding.CardOptionsBinding;
 
@@ -19,15 +19,16 @@ import signup.SignupRoleClickListener;
  * Signup screen where the user picks an account type; each card reports its choice through the
  * click listener index.
  */
-public class SignupRoleSelectionFragment extends Fragment {
+public class SignupRoleSelectionFragment extends o {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int position = 0;
 
     public CardOptionsBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_signup_role_selection, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_role_selection, container, false);
 
         // These calls keep no result; the fragment holds no context.
         o();
@@ -35,7 +36,7 @@ public class SignupRoleSelectionFragment extends Fragment {
 
         initViews();
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     private void initViews() {

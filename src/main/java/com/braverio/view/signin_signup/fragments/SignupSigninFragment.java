@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import app.databinding.BaseRowBinding;
 import app.databinding.OtpEntryBinding;
 import app.network.ApiClient;
-import app.reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braverio.R;
@@ -24,22 +24,24 @@ import signup.SignupSigninClickListener;
  * Sign-in entry screen; all buttons route through one listener that branches on the index given
  * here.
  */
-public class SignupSigninFragment extends Fragment {
+public class SignupSigninFragment extends o {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int position = 0;
 
     public Context context;
     public ApiClient apiClient;
     public Boolean isLoading = false;
+    public boolean passwordVisible;
 
     public OtpEntryBinding binding;
-    public BaseRowBinding headerBinding;
-    public DisposableBag disposables;
+    public BaseRowBinding statusBinding;
+    public CompositeDisposable disposables;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_signup_signin, container);
-        headerBinding = binding.includedHeader;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_signin, container, false);
+        statusBinding = binding.includedHeader;
         context = o();
         // Obtaining the instance starts analytics for this context; the result is not stored.
         FirebaseAnalytics.getInstance(context);
@@ -47,14 +49,14 @@ public class SignupSigninFragment extends Fragment {
         Utils.setupOutSideTouchHideKeyboard(binding.layoutRoot);
         // Shows the app version in place of the $version marker in the help text.
         binding.txtHelp.setText(s(R.string.str_version_name).replace("$version", Utils.fetchAppVersion(context)));
-        binding.imgLogo.setOnClickListener(new SignupSigninClickListener(this, 0));
-        disposables = new DisposableBag(0);
+        binding.pinToggle.setOnClickListener(new SignupSigninClickListener(this, 0));
+        disposables = new CompositeDisposable();
         binding.txtHelp.setOnClickListener(new SignupSigninClickListener(this, 1));
         binding.btnSecondary.setOnClickListener(new SignupSigninClickListener(this, 2));
         binding.btnPrimary.setOnClickListener(new SignupSigninClickListener(this, 3));
         binding.txtTimer.setOnClickListener(new SignupSigninClickListener(this, 4));
         binding.txtError.setOnClickListener(new SignupSigninClickListener(this, 5));
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.braverio.model.request_model;
+
+public class ValidatePosManagerCredential {
+}

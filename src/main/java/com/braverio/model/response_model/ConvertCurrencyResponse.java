@@ -1,0 +1,28 @@
+package com.braverio.model.response_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ConvertCurrencyResponse {
+
+    @SerializedName("success")
+    @Expose private Boolean success;
+
+    @SerializedName("status")
+    @Expose private Status status;
+
+    @SerializedName("convertCurrency")
+    @Expose private ConvertCurrency convertCurrency;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public ConvertCurrency getConvertCurrency() {
+        return convertCurrency;
+    }
+}

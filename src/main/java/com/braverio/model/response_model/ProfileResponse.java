@@ -1,0 +1,28 @@
+package com.braverio.model.response_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ProfileResponse {
+
+    @SerializedName("success")
+    @Expose private Boolean success;
+
+    @SerializedName("status")
+    @Expose private Status status;
+
+    @SerializedName("data")
+    @Expose private UserProfileData userProfileData;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public UserProfileData getUserProfileData() {
+        return userProfileData;
+    }
+}

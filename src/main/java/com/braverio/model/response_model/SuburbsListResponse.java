@@ -1,0 +1,4 @@
+package com.braverio.model.response_model;
+
+public class SuburbsListResponse {
+}
