@@ -26,7 +26,7 @@ public final class AddBankClickListener implements View.OnClickListener {
 			case 0:
 				FragmentManager fm = fragment.X().getSupportFragmentManager();
 				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-				transaction.f(R.ViewIds.homeFragmentContainer, new MenuRootFragment(), MenuRootFragment.TAG);
+				transaction.f(R.id.homeFragmentContainer, new MenuRootFragment(), MenuRootFragment.TAG);
 				transaction.h();
 				break;
 			default:

@@ -81,18 +81,18 @@ public final class BankAccountListFragment extends o {
         binding.cardView.setOnClickListener(new AddBankClickListener(this, 1));
         bankDetailsList = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new BankAccountAdapter(context,X().getSupportFragmentManager(), bankDetailsList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.e();
+        adapter.notifyDataSetChanged();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The scroll listener is only attached on API 23 and above, so older devices never
             // load past the first page.
             binding.scrollView.setOnScrollChangeListener(new LoadMoreScrollListener(this));
         }
         loadPage(currentPage,true);
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class BankAccountListFragment extends o {
         if (itemIndex>=0) {
             if (bankDetailsList.get(itemIndex)==null) {
                 bankDetailsList.remove(itemIndex);
-                adapter.f(itemIndex);
+                adapter.notifyItemRemoved(itemIndex);
             }
         }
     }
@@ -126,7 +126,7 @@ public final class BankAccountListFragment extends o {
 			dialog.dismiss();
 		}
         ce.d mObservable =
-                bankService.getBankDetails(page, 10);
+                new ce.d<>(bankService.getBankDetails(page, 10));
         mObservable = mObservable
                 .h(te.a_2.b)
                 .f(ee.a_2.a())
@@ -143,7 +143,7 @@ public final class BankAccountListFragment extends o {
                 }
                 detailsById.put(String.valueOf(bankDetails.getBankDetailId()),bankDetails);
                 // The shared copy is what ViewBankAccountFragment indexes by position.
-                BraveRio.dataHelper.setBankDetailsList(bankDetailsList);
+                BraveRio.dataHelper.saveBankDetails(bankDetailsList);
             }
 
             @Override
@@ -163,7 +163,7 @@ public final class BankAccountListFragment extends o {
                 loading = false;
                 // Full refresh once the page completes, since items are added without per-item
                 // notifications.
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         };
         mObservable.a(observer);

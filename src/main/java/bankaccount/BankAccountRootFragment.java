@@ -27,7 +27,7 @@ public final class BankAccountRootFragment extends o {
         View rootView =  inflater.inflate(R.layout.fragment_root,container,false);
         FragmentManager fm = X().getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.f(R.ViewIds.menuRootLayout, new BankAccountListFragment(context), BankAccountListFragment.TAG);
+        transaction.f(R.id.menuRootLayout, new BankAccountListFragment(context), BankAccountListFragment.TAG);
         transaction.h();
         return rootView;
     }

@@ -14,7 +14,7 @@ import app.helpers.MessageHelper;
  * Serves two roles: it maps each page response into a stream of single bank details, and it
  * watches the scroll view to request the next page.
  */
-public final class LoadMoreScrollListener implements he.c_2, NestedScrollView.c_2   {
+public final class LoadMoreScrollListener implements he.c_2, NestedScrollView.OnScrollChangeListener   {
     public final BankAccountListFragment fragment;
 
     public LoadMoreScrollListener(BankAccountListFragment fragment) {
@@ -36,28 +36,27 @@ public final class LoadMoreScrollListener implements he.c_2, NestedScrollView.c_
     }
 
     @Override
-    public void b(NestedScrollView view, int scrollY) {
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int viewHeight = view.getMeasuredHeight(); // Get the height of the NestedScrollView
         int contentHeight = view.getChildAt(0).getMeasuredHeight(); // Get the total height of the content
         // Fires only when scrolled exactly to the bottom, i.e. scrollY equals content height minus
         // view height.
         if (scrollY == contentHeight - viewHeight) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager();
-            int visibleItemCount = linearLayoutManager.v();
-            int totalItemCount = linearLayoutManager.y();
-            int pastVisibleItems = linearLayoutManager.G0();
+            int visibleItemCount = linearLayoutManager.getChildCount();
+            int totalItemCount = linearLayoutManager.getItemCount();
+            int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
             if (!fragment.loading) {
                 if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     fragment.loading = true;
-                    // If the list is empty, index -1 makes this get throw, so at least one loaded
-                    // item is assumed.
+                    // An empty list has nothing to page on from.
                     int position = fragment.bankDetailsList.size() - 1;
                     // A null last entry means a progress row is already showing, so no second
                     // request is started.
-                    if (fragment.bankDetailsList.get(position) != null) {
+                    if (position >= 0 && fragment.bankDetailsList.get(position) != null) {
                         // a null entry marks the progress item
                         fragment.bankDetailsList.add(null);
-                        fragment.adapter.a.d(fragment.bankDetailsList.size() - 1);
+                        fragment.adapter.notifyItemInserted(fragment.bankDetailsList.size() - 1);
                         // The page index is the list size before the null was added, so it counts
                         // items, not pages of ten.
                         fragment.currentPage = fragment.bankDetailsList.size() - 1;

@@ -54,7 +54,7 @@ public final class ViewBankAccountFragment extends o {
         bankService = new ApiClient();
         // Reads the list last stored by BankAccountListFragment; the position argument must index
         // into this same list.
-        bankDetailsList = BraveRio.dataHelper.getBankDetailsList();
+        bankDetailsList = BraveRio.dataHelper.getBankDetails();
         Utils.setThemeBgBasedOnUser(context,binding.rootLayout);
         binding.leftIcon.setOnClickListener(new ViewBankClickListener(this, 0));
         binding.primaryButton.setOnClickListener(new ViewBankClickListener(this, 1));
@@ -72,7 +72,7 @@ public final class ViewBankAccountFragment extends o {
         binding.subtitleText.setText(bankDetails.getAccountNumber());
         binding.bodyText.setText(bankDetails.getAccountType());
         binding.rightIcon.setOnClickListener(new ViewBankClickListener(this, 3));
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -83,12 +83,12 @@ public final class ViewBankAccountFragment extends o {
         if (tag.equalsIgnoreCase(TransferToBankFragment.TAG)) {
             FragmentManager fm = X().getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.f(R.ViewIds.menuRootLayout, new TransferToBankFragment(), TransferToBankFragment.TAG);
+            transaction.f(R.id.menuRootLayout, new TransferToBankFragment(), TransferToBankFragment.TAG);
             transaction.h();
         } else if (tag.equalsIgnoreCase(BankAccountListFragment.TAG)) {
             FragmentManager fm = X().getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.f(R.ViewIds.menuRootLayout, new BankAccountListFragment(context), BankAccountListFragment.TAG);
+            transaction.f(R.id.menuRootLayout, new BankAccountListFragment(context), BankAccountListFragment.TAG);
             transaction.h();
         }
     }

@@ -46,7 +46,7 @@ public final class ViewBankClickListener implements View.OnClickListener {
                 // The id is sent as a string, matching how the list keys its map.
                 String bankDetailId = String.valueOf(fragment.bankDetails.getBankDetailId());
                 r_2 responseLiveData = new r_2<>();
-                bankService.getApiService().deleteBankAccount(BraveRio.dataHelper.getUserId(), BraveRio.dataHelper.getToken(), bankDetailId).y(new CommonResponseCallback2(bankService, responseLiveData));
+                bankService.getApiService().deleteUserBank(BraveRio.dataHelper.getUserId(), BraveRio.dataHelper.getRoleId(), bankDetailId).enqueue(new CommonResponseCallback2(bankService, responseLiveData));
                 // The result is observed with the fragment's lifecycle owner; ResponseDispatcher
                 // receives the dialog so it can close it on response.
                 responseLiveData.d(fragment.t(), new ResponseDispatcher(8, fragment, dialog));
@@ -59,13 +59,11 @@ public final class ViewBankClickListener implements View.OnClickListener {
                     fragment.binding.subtitleText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView icon = fragment.binding.rightIcon;
                     Resources resources = fragment.r();
-                    ThreadLocal<TypedValue> typedValues = c0.f_2.a;
                     icon.setImageDrawable(c0.f_2.a_2.a(resources, R.drawable.show_password, null));
                 } else {
                     fragment.binding.subtitleText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView icon = fragment.binding.rightIcon;
                     Resources resources = fragment.r();
-                    ThreadLocal<TypedValue> typedValues = c0.f_2.a;
                     icon.setImageDrawable(c0.f_2.a_2.a(resources, R.drawable.show_password_active, null));
                 }
                 // Flipped after the view update, so the branch above is chosen from the old state.

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
@@ -24,11 +24,6 @@ import com.braverio.view.purchase.activities.PurchaseDetailActivity;
 import com.braverio.view.send.activities.SendMoneySuccessActivity;
 import com.braverio.view.signin_signup.fragments.SignupMobileFragment;
 
-import io.sentry.ITransaction;
-import io.sentry.Scope;
-import io.sentry.ScopeCallback;
-import io.sentry.SentryTracer;
-import io.sentry.android.core.ActivityLifecycleIntegration;
 
 import app.messages.MessageCardHelper;
 import app.sendmoney2.SendMoneyAmountFragment;
@@ -38,7 +33,7 @@ import app.prefs.AppPrefs;
 import app.helpers.MessageHelper;
 
 // Shared callback; kind selects which screen's response is handled.
-public final class ActionResponseCallback implements Observer, Scope.IWithTransaction, ScopeCallback {
+public final class ActionResponseCallback implements Observer {
     /**
      * Selects the branch; target and extra must be the types that branch casts to, or a
      * ClassCastException follows.
@@ -67,7 +62,7 @@ public final class ActionResponseCallback implements Observer, Scope.IWithTransa
                         Utils.showThankYouDialog(fragment.context, fragment.context.getString(R.string.str_congratulations),
                                 fragment.context.getString(R.string.str_pc_message), fragment.context.getString(R.string.str_continue));
                     } else {
-                        MessageCardHelper.showMessageCard(fragment.binding.parentLayout, null, response.getStatus().getMessage(), fragment.s(R.string.str_dismiss), null);
+                        MessageCardHelper.showMessageCard(fragment.binding.bannerLayout, null, response.getStatus().getMessage(), fragment.s(R.string.str_dismiss), null);
                     }
                 }
                 break;
@@ -129,7 +124,7 @@ public final class ActionResponseCallback implements Observer, Scope.IWithTransa
                     transactionRequest.setMode("manual");
 
                     QRCodeDetail qrCodeDetail = new QRCodeDetail();
-                    qrCodeDetail.setMobileNumber(fragment.binding.mobileNumberEdit.getText().toString());
+                    qrCodeDetail.setMobileNumber(fragment.binding.phoneNumberInput.getText().toString());
                     qrCodeDetail.setName(responseBody.getName());
                     qrCodeDetail.setWalletId(responseBody.getWalletId());
 
@@ -141,14 +136,14 @@ public final class ActionResponseCallback implements Observer, Scope.IWithTransa
                     SendMoneyAmountFragment fragment1 = new SendMoneyAmountFragment();
                     fragment1.d0(bundle);
                     FragmentManager supportFragmentManager = fragment.X().getSupportFragmentManager();
-                    BackStackRecord transactionManager = new BackStackRecord(supportFragmentManager);
+                    a_2 transactionManager = new a_2(supportFragmentManager);
                     transactionManager.e(R.id.homeFragmentContainer, fragment1, SendMoneyAmountFragment.TAG, 1);
                     // Added to the back stack so back returns to number entry.
                     transactionManager.d(null);
                     transactionManager.h();
                 } else if (responseBody != null && responseBody.getStatus() != null) {
                     if (!Utils.isNullOrEmpty(responseBody.getStatus().getMessage())) {
-                        fragment.binding.errorText.setText(responseBody.getStatus().getMessage());
+                        fragment.binding.phoneLabel.setText(responseBody.getStatus().getMessage());
                     }
                 }
                 break;
@@ -167,8 +162,8 @@ public final class ActionResponseCallback implements Observer, Scope.IWithTransa
                     (prefs.editor = prefs.preferences.edit()).putString("uuid", uuid);
                     prefs.editor.apply();
                     Bundle bundle = new Bundle();
-                    bundle.putString("mobile_number", fragment.binding.mobileNumberEdit.getText().toString());
-                    Navigation.findNavController(fragment.binding.s)
+                    bundle.putString("mobile_number", fragment.binding.firstEditText.getText().toString());
+                    Navigation.findNavController(fragment.binding.getRoot())
                             .navigate(R.id.action_SignupMobileFragment_to_SignupOTPFragment, bundle);
                 }
                 progressDialog.dismiss();
@@ -188,21 +183,5 @@ public final class ActionResponseCallback implements Observer, Scope.IWithTransa
                 break;
             }
         }
-    }
-
-    /**
-     * With this interface, target must be a SentryTracer and extra a Scope.
-     */
-    @Override public final void accept(ITransaction iTransaction) {
-        SentryTracer.b((SentryTracer) target, (Scope) extra, iTransaction);
-    }
-
-    /**
-     * With this interface, target must be an ActivityLifecycleIntegration and extra an
-     * ITransaction.
-     */
-    @Override
-    public final void run(Scope scope) {
-        ActivityLifecycleIntegration.h((ActivityLifecycleIntegration) target, (ITransaction) extra, scope);
     }
 }

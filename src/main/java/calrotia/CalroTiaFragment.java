@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +27,7 @@ import app.databinding.TabbedPagerBinding;
 /**
  * Hosts a two-page pager: page 0 scans a QR code, page 1 takes the OTP by hand.
  */
-public class CalroTiaFragment extends Fragment {
+public class CalroTiaFragment extends androidx.fragment.app.o {
     public static final String TAG = CalroTiaFragment.class.getSimpleName();
     public Context context;
     /**
@@ -39,7 +39,7 @@ public class CalroTiaFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_package_collection_menu, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_package_collection_menu, container, false);
         context = o();
         fragmentManager = X().getSupportFragmentManager();
 
@@ -77,36 +77,31 @@ public class CalroTiaFragment extends Fragment {
         // page is still kept alive.
         binding.viewPager.setOffscreenPageLimit(0);
         // Two-way sync: pager swipes move the tab indicator and tab taps move the pager.
-        binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
-        binding.viewPager.b(new CalroTiaPageListener(this));
-        return binding.s;
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        binding.viewPager.addOnPageChangeListener(new CalroTiaPageListener(this));
+        return binding.getRoot();
     }
 
     /**
      * Serves the fragments list by index; the page count is the list size, so pages must be added
      * before setAdapter.
      */
-    public static final class CalroTiaPagerAdapter extends d0_2 {
+    public static final class CalroTiaPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
 
         public CalroTiaPagerAdapter(FragmentManager fm) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
-        public final Fragment d(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return fragments.size();
-        }
-
-        @Override
-        public final void a() {
-
         }
     }
 }

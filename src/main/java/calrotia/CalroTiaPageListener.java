@@ -18,12 +18,12 @@ public final class CalroTiaPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public final void c(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         // Leaving the scanner hides the flash toggle, so a torch left on is switched off and its
         // icon reset here, or it would stay lit with no way to turn it off.
         if (position == 1) {
@@ -43,7 +43,7 @@ public final class CalroTiaPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -12,7 +12,7 @@ import com.braverio.utility.Utils;
 
 import app.compat.ViewUtils;
 import app.network.ApiClient;
-import app.api.callback.VerifyPcPinCallback;
+import app.api.callback.CommonCallback;
 import app.helpers.MessageHelper;
 
 /**
@@ -44,30 +44,28 @@ public final class OtpClickListener implements View.OnClickListener {
                 StringBuilder otp = new StringBuilder();
                 boolean validateVariable = false;
                 int[] ids = fragment.binding.group.getReferencedIds();
-                // Only the first referenced box is checked, so a partly filled OTP still gets
-                // submitted.
-                if (ids.length > 0) {
-                    EditText editText = fragment.binding.s.findViewById(ids[0]);
-                    validateVariable = !editText.getText().toString().trim().isEmpty();
+                // Every box must hold a digit, and the order reference must be given.
+                validateVariable = ids.length > 0;
+                for (int id : ids) {
+                    EditText editText = fragment.binding.getRoot().findViewById(id);
+                    validateVariable &= !editText.getText().toString().trim().isEmpty();
                 }
-                if (validateVariable) {
+                if (validateVariable && !ViewUtils.isEmpty(fragment.binding.fifthEdit)) {
                     // Earlier error labels are cleared before a new submit attempt.
                     fragment.binding.secondLabel.setText(null);
                     fragment.binding.firstLabel.setText(null);
                     // Digits are joined in the group's referenced-id order, e.g. boxes 1,2,3,4
                     // with 4,7,0,2 give "4702".
                     for (int viewId : fragment.binding.group.getReferencedIds()) {
-                        EditText editText = fragment.binding.s.findViewById(viewId);
+                        EditText editText = fragment.binding.getRoot().findViewById(viewId);
                         otp.append(editText.getText().toString());
                     }
                     Dialog progressDialog = Utils.createProgressDialog(fragment.context);
                     progressDialog.show();
                     ApiClient viewModel = fragment.viewModel;
-                    // The fifth field is sent as the order reference without being checked on this
-                    // path.
                     VerifyPcPinRequest request = new VerifyPcPinRequest(otp.toString(), fragment.binding.fifthEdit.getText().toString());
                     r_2 liveData = ViewUtils.createLiveData(viewModel);
-                    viewModel.getApiService().verifyPcPin(request).y(new VerifyPcPinCallback(viewModel, liveData));
+                    viewModel.getApiService().verifyShopifyCalroTia(request).enqueue(new CommonCallback(viewModel, liveData));
                     liveData.d(fragment.t(), new ActionResponseCallback(0, fragment, progressDialog));
                 }
                 else if (ViewUtils.isEmpty(fragment.binding.fifthEdit)) {

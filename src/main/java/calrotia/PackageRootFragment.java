@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import com.braverio.R;
 /**
  * Empty container whose only job is to place the collection fragment into its frame.
  */
-public class PackageRootFragment extends Fragment {
+public class PackageRootFragment extends androidx.fragment.app.o {
     public static final String TAG = PackageRootFragment.class.getSimpleName();
 
     @Override
@@ -23,7 +23,7 @@ public class PackageRootFragment extends Fragment {
         FragmentManager fragmentManager = X().getSupportFragmentManager();
         // Runs on the activity's manager, not a child manager, so the inner fragment is attached
         // at activity level.
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        a_2 fragmentTransaction = new a_2(fragmentManager);
         fragmentTransaction.f(R.id.frameLayoutPCRoot, new CalroTiaFragment(), CalroTiaFragment.TAG);
         // Committed without adding to the back stack, so back does not remove the inner fragment
         // on its own.

@@ -15,7 +15,6 @@ import com.braverio.model.request_model.VerifyPcPinRequest;
 import com.braverio.model.response_model.CalroTia;
 import com.braverio.utility.Utils;
 
-import i9.n_2;
 
 import java.util.Collections;
 
@@ -30,7 +29,7 @@ import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 import app.databinding.BarcodeScannerBinding;
 import app.databinding.ImageTextRowBinding;
-import app.api.callback.VerifyPcPinCallback;
+import app.api.callback.CommonCallback;
 
 /**
  * Scans QR codes and sends the embedded OTP and order id for verification.
@@ -54,13 +53,13 @@ public final class ScanQrFragment extends MessageCardHelper implements ZXingScan
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        scanBinding = DataBindingUtil.c(inflater, R.layout.fragment_scan_qr_code, container);
+        scanBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_qr_code, container, false);
         context = o();
         viewModel = new ApiClient();
 
         View.OnClickListener flashClick = new FlashToggleListener(3);
         formBinding.primaryIcon.setOnClickListener(flashClick);
-        return scanBinding.s;
+        return scanBinding.getRoot();
     }
 
     /**
@@ -73,7 +72,7 @@ public final class ScanQrFragment extends MessageCardHelper implements ZXingScan
 
         scanBinding.scannerView.setFlash(false);
         scanBinding.scannerView.setAutoFocus(false);
-        scanBinding.scannerView.b();
+        scanBinding.scannerView.stopCamera();
     }
 
     /**
@@ -85,46 +84,45 @@ public final class ScanQrFragment extends MessageCardHelper implements ZXingScan
         super.R();
 
         scanBinding.scannerView.setResultHandler(this);
-        scanBinding.scannerView.setFormats(Collections.singletonList(i9.a_2.QR_CODE));
+        scanBinding.scannerView.setFormats(Collections.singletonList(com.google.zxing.BarcodeFormat.QR_CODE));
         scanBinding.scannerView.setAutoFocus(true);
         // A loose tolerance lets the preview size differ by up to half in aspect ratio from the
         // view.
         scanBinding.scannerView.setAspectTolerance(0.5f);
-        scanBinding.scannerView.a();
+        scanBinding.scannerView.startCamera();
         scanBinding.scannerView.setFlash(false);
     }
 
     @Override
-    public final void handleResult(n_2 result) {
+    public final void handleResult(com.google.zxing.Result result) {
         try {
-            String resultData = result.a;
+            String resultData = result.getText();
             CalroTia calroTia = new CalroTia();
-            // A substring check only; a payload that mentions the key but fails to parse still
-            // goes on to the request.
+            // A substring check only; the request is sent once both values have been parsed.
             if (resultData.contains("otp_pc")) {
                 try {
                     JSONObject jObject = new JSONObject(resultData);
                     if (jObject.has("otp_pc")) {
                         calroTia.setOtp(jObject.getString("otp_pc"));
                         if (jObject.has("order_id_pc")) {
-                            // If the order id is absent, getOrderId() may be null and toString()
-                            // throws; the outer catch swallows it and scanning is not restarted.
                             calroTia.setOrderId(jObject.getLong("order_id_pc"));
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+            if (calroTia.getOtp() != null && calroTia.getOrderId() != null) {
                 Dialog progressDialog = Utils.createProgressDialog(context);
                 progressDialog.show();
                 VerifyPcPinRequest request = new VerifyPcPinRequest(calroTia.getOtp(), calroTia.getOrderId().toString());
                 r_2 liveData = new r_2<>();
-                viewModel.getApiService().verifyPcPin(request).y(new VerifyPcPinCallback(viewModel, liveData));
+                viewModel.getApiService().verifyShopifyCalroTia(request).enqueue(new CommonCallback(viewModel, liveData));
                 liveData.d(t(), new ResponseDispatcher(29, this, progressDialog));
             } else {
                 // For invalid codes the card's dismiss action restarts the scanner, since scanning
                 // pauses after each result.
-                showMessageCard(scanBinding.parentLayout, null, context.getString(R.string.str_invalid_qr_code),
+                showMessageCard(scanBinding.toolbar, null, context.getString(R.string.str_invalid_qr_code),
                         s(R.string.str_dismiss), new ScannerRestartRunnable(this, 0));
             }
         } catch (Exception e) {

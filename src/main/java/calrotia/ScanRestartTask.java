@@ -3,13 +3,13 @@ package calrotia;
 import java.util.TimerTask;
 
 /**
- * Timer task that calls Q() on the shared static fragment manager; it depends on
+ * Timer task that pops the back stack of the shared static fragment manager; it depends on
  * CalroTiaFragment having set that field first.
  */
 public final class ScanRestartTask extends TimerTask {
 
     @Override
     public final void run() {
-        CalroTiaFragment.fragmentManager.Q();
+        CalroTiaFragment.fragmentManager.popBackStack();
     }
 }

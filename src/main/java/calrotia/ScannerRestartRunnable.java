@@ -25,9 +25,7 @@ public final class ScannerRestartRunnable implements Runnable {
                 // The view may already be torn down when the card closes; the null checks skip the
                 // restart instead of throwing.
                 if (scannerView != null) {
-                    scannerView.L = fragment;
-                    rf.d scanner = scannerView.q;
-                    if (scanner != null) scanner.c();
+                    scannerView.resumeCameraPreview(fragment);
                 }
                 break;
             }
@@ -35,9 +33,7 @@ public final class ScannerRestartRunnable implements Runnable {
                 ZXingScannerView scannerView = ScanQrFragment.scanBinding.scannerView;
 
                 if (scannerView != null) {
-                    scannerView.L = fragment;
-                    rf.d scanner = scannerView.q;
-                    if (scanner != null) scanner.c();
+                    scannerView.resumeCameraPreview(fragment);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_verify_otp, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verify_otp, container, false);
         // Pan mode keeps the focused box in view instead of resizing the layout under the
         // keyboard.
         m().getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -47,17 +47,17 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
 
         // The callback is set before the inputs are bound so text events already reach this
         // fragment.
-        otpHelper.callback = this;
+        otpHelper.validator = this;
         // Array order is the order focus moves between boxes.
         final EditText[] views = {binding.firstEdit, binding.secondEdit, binding.thirdEdit, binding.fourthEdit};
-        otpHelper.bindOtpInputs(inputHelper, views);
+        otpHelper.bindOtpInputs(inputHelper.disposables, views);
         otpHelper.attachKeyListeners(views);
 
         // The third label acts as a clear button, mode 0.
         binding.thirdLabel.setOnClickListener(new OtpClickListener(this, MODE_NONE));
         binding.submitButton.setOnClickListener(new OtpClickListener(this, 1));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.tasks.g_2;
+import app.tasks.DispatchRunnable;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -36,7 +36,7 @@ public final class AmountTextWatcher implements TextWatcher {
             @Override // java.util.TimerTask, java.lang.Runnable
             public final void run() {
                 // Timer threads cannot touch views, so the work is posted to the main looper.
-                new Handler(Looper.getMainLooper()).post(new g_2(9, this, editable));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(9, AmountTextWatcher.this, editable));
             }
         }, 1200L);
     }

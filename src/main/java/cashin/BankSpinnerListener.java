@@ -37,7 +37,6 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
         this.selectedIndex[0] = i;
         ImageView imageView = this.fragment.binding.imgIcon;
         Resources resources = this.fragment.context.getResources();
-        ThreadLocal<TypedValue> threadLocal = f_2.a;
         imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_expand, null));
         // The view passed in is the row view of the selected item. If the spinner hands over a
         // null view, this throws.
@@ -51,7 +50,6 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
         adapterView.findViewById(R.id.imgShowBankSpinner).setVisibility(4);
         ImageView imageView = this.fragment.binding.imgIcon;
         Resources resources = this.fragment.context.getResources();
-        ThreadLocal<TypedValue> threadLocal = f_2.a;
         imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_expand, null));
     }
 }

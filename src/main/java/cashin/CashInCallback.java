@@ -55,7 +55,7 @@ public final class CashInCallback implements s_2, b_2 {
             if (getTransactionResponse.getTransactionList() != null && getTransactionResponse.getTransactionList().size() > 0) {
                 Transaction transaction = (Transaction) getTransactionResponse.getTransactionList().get(0);
                 eftCashInFragment.showEmptyState(false);
-                eftCashInFragment.binding.txtFooter.setText("RECEIVED " + Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+                eftCashInFragment.binding.txtFooter.setText("RECEIVED " + Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
                 eftCashInFragment.binding.txtHint.setText(Utils.spannableText(transaction.getAmount(), 1.6f));
             } else {
                 eftCashInFragment.showEmptyState(true);

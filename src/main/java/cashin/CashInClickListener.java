@@ -33,7 +33,7 @@ public final class CashInClickListener implements View.OnClickListener {
         EftCashInFragment eftCashInFragment = this.fragment;
         switch (i) {
             case 0:
-                eftCashInFragment.X().getSupportFragmentManager().Q();
+                eftCashInFragment.X().getSupportFragmentManager().popBackStack();
                 return;
             case 1:
                 double parseDouble;
@@ -64,7 +64,7 @@ public final class CashInClickListener implements View.OnClickListener {
                     boolean z = eftCashInFragment.eftCashIn;
                     // The transaction type and fee code both follow eftCashIn. The final flag is
                     // true only for an EFT cash-in made while the wallet holds a balance.
-                    apiClient.checkBalance(new CheckBalanceRequest(1, BraveRio.dataHelper.getWalletId(), valueOf, z ? "eft_cash_in" : "atm_cash_in", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserRole(), (eftCashInFragment.hasBalance && eftCashInFragment.eftCashIn) ? true : false)).d(eftCashInFragment.t(), new CashInCallback(eftCashInFragment, createProgressDialog, 1));
+                    apiClient.checkBalance(new CheckBalanceRequest(1, BraveRio.dataHelper.getWalletId(), valueOf, z ? "eft_cash_in" : "atm_cash_in", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getCountryCode(), (eftCashInFragment.hasBalance && eftCashInFragment.eftCashIn) ? true : false)).d(eftCashInFragment.t(), new CashInCallback(eftCashInFragment, createProgressDialog, 1));
                 }
                 return;
             default:

@@ -79,14 +79,14 @@ public final class EftCashInFragment extends MessageCardHelper {
         boolean z = this.eftCashIn;
         // The three requests each get their own progress dialog, which is closed by the matching
         // callback.
-        this.apiService.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "receiver", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserRole()))).d(t(), new CashInCallback(this, createProgressDialog, 0));
+        this.apiService.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserRoleId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "receiver", z ? "cin_eft" : "cin_atm", BraveRio.dataHelper.getUserRole()))).d(t(), new CashInCallback(this, createProgressDialog, 0));
         ProgressDialog createProgressDialog2 = Utils.createProgressDialog(this.context);
         createProgressDialog2.show();
         ApiClient apiClient = this.apiService;
         // Account and customer ids must be numeric strings, or parseInt throws while the view is
         // being created.
-        TxHistoryRequest txHistoryRequest = new TxHistoryRequest(0, 1, Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getRoleId())), Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getUserId())), z ? "eft_cash_in" : "atm_cash_in", Collections.singletonList("pending"));
-        ce.d<GetTransactionResponse> observable = apiClient.getService().getTransactionHistory(txHistoryRequest);
+        TxHistoryRequest txHistoryRequest = new TxHistoryRequest(0, 1, Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getUserId())), Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getRoleId())), z ? "eft_cash_in" : "atm_cash_in", Collections.singletonList("pending"));
+        ce.d<GetTransactionResponse> observable = new ce.d<>(apiClient.getService().getTransactionHistory(txHistoryRequest));
         fe.a_2 compositeDisposable = this.disposables;
         // Subscribed on one scheduler and observed on another. The observer is added to
         // disposables so that I() can cancel it.
@@ -99,7 +99,7 @@ public final class EftCashInFragment extends MessageCardHelper {
         createProgressDialog3.show();
         ApiClient apiClient2 = this.apiService;
         r_2 liveData = ViewUtils.createLiveData(apiClient2);
-        apiClient2.getService().getBankDetails().y(new BankDetailsListCallback(apiClient2, liveData));
+        apiClient2.getService().getEftBankDetails().enqueue(new BankDetailsListCallback(apiClient2, liveData));
         liveData.d(t(), new CashInCallback(this, createProgressDialog3, 3));
         // The balance must be a numeric string. A positive balance marks hasBalance, which lifts
         // the 300 minimum.
@@ -135,7 +135,7 @@ public final class EftCashInFragment extends MessageCardHelper {
         this.binding.btnAction.setText(s);
         this.binding.btnAction.setOnClickListener(new CashInClickListener(this, 1));
         this.binding.txtSubtitle.setOnClickListener(new CashInClickListener(this, 2));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override

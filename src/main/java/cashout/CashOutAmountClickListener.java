@@ -50,7 +50,7 @@ public final class CashOutAmountClickListener implements View.OnClickListener {
                     cashOutAmountActivity.binding.amountErrorText.setText("");
                     // The amount here is parsed without trim, unlike the checks above; surrounding
                     // spaces are still accepted by Double.parseDouble.
-                    CheckBalanceRequest checkBalanceRequest = new CheckBalanceRequest(BraveRio.dataHelper.getUserId(), cashOutAmountActivity.recipient.getWalletId(), Double.parseDouble(cashOutAmountActivity.binding.amountEditText.getText().toString()), "cash_out", "cot", BraveRio.dataHelper.getDeviceId(), Boolean.FALSE);
+                    CheckBalanceRequest checkBalanceRequest = new CheckBalanceRequest(BraveRio.dataHelper.getWalletId(), cashOutAmountActivity.recipient.getWalletId(), Double.parseDouble(cashOutAmountActivity.binding.amountEditText.getText().toString()), "cash_out", "cot", BraveRio.dataHelper.getCountryCode(), Boolean.FALSE);
                     ProgressDialog createProgressDialog = Utils.createProgressDialog(cashOutAmountActivity.activity);
                     createProgressDialog.show();
                     // Mode 1 of CashOutResponseCallback handles the result and dismisses this

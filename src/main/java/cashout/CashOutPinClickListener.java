@@ -62,7 +62,7 @@ public final class CashOutPinClickListener implements View.OnClickListener {
                 // The verify call posts into this live data; the observer attached below reacts
                 // once it is set.
                 r_2 liveData = ViewUtils.createLiveData(walletRepository);
-                walletRepository.getApiService().verifyPin(verifyPinRequest).y(new VerifyPinCallback(walletRepository, liveData));
+                walletRepository.getApiService().verifyPin(verifyPinRequest).enqueue(new VerifyPinCallback(walletRepository, liveData));
                 // Observer mode 0 dismisses this dialog and, on a valid PIN, starts the cash-out.
                 liveData.d(cashOutSecurityPinActivity, new CashOutPinResponseCallback(cashOutSecurityPinActivity, createProgressDialog, 0));
                 return;

@@ -62,11 +62,11 @@ public final class CashOutPinResponseCallback implements Observer {
                 progressDialog.dismiss();
                 // On failure or null nothing is shown beyond dismissing the spinner.
                 if (commonResponse != null && commonResponse.getSuccess()) {
-                    AlertDialog alertDialog = new AlertDialog.Builder(cashOutSecurityPinActivity.activity).a();
+                    AlertDialog alertDialog = new AlertDialog.Builder(cashOutSecurityPinActivity.activity).create();
                     ButtonTwoLabelBinding buttonTwoLabelBinding = (ButtonTwoLabelBinding) androidx.databinding.d.c(LayoutInflater.from(cashOutSecurityPinActivity.activity), R.layout.dialog_scan_successful, null);
                     buttonTwoLabelBinding.titleText.setText(cashOutSecurityPinActivity.getResources().getString(R.string.txt_cash_out_approved));
                     // The amount shown comes from the screen's text, formatted to two decimals.
-                    buttonTwoLabelBinding.messageText.setText(cashOutSecurityPinActivity.getString(R.string.cash_out_dialog_details, Utils.getTwoDigitsAfterDecimalFromString(cashOutSecurityPinActivity.binding.amountLayout.amountText.getText().toString().trim())));
+                    buttonTwoLabelBinding.messageText.setText(cashOutSecurityPinActivity.getString(R.string.cash_out_dialog_details, Utils.getTwoDigitsAfterDecimalFromString(cashOutSecurityPinActivity.binding.transactionCard.thirdLabel.getText().toString().trim())));
                     buttonTwoLabelBinding.primaryButton.setText(cashOutSecurityPinActivity.getResources().getString(R.string.str_done));
                     buttonTwoLabelBinding.primaryButton.setOnClickListener(new ActionClickListener2(7, cashOutSecurityPinActivity, alertDialog));
                     // Feature 1 is Window.FEATURE_NO_TITLE; it is requested before show, which
@@ -76,7 +76,7 @@ public final class CashOutPinResponseCallback implements Observer {
                     Objects.requireNonNull(window);
                     // Transparent window background lets the custom layout's own shape show.
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    alertDialog.e(buttonTwoLabelBinding.s);
+                    alertDialog.setView(buttonTwoLabelBinding.getRoot());
                     alertDialog.show();
                 }
                 return;

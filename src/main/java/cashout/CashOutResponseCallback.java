@@ -45,7 +45,7 @@ public final class CashOutResponseCallback implements Observer {
                     // Shows the balance with two decimals, for example 12.5 becomes "12.50" after
                     // the label.
                     String str = cashOutAmountActivity.getResources().getString(R.string.available_balance) + " " + Utils.getTwoDigitsAfterDecimalFromString(String.valueOf(cashOutAmountActivity.balance));
-                    cashOutAmountActivity.binding.balanceText.setText(str);
+                    cashOutAmountActivity.binding.txtLine1.setText(str);
                     // The source wallet comes from the balance reply, so a later transfer relies
                     // on this call having succeeded.
                     cashOutAmountActivity.transactionRequest.setFromWalletId(userBalance.getWalletId());

@@ -56,10 +56,10 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // The untrimmed text is sent, although the trimmed value was the one
                     // validated.
                     String amount = checkoutPaymentActivity.binding.amountInput.getText().toString();
-                    String token = BraveRio.dataHelper.getUserToken();
+                    String token = BraveRio.dataHelper.getCountryCode();
                     r_2 listener = ViewUtils.toLiveData(apiClient);
                     // Currency and payment type are fixed for every checkout from this screen.
-                    apiClient.getApi().checkout(amount, "ZAR", "DB", token).y(new CheckoutCallback(apiClient, listener));
+                    apiClient.getApi().getCheckout(amount, "ZAR", "DB", token).enqueue(new CheckoutCallback(apiClient, listener));
                     // Action 1 selects the created-checkout branch of the result observer.
                     listener.d(checkoutPaymentActivity, new CheckoutResultCallback(checkoutPaymentActivity, createProgressDialog, 1));
                 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.checkout3.g_2;
 import app.helpers.AppConfig;
 import app.helpers.MessageHelper;
 import com.braverio.BraveRio;
@@ -21,6 +20,8 @@ import com.braverio.model.response_model.PaymentResponse;
 import com.braverio.utility.Utils;
 import com.braverio.view.payment_gateway.CheckoutPaymentActivity;
 import com.braverio.view.payment_gateway.PaymentSuccessActivity;
+import com.oppwa.mobile.connect.checkout.meta.CheckoutSettings;
+import com.oppwa.mobile.connect.provider.Connect;
 
 import java.util.LinkedHashSet;
 
@@ -70,7 +71,7 @@ public final class CheckoutResultCallback implements Observer {
                                 // only printed, leaving the screen open with no message.
                                 CompleteOrderRequest buildCompleteOrderRequest = checkoutPaymentActivity.buildCompleteOrderRequest(transactionCode);
                                 rg.a_2.c("request: ").a(transactionCode + " " + buildCompleteOrderRequest.toString());
-                                checkoutPaymentActivity.apiClient.completeOrder(buildCompleteOrderRequest, BraveRio.dataHelper.getUserId()).d(checkoutPaymentActivity, new CompleteOrderCallback(17, checkoutPaymentActivity, createProgressDialog, buildCompleteOrderRequest));
+                                checkoutPaymentActivity.apiClient.completeOrder(buildCompleteOrderRequest, BraveRio.dataHelper.getWalletId()).d(checkoutPaymentActivity, new CompleteOrderCallback(17, checkoutPaymentActivity, createProgressDialog, buildCompleteOrderRequest));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -105,18 +106,18 @@ public final class CheckoutResultCallback implements Observer {
                     linkedHashSet.add("AMEX");
                     // Test mode is the default; live mode is chosen only when the base URL matches
                     // exactly, ignoring case.
-                    id.b_2 serverMode = id.b_2.TEST;
+                    Connect.ProviderMode serverMode = Connect.ProviderMode.TEST;
                     if (AppConfig.baseUrl.equalsIgnoreCase("https://www.payments.example/")) {
-                        serverMode = id.b_2.LIVE;
+                        serverMode = Connect.ProviderMode.LIVE;
                     }
-                    checkoutPaymentActivity.checkoutSettings = new g_2(checkoutPaymentActivity.checkoutData.getCheckoutId(), linkedHashSet, serverMode);
+                    checkoutPaymentActivity.checkoutSettings = new CheckoutSettings(checkoutPaymentActivity.checkoutData.getCheckoutId(), linkedHashSet, serverMode);
                     // This value is the return address the checkout uses to hand control back to
                     // the app.
-                    checkoutPaymentActivity.checkoutSettings.q = "paymentapp://result";
+                    checkoutPaymentActivity.checkoutSettings.setShopperResultUrl("paymentapp://result");
                     StringBuilder sb = new StringBuilder();
                     sb.append(checkoutPaymentActivity.checkoutSettings.toString());
                     System.out.println(sb.toString());
-                    checkoutPaymentActivity.checkoutManager.start(checkoutPaymentActivity.checkoutSettings);
+                    checkoutPaymentActivity.checkoutManager.launch(checkoutPaymentActivity.checkoutSettings);
                     MessageHelper.showUtilToast(checkoutPaymentActivity.context, checkoutPaymentActivity.checkoutData.getCheckoutId());
                     return;
                 }

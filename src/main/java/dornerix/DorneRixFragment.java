@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.o;
 
 import app.databinding.TabbedPagerBinding2;
@@ -59,34 +59,29 @@ public class DorneRixFragment extends o {
         binding.viewPager.setOffscreenPageLimit(0);
 
         // Keep the tabs and the pager in sync in both directions
-        binding.viewPager.b(new TabLayout.h(binding.tabLayout));
-        binding.tabLayout.a(new TabLayout.j_2(binding.viewPager));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
         binding.viewPager.setCurrentItem(0);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
      * Serves pages straight from the fragments list, so the list order is the tab order and the
      * count is its size.
      */
-    public static final class DorneRixPagerAdapter extends d0_2 {
+    public static final class DorneRixPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<o> fragments = new ArrayList<>();
 
         public DorneRixPagerAdapter(FragmentManager fm) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
-        /**
-         * Left empty on purpose; nothing extra is done at this callback.
-         */
-        @Override public final void a() { }
-
-        @Override public final int b() {
+        @Override public final int getCount() {
             return fragments.size();
         }
 
-        @Override public final o d(int position) {
+        @Override public final o getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -3,7 +3,6 @@ package dornerix;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,17 +15,19 @@ import app.databinding.TextPairBinding3;
 import com.karumi.dexter.Dexter;
 import com.braverio.R;
 
-import l0.u_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
 /**
  * One map tab with two actions. Once the map is ready it applies a style, sets a map callback and
  * asks for location permission.
  */
-public class DorneRixTabFragment extends o implements a6.c_2 {
+public class DorneRixTabFragment extends o implements OnMapReadyCallback {
     public TextPairBinding3 binding;
     public Context context;
     public double latitude, longitude;
-    public a6.a_2 map;
+    public GoogleMap map;
 
     public static final int defaultTab = 0;
 
@@ -53,20 +54,15 @@ public class DorneRixTabFragment extends o implements a6.c_2 {
         binding.primaryText.setOnClickListener(new TabClickListener(this, 0));
         binding.secondaryText.setOnClickListener(new TabClickListener(this, 1));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
-    @Override public final void d(final a6.a_2 gMap) {
+    @Override public final void onMapReady(final GoogleMap gMap) {
         // A style that fails to load or parse is only logged. The map is still stored and set up
         // with its default look.
         try {
-            c6.b_2 style = c6.b_2.h(this.context);
-            boolean success;
-            try {
-                success = gMap.a.p0(style);
-            } catch (RemoteException e) {
-                throw new k1.c_2(e);
-            }
+            MapStyleOptions style = MapStyleOptions.loadRawResourceStyle(this.context, R.raw.map_style);
+            boolean success = gMap.setMapStyle(style);
             if (!success)
                 Log.e("", "Style parsing failed.");
 
@@ -75,12 +71,6 @@ public class DorneRixTabFragment extends o implements a6.c_2 {
         // Stored before the permission request, because the permission and location listeners use
         // this map.
         map = gMap;
-
-        try {
-            gMap.a.f0(new a6.d(new u_2(26)));
-        } catch (RemoteException e) {
-            throw new k1.c_2(e);
-        }
         Dexter.withActivity(m())
               .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
               .withListener(new LocationPermissionListener(this))

@@ -1,21 +1,22 @@
 package dornerix;
 
 import android.location.Location;
-import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.braverio.R;
 import com.braverio.utility.Utils;
 
-import i6.f_2;
 
 /**
  * Receives the location result: it centres the map on a fix, or shows a snackbar when there is
  * none.
  */
-public final class LocationSuccessListener implements f_2 {
+public final class LocationSuccessListener implements OnSuccessListener<Location> {
     public final DorneRixTabFragment fragment;
 
     public LocationSuccessListener(DorneRixTabFragment fragment) {
@@ -23,8 +24,7 @@ public final class LocationSuccessListener implements f_2 {
     }
 
     @Override
-    public final void a(Object objLocation) {
-        Location location = ((Location) objLocation);
+    public final void onSuccess(Location location) {
         // A null result means no known location. The map stays as it is and the user is told
         // instead.
         if (location != null) {
@@ -37,21 +37,15 @@ public final class LocationSuccessListener implements f_2 {
 
             LatLng locationLatLng = new LatLng(fragment.latitude, fragment.longitude);
 
-            c6.c_2 markerOptions = new c6.c_2();
-            markerOptions.p = locationLatLng;
-            markerOptions.s = Utils.bitmapDescriptorFromVector(
+            MarkerOptions markerOptions = new MarkerOptions().position(locationLatLng).icon(Utils.bitmapDescriptorFromVector(
                     fragment.context, R.drawable.ic_current_location_marker
-            );
-            try {
-                fragment.map.a.F0(markerOptions);
-            } catch (RemoteException e) {
-                throw new k1.c_2(e);
-            }
+            ));
+            fragment.map.addMarker(markerOptions);
 
             // Zoom 13 with no tilt and no bearing, looking straight down on the marker.
             CameraPosition cameraPosition =  new CameraPosition(locationLatLng, 13f, 0f, 0f);
 
-            fragment.map.a(k5.a_2.E(cameraPosition));
+            fragment.map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
             // The result of this call is not used here.
             Utils.isNetworkAvailable(fragment.context);
@@ -60,10 +54,10 @@ public final class LocationSuccessListener implements f_2 {
             // The snackbar is tied to the activity's content view, so it needs the fragment to
             // still be attached.
             String message = fragment.s(R.string.no_location_detected);
-            Snackbar errorSnackbar = Snackbar.i(
+            Snackbar errorSnackbar = Snackbar.make(
                     fragment.X().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
 
-            errorSnackbar.g();
+            errorSnackbar.show();
         }
     }
 

@@ -18,7 +18,7 @@ public final class HeartbeatInfoImpl implements HeartbeatInfo {
     public Provider<HeartbeatStorage> storage;
 
     public HeartbeatInfoImpl(final Context context) {
-        Lazy<HeartbeatStorage> lazyValue = new Lazy<>(() -> new HeartbeatStorage(context));
+        Lazy<HeartbeatStorage> lazyValue = new Lazy<>(() -> HeartbeatStorage.getInstance(context));
         new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
         this.storage = lazyValue;
     }

@@ -21,6 +21,13 @@ public final class HeartbeatStorage {
         context.getSharedPreferences("FirebaseAppHeartBeatStorage", 0);
     }
 
+    public static synchronized HeartbeatStorage getInstance(Context context) {
+        if (instance == null) {
+            instance = new HeartbeatStorage(context);
+        }
+        return instance;
+    }
+
     /**
      * Stores the timestamp and returns true when the key is absent or was last stored on a
      * different formatted day. Returns false on the same day and keeps the earlier value.

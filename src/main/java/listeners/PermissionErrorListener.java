@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
@@ -9,14 +10,19 @@ import com.braverio.model.response_model.ValidateOTPResponse;
 import com.braverio.view.signin_signup.fragments.SignupMobileFragment;
 import com.braverio.view.signin_signup.fragments.SignupOTPFragment;
 
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+import app.helpers.MessageHelper;
 import app.messages.MessageCardHelper;
 import io.reactivex.functions.Consumer;
 
 /**
  * One class for several small listeners, picked by kind: 6 watches the typed sign-up mobile
- * number, 7 takes the sign-up OTP check result.
+ * number, 7 takes the sign-up OTP check result; 2, 3 and 4 report a failed picture permission
+ * request of the agent, business and personal profile screens.
  */
-public final class PermissionErrorListener implements Consumer<Object>, Observer<Object> {
+public final class PermissionErrorListener implements Consumer<Object>, Observer<Object>, PermissionRequestErrorListener {
     public final int kind;
     public final Object owner;
 
@@ -28,6 +34,15 @@ public final class PermissionErrorListener implements Consumer<Object>, Observer
     @Override
     public void accept(Object value) {
         switch (kind) {
+            case 5: {
+                app.sendmoney2.SendMoneyFragment fragment = (app.sendmoney2.SendMoneyFragment) owner;
+                CharSequence mobile = (CharSequence) value;
+                // Typing again clears an earlier error about the number.
+                if (mobile.length() > 0) {
+                    fragment.binding.phoneLabel.setText("");
+                }
+                break;
+            }
             case 6: {
                 SignupMobileFragment fragment = (SignupMobileFragment) owner;
                 CharSequence mobile = (CharSequence) value;
@@ -38,6 +53,11 @@ public final class PermissionErrorListener implements Consumer<Object>, Observer
                 break;
             }
         }
+    }
+
+    @Override
+    public void onError(DexterError error) {
+        MessageHelper.showErrorToast(((Fragment) owner).getContext(), R.string.some_error_occurred);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 // The observer is attached after the request is queued; the result is delivered
                 // through this live data, not directly through the callback.
                 r_2 listener = ViewUtils.toLiveData(apiClient);
-                apiClient.getApi().transferToBank(transferToBankRequest).y(new TransferToBankCallback(apiClient, listener));
+                apiClient.getApi().transferToBank(transferToBankRequest).enqueue(new TransferToBankCallback(apiClient, listener));
                 // Observing with the activity as lifecycle owner stops delivery once the screen is
                 // destroyed.
                 listener.d(transferDetailActivity, new ResponseDispatcher(4, transferDetailActivity, createProgressDialog));

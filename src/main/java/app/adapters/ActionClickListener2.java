@@ -128,7 +128,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		CashInOutFragment args = ((CashInOutFragment)owner);
 		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
-		args.binding.etPickedValue.setText(tag);
+		args.binding.edtMobile.setText(tag);
 		dialog.dismiss();
 		return;
 	}
@@ -223,7 +223,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		UserDetailFragment args = ((UserDetailFragment)owner);
 		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
-		args.binding.etPickedValue.setText(tag);
+		args.binding.mobileNumberInput.setText(tag);
 		dialog.dismiss();
 		return;
 	}
@@ -242,7 +242,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		SendMoneyFragment args = ((SendMoneyFragment)owner);
 		androidx.appcompat.app.AlertDialog dialog = ((androidx.appcompat.app.AlertDialog)payload);
 		String tag = v.getTag().toString();
-		args.binding.etMobileNumber.setText(tag);
+		args.binding.phoneNumberInput.setText(tag);
 		dialog.dismiss();
 		return;
 	}
@@ -250,7 +250,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 	case 16: { /* SendMoneyFragment.RecentContactsAdapter */
 		SendMoneyFragment.RecentContactsAdapter args = ((SendMoneyFragment.RecentContactsAdapter)owner);
 		RecentContactItem item = ((RecentContactItem)payload);
-		args.fragment.binding.etMobileNumber.setText(item.getContactNumber());
+		args.fragment.binding.phoneNumberInput.setText(item.getContactNumber());
 		// The contact name is read but not used; only the number is filled in.
 		item.getContactName();
 		return;
@@ -275,7 +275,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		// With an active shift the server is asked to end it (ToggleShift(false)) behind a
 		// progress dialog and the observer finishes the result; without one the shift is closed
 		// locally.
-		if (BraveRio.dataHelper.isShiftActive()) {
+		if (BraveRio.dataHelper.isShiftStarted()) {
 			ProgressDialog progressDialog = Utils.createProgressDialog(args.context);
 			progressDialog.show();
 			ApiClient viewModel = args.viewModel;

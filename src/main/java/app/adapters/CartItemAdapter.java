@@ -147,7 +147,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         try
         {
             // Each bind subscribes to the quantity field again and keeps the observer in
-            // disposables; removeItem disposes all of them at once.
+            // disposables; removeItem clears all of them at once.
             ce.d quantityChanges = new ce.d<>(RxTextView.textChanges(binding.inputField))
                     .b(1000L, TimeUnit.MILLISECONDS)
                     .f(ee.a_2.a());
@@ -287,7 +287,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         } else {
             CartTabFragment fragment = (CartTabFragment) this.fragment;
             fragment.binding.layoutCartItems.setVisibility(View.GONE);
-            fragment.binding.layoutEmptyCart.setVisibility(View.VISIBLE);
+            fragment.binding.emptyCartView.setVisibility(View.VISIBLE);
         }
 
         BraveRio.dataHelper.saveCartItemTotal(String.valueOf(total));

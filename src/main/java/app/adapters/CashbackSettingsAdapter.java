@@ -38,7 +38,7 @@ public final class CashbackSettingsAdapter extends RecyclerView.Adapter<Recycler
         public EditTextLayoutBinding binding;
 
         public CashbackViewHolder(EditTextLayoutBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

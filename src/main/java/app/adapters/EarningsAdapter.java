@@ -83,9 +83,9 @@ public final class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public SummaryBinding binding;
 
         public EarningViewHolder(SummaryBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.s.setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
             lastClickTime = SystemClock.elapsedRealtime();
-            final int position = c();
+            final int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 Intent intent = new Intent(context, EarningDetailActivity.class);
                 // The entry is sent to the detail screen as an intent extra under the
@@ -111,7 +111,7 @@ public final class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         public ProgressViewHolder(ProgressBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             // The progress bar is styled only on M and above; older versions keep the default
             // look.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

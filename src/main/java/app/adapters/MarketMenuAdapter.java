@@ -7,14 +7,13 @@ import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.ui.ComboProductListFragment;
 import app.checkout4.CollectionsQuery;
 import app.text.HtmlFormatter;
-import app.compat.TransactionHelper;
+import app.compat.ViewUtils;
 import app.databinding.GifLoaderBinding;
 import app.prefs.AppPrefs;
 
@@ -56,9 +55,9 @@ public final class MarketMenuAdapter extends RecyclerView.Adapter {
         public GifLoaderBinding binding;
 
         public MarketMenuViewHolder(GifLoaderBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.s.setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -72,20 +71,20 @@ public final class MarketMenuAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
-                final int position = c();
+                final int position = getAdapterPosition();
                 // NO_POSITION comes up while the layout is changing; the check on the list size
                 // covers a list that was emptied in the meantime.
                 if (position != RecyclerView.NO_POSITION && menuItems.size() > 0) {
 
                     final CollectionsQuery.Node current = menuItems.get(position).node;
-                    boolean isComboCollection = BraveRio.dataHelper.isComboCollection(current);
+                    boolean isComboCollection = AppPrefs.isCollectionCombo(current);
 
                     // The collection is saved before the fragment is pushed, presumably because
                     // the new fragment reads it back from there.
                     if (isComboCollection) {
                         ComboProductListFragment fragment = new ComboProductListFragment();
                         BraveRio.dataHelper.saveCurrentCollection(current);
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.f(R.id.frameLayoutMarketRoot, fragment, null);
                         // Added to the back stack so that Back returns to this menu.
                         transaction.d(null);
@@ -141,7 +140,7 @@ public final class MarketMenuAdapter extends RecyclerView.Adapter {
         prefs.editor = prefs.preferences.edit();
         prefs.editor.putBoolean("isQuickPick", isQuickPick);
         prefs.editor.apply();
-        BackStackRecord transaction = TransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.a_2 transaction = ViewUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.f(R.id.frameLayoutMarketRoot, new MarketProductListFragment(), null);
         transaction.d(null);
         transaction.h();

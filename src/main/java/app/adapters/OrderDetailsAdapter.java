@@ -76,7 +76,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
 	public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 		public ProgressViewHolder(ProgressBinding binding) {
-			super(binding.s);
+			super(binding.getRoot());
 			// The progress bar is tinted only on API 23 and above.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				ProgressHelper.tintProgressBar(binding.progressBar);
@@ -89,7 +89,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 		public DualTextBinding binding;
 
 		public ItemViewHolder(DualTextBinding binding) {
-			super(binding.s);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

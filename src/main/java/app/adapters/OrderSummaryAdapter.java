@@ -65,7 +65,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter {
 		public GifLoadingBinding binding;
 
 		public SummaryViewHolder(GifLoadingBinding binding) {
-			super(binding.s);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -66,7 +66,7 @@ public final class PickUpLocationAdapter extends RecyclerView.Adapter {
 		public RadioOptionBinding binding;
 
 		public LocationViewHolder(RadioOptionBinding binding) {
-			super(binding.s);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

@@ -82,9 +82,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 		public GifCardBinding binding;
 
 		public ProductViewHolder(GifCardBinding binding) {
-			super(binding.s);
+			super(binding.getRoot());
 			this.binding = binding;
-			binding.s.setOnClickListener(this);
+			binding.getRoot().setOnClickListener(this);
 		}
 
 		@Override
@@ -93,17 +93,17 @@ public final class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.
 			// ignore clicks within a second of the previous one
 			if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return;
 			lastClickTime = SystemClock.elapsedRealtime();
-			int position = c();
+			int position = getAdapterPosition();
 
 			// The holder can lose its position while the layout is changing; such clicks are
 			// ignored.
 			if (position != RecyclerView.NO_POSITION) {
 				Product product = products.get(position);
-				androidx.fragment.app.o fragment = new ProductDetailFragment();
+				androidx.fragment.app.Fragment fragment = new ProductDetailFragment();
 				Bundle bundle = new Bundle();
 				bundle.putParcelable("product_item", product);
 				bundle.putInt("product_position", position);
-				fragment.d0(bundle);
+				fragment.setArguments(bundle);
 
 				FragmentManager fragmentManager = ProductListAdapter.this.fragmentManager;
 				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

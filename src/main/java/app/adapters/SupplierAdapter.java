@@ -114,7 +114,7 @@ public final class SupplierAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             progressDialog = Utils.createProgressDialog(v.getContext());
             progressDialog.show();
             // The business code is the supplier's user code, as in its QR code.
-            new ApiClient().getApiService().getQrCodeDetail(new WalletRequestForQRSender(BraveRio.dataHelper.getUserId(), "payment", suppliers.get(position).getBusinessCode())).enqueue(this);
+            new ApiClient().getApiService().getWalletByQrCode(new WalletRequestForQRSender(BraveRio.dataHelper.getUserId(), "payment", suppliers.get(position).getBusinessCode())).enqueue(this);
         }
 
         @Override

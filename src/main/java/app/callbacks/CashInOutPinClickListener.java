@@ -58,7 +58,7 @@ public final class CashInOutPinClickListener implements View.OnClickListener {
                     // Digit order follows the group's referenced ids. An empty field adds nothing,
                     // so the PIN can come out shorter.
                     for (int id : activity.binding.pinGroup.getReferencedIds()) {
-                        builder.append(((EditText) activity.binding.s.findViewById(id)).getText().toString());
+                        builder.append(((EditText) activity.binding.getRoot().findViewById(id)).getText().toString());
                     }
                     String pin = builder.toString();
                     VerifyPinRequest request = new VerifyPinRequest(pin);

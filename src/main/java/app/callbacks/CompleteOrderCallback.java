@@ -71,18 +71,18 @@ public final class CompleteOrderCallback implements Observer {
                     if (response != null && response.getSuccess()) {
                         // Pending order and amount are cleared and the country code is reset to
                         // "ZA" before the completed handler runs.
-                        BraveRio.session.setPendingOrder(null);
-                        BraveRio.session.setCountryCode("ZA");
-                        BraveRio.session.setPendingAmount(null);
+                        BraveRio.dataHelper.saveRequestCompleteOrder(null);
+                        BraveRio.dataHelper.saveCountryCode("ZA");
+                        BraveRio.dataHelper.saveAmount(null);
                         activity.onOrderCompleted();
                     } else if (response != null && response.getStatus() != null) {
                         String message = response.getStatus().getMessage();
                         androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(activity.context).create();
                         ButtonLabelsBinding binding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(activity),
                                 R.layout.dialog_business_verification_receipt, null);
-                        binding.titleText.setText(activity.getString(R.string.str_sorry_title));
-                        binding.messageText.setText(message);
-                        binding.okButton.setOnClickListener(new DismissClickListener(alertDialog, 6));
+                        binding.subtitleText.setText(activity.getString(R.string.str_sorry_title));
+                        binding.titleText.setText(message);
+                        binding.button.setOnClickListener(new DismissClickListener(alertDialog, 6));
                         // The value 1 is Window.FEATURE_NO_TITLE, and it has to be requested
                         // before the dialog is shown.
                         alertDialog.requestWindowFeature(1);
@@ -91,11 +91,11 @@ public final class CompleteOrderCallback implements Observer {
                         // A transparent window background leaves only the inflated layout visible.
                         // requireNonNull above throws if the dialog has no window.
                         window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                        alertDialog.setView(binding.s);
+                        alertDialog.setView(binding.getRoot());
                         alertDialog.show();
                     } else if (response != null) {
                         // Without a status object, the response's own string form is shown.
-                        MessageHelper.showMessage(3, activity.context, response.toString());
+                        MessageHelper.showStyledToast(3, activity.context, response.toString());
                     }
                     return;
                 }

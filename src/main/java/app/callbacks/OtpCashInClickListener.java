@@ -45,14 +45,14 @@ public final class OtpCashInClickListener implements View.OnClickListener {
                     OTPCashInOutActivity activity = this.activity;
                     // Clears all six digit fields, returns focus to the first one and disables the
                     // verify button.
-                    activity.binding.otpDigit1.setText(null);
-                    activity.binding.otpDigit2.setText(null);
-                    activity.binding.otpDigit3.setText(null);
-                    activity.binding.otpDigit4.setText(null);
-                    activity.binding.otpDigit5.setText(null);
-                    activity.binding.otpDigit6.setText(null);
-                    activity.binding.otpDigit1.requestFocus();
-                    activity.binding.verifyButton.setEnabled(false);
+                    activity.binding.firstInput.setText(null);
+                    activity.binding.secondInput.setText(null);
+                    activity.binding.thirdInput.setText(null);
+                    activity.binding.fourthInput.setText(null);
+                    activity.binding.fifthInput.setText(null);
+                    activity.binding.sixthInput.setText(null);
+                    activity.binding.firstInput.requestFocus();
+                    activity.binding.submitButton.setEnabled(false);
                     return;
                 }
             case 2:
@@ -60,9 +60,9 @@ public final class OtpCashInClickListener implements View.OnClickListener {
                     OTPCashInOutActivity activity = this.activity;
                     ProgressDialog dialog = Utils.createProgressDialog(activity.context);
                     dialog.show();
-                    // Resends the OTP to the session's mobile number, with ResendOtpCallback
+                    // Resends the OTP to the session's mobile number, with DialogDismissObserver
                     // action 0 handling the result and this dialog.
-                    activity.viewModel.resendOtp(new ResendOTPRequest(BraveRio.session.getMobileNumber())).d(activity, new ResendOtpCallback(dialog, 0));
+                    activity.viewModel.resendOtp(new ResendOTPRequest(BraveRio.dataHelper.getOtpUuid())).d(activity, new DialogDismissObserver(dialog, 0));
                     return;
                 }
             default:
@@ -73,11 +73,11 @@ public final class OtpCashInClickListener implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     // Digit order follows the group's referenced ids, and empty fields add
                     // nothing.
-                    int[] referencedIds = activity.binding.otpGroup.getReferencedIds();
+                    int[] referencedIds = activity.binding.contentGroup.getReferencedIds();
                     int length = referencedIds.length;
                     for (; index < length; index++) {
                         int id = referencedIds[index];
-                        builder.append(((EditText) activity.binding.s.findViewById(id)).getText().toString());
+                        builder.append(((EditText) activity.binding.getRoot().findViewById(id)).getText().toString());
                     }
                     String otp = builder.toString();
                     Dialog dialog = Utils.createProgressDialog(activity.context);
@@ -86,7 +86,7 @@ public final class OtpCashInClickListener implements View.OnClickListener {
                     // Validates the OTP against the session's mobile number. The
                     // ResponseDispatcher registered below receives the result together with this
                     // dialog.
-                    ValidateOTPRequest request = new ValidateOTPRequest(otp, BraveRio.session.getMobileNumber());
+                    ValidateOTPRequest request = new ValidateOTPRequest(otp, BraveRio.dataHelper.getOtpUuid());
                     r_2 liveData = ViewUtils.createLiveData(viewModel);
                     viewModel.otpApi().validateTxOtp(request).enqueue(new ValidateTxOtpCallback(viewModel, liveData));
                     liveData.d(activity, new ResponseDispatcher(9, activity, dialog));

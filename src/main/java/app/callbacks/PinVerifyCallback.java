@@ -45,7 +45,7 @@ public final class PinVerifyCallback implements Observer {
                     } else {
                         // A null response clears the PIN without showing any message.
                         if (response != null) {
-                            MessageHelper.showMessage(3, activity.context, response.getStatus().getMessage());
+                            MessageHelper.showStyledToast(3, activity.context, response.getStatus().getMessage());
                         }
                         activity.clearPin();
                     }
@@ -68,7 +68,7 @@ public final class PinVerifyCallback implements Observer {
                                 .setTitle(R.string.str_cash_in_complete)
                                 .setMessage(activity.getString(R.string.str_confirm_received_rand)
                                 .replace("$rand",
-                                Utils.getTwoDigitsAfterDecimalFromString(activity.binding.summary.amountText.getText().toString().trim())))
+                                Utils.getTwoDigitsAfterDecimalFromString(activity.binding.transactionCard.thirdLabel.getText().toString().trim())))
                                 .setCancelable(false).setNegativeButton(R.string.str_no, new FraudReportClickListener(activity, 0))
                                 .setPositiveButton(R.string.str_yes, new FraudReportClickListener(activity, 1)).show();
                     }

@@ -67,7 +67,7 @@ public final class QrScanResultObserver implements Observer {
                     // lets the custom layout's own background show.
                     thankYouDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Objects.requireNonNull(thankYouDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                    thankYouDialog.setView(binding.s);
+                    thankYouDialog.setView(binding.getRoot());
                     thankYouDialog.show();
                 } else {
                     MessageHelper.showStyledToast(3, activity.activity, response.getStatus().getMessage());
@@ -136,9 +136,9 @@ public final class QrScanResultObserver implements Observer {
                     MessageHelper.showUtilToast(activity.activity, errorMessage);
                     // Flash and autofocus are switched off before the scanner is stopped and the
                     // screen closed, so the torch is not left on.
-                    activity.binding.barcodeView.setFlash(false);
-                    activity.binding.barcodeView.setAutoFocus(false);
-                    activity.binding.barcodeView.b();
+                    activity.binding.scannerView.setFlash(false);
+                    activity.binding.scannerView.setAutoFocus(false);
+                    activity.binding.scannerView.stopCamera();
                     activity.finish();
                 }
                 break;

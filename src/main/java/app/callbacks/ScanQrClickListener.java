@@ -30,11 +30,11 @@ public final class ScanQrClickListener implements View.OnClickListener {
                 // isProcessing here tracks the flash state: true means the flash is on, so the
                 // click turns it off.
                 if (activity.isProcessing) {
-                    activity.binding.overlay.flashButton.setImageResource(R.drawable.ic_lightning_deactivated);
-                    activity.binding.barcodeView.setFlash(false);
+                    activity.binding.toolbar.primaryIcon.setImageResource(R.drawable.ic_lightning_deactivated);
+                    activity.binding.scannerView.setFlash(false);
                 } else {
-                    activity.binding.overlay.flashButton.setImageResource(R.drawable.ic_lightning_activated);
-                    activity.binding.barcodeView.setFlash(true);
+                    activity.binding.toolbar.primaryIcon.setImageResource(R.drawable.ic_lightning_activated);
+                    activity.binding.scannerView.setFlash(true);
                 }
                 // Toggled after the camera call so the icon, the flash and the flag stay in step;
                 // flipping it first would invert every later click.

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import app.network.ApiClient;
 
-import app.util.Logger;
+import timber.log.Timber;
 
 import app.api.callback.CommonCallback;
 
@@ -39,7 +39,7 @@ public final class CashbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.owner.fragmentManager.Q();
+                this.owner.fragmentManager.popBackStack();
                 return;
             case 1:
                 CashbackSettingsFragment cashbackSettingsFragment = this.owner;
@@ -61,14 +61,14 @@ public final class CashbackClickListener implements View.OnClickListener {
                         arrayList.add(i, new CashbackSettingsUpdateRequest(cashbackSettingsResponse.getId(), cashbackSettingsResponse.getMinAmount(), cashbackSettingsResponse.getMaxAmount(), cashbackSettingsResponse.getUserRoleId(), TextUtils.isEmpty(editText.getText().toString()) ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(editText.getText().toString()))));
                         i++;
                     }
-                    Logger.log(Arrays.toString(arrayList.toArray()));
+                    Timber.d(Arrays.toString(arrayList.toArray()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 r_2 liveData = new r_2();
                 // The request still goes out after a caught exception, carrying only the rows
                 // gathered before it.
-                apiClient.getApiService().updateCashbackSettings(BraveRio.dataHelper.getUserRoleId(), arrayList).y(new CommonCallback(apiClient, liveData));
+                apiClient.getApiService().updateCashbackSettings(BraveRio.dataHelper.getUserRoleId(), arrayList).enqueue(new CommonCallback(apiClient, liveData));
                 // Type 2 makes the observer show a status toast and dismiss the dialog created
                 // above.
                 liveData.d(cashbackSettingsFragment.t(), new CashbackResultObserver(cashbackSettingsFragment, createProgressDialog, 2));
@@ -83,8 +83,8 @@ public final class CashbackClickListener implements View.OnClickListener {
                     cashbackSettingsFragment2.cashbackSettings.set(i2, new CashbackSettingsResponse(cashbackSettingsResponse2.getId(), cashbackSettingsResponse2.getMaxAmount(), cashbackSettingsResponse2.getMinAmount(), null, cashbackSettingsResponse2.getUserRoleId(), cashbackSettingsResponse2.getActive(), cashbackSettingsResponse2.getCreatedAt(), cashbackSettingsResponse2.getUpdatedAt()));
                 }
                 // Redraws the list so the cleared percentages appear.
-                cashbackSettingsFragment2.adapter.e();
-                Logger.log(Arrays.toString(cashbackSettingsFragment2.cashbackSettings.toArray()));
+                cashbackSettingsFragment2.adapter.notifyDataSetChanged();
+                Timber.d(Arrays.toString(cashbackSettingsFragment2.cashbackSettings.toArray()));
                 return;
         }
     }

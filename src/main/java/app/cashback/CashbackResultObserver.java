@@ -50,13 +50,13 @@ public final class CashbackResultObserver implements s_2 {
                     // and rewrite this list afterwards.
                     cashbackSettingsFragment.cashbackSettings = (ArrayList) genericResponseData.getData();
                     cashbackSettingsFragment.binding.recyclerList.setHasFixedSize(false);
-                    cashbackSettingsFragment.binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+                    cashbackSettingsFragment.binding.recyclerList.setLayoutManager(new LinearLayoutManager(cashbackSettingsFragment.activity));
                     cashbackSettingsFragment.X().getSupportFragmentManager();
                     // The adapter is given the same list instance as the fragment, so later set()
                     // calls on the fragment's list show up after adapter.e().
                     cashbackSettingsFragment.adapter = new CashbackSettingsAdapter(cashbackSettingsFragment.activity, cashbackSettingsFragment.cashbackSettings);
                     cashbackSettingsFragment.binding.recyclerList.setAdapter(cashbackSettingsFragment.adapter);
-                    cashbackSettingsFragment.adapter.e();
+                    cashbackSettingsFragment.adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

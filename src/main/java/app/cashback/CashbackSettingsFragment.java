@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.r_2;
 
 import com.braverio.BraveRio;
@@ -28,7 +28,7 @@ import app.helpers.StatusViewUtils;
 
 public class CashbackSettingsFragment extends o {
     public static final String TAG = CashbackSettingsFragment.class.getSimpleName();
-    public q_2 activity;
+    public FragmentActivity activity;
     public CashbackSettingsAdapter adapter;
     public ArrayList<CashbackSettingsResponse> cashbackSettings = new ArrayList<>();
     public ListScreenBinding2 binding;
@@ -54,7 +54,7 @@ public class CashbackSettingsFragment extends o {
         createProgressDialog.show();
         ApiClient apiClient = this.viewModel;
         r_2 liveData = new r_2();
-        apiClient.getApiService().getCashbackSettings(BraveRio.dataHelper.getUserRoleId()).y(new CashbackSettingsCallback(apiClient, liveData));
+        apiClient.getApiService().getCashbackSettings(BraveRio.dataHelper.getUserRoleId()).enqueue(new CashbackSettingsCallback(apiClient, liveData));
         // Observing with t() ties delivery to the fragment's view lifecycle.
         liveData.d(t(), new CashbackResultObserver(this, createProgressDialog, 0));
         ProgressDialog createProgressDialog2 = Utils.createProgressDialog(this.activity);
@@ -62,6 +62,6 @@ public class CashbackSettingsFragment extends o {
         // The fee code is built from the user type, "receiver", "cbk" and the country code.
         // Observer type 1 then writes the fee into the title.
         this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserRoleId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "receiver", "cbk", BraveRio.dataHelper.getCountryCode()))).d(t(), new CashbackResultObserver(this, createProgressDialog2, 1));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.tasks.ResourceCompat;
 
@@ -25,7 +25,7 @@ import app.databinding.ImageLabelBinding;
 
 public class CashbacksFragment extends o {
     public static final String TAG = CashbacksFragment.class.getSimpleName();
-    public q_2 activity;
+    public FragmentActivity activity;
     public ImageLabelBinding binding;
     public FragmentManager fragmentManager;
     public ApiClient viewModel;
@@ -55,6 +55,6 @@ public class CashbacksFragment extends o {
         // Type 10 of ResponseDispatcher receives the cashbacks response along with the dialog
         // shown above.
         this.viewModel.getCashbacks(BraveRio.dataHelper.getWalletId()).d(t(), new ResponseDispatcher(10, this, createProgressDialog));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 }

@@ -21,11 +21,8 @@ import com.braverio.view.signin_signup.activities.WebViewActivity;
 import app.cashin2.QrCheckoutFragment;
 import app.market.DeliveryMethodFragment;
 import app.menu.AboutFragment;
-import app.checkout2.CheckoutBaseFragment;
-import app.checkout2.CheckoutDialogListener;
-import app.checkout2.OrderSummaryFragment;
 
-import app.wallet.WalletFragment;
+import earnings.ui.WalletFragment;
 
 // Click handlers of several screens, chosen by type.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -47,7 +44,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Needs a CashbacksFragment whose fragmentManager is already set, which its G does
             // before attaching this listener.
             case 0:
-                ((CashbacksFragment) this.target).fragmentManager.Q();
+                ((CashbacksFragment) this.target).fragmentManager.popBackStack();
                 return;
             case 1:
                 CashInActivity cashInActivity = (CashInActivity) this.target;
@@ -57,11 +54,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Fragment cases go back through the hosting activity's support fragment manager;
                 // X() requires the fragment to be attached.
                 o qrCheckoutFragment = (QrCheckoutFragment) this.target;
-                qrCheckoutFragment.X().getSupportFragmentManager().Q();
+                qrCheckoutFragment.X().getSupportFragmentManager().popBackStack();
                 return;
             case 3:
                 o walletFragment = (WalletFragment) this.target;
-                walletFragment.X().getSupportFragmentManager().Q();
+                walletFragment.X().getSupportFragmentManager().popBackStack();
                 return;
             case 4:
                 SearchCityActivity searchCityActivity = (SearchCityActivity) this.target;
@@ -73,11 +70,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 6:
                 o deliveryMethodFragment = (DeliveryMethodFragment) this.target;
-                deliveryMethodFragment.X().getSupportFragmentManager().Q();
+                deliveryMethodFragment.X().getSupportFragmentManager().popBackStack();
                 return;
             case 7:
                 o aboutFragment = (AboutFragment) this.target;
-                aboutFragment.X().getSupportFragmentManager().Q();
+                aboutFragment.X().getSupportFragmentManager().popBackStack();
                 return;
             case 8:
                 SearchSupplierActivity searchSupplierActivity = (SearchSupplierActivity) this.target;
@@ -102,31 +99,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 13:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 webViewActivity.finish();
-                return;
-            case 14:
-                CheckoutBaseFragment checkoutBaseFragment = (CheckoutBaseFragment) this.target;
-                FragmentManager fragmentManager = checkoutBaseFragment.q();
-                String name = CheckoutBaseFragment.class.getName();
-                // Passes a new Bundle under CheckoutBaseFragment's class name through the
-                // fragment's own manager q().
-                fragmentManager.a0(new Bundle(), name);
-                return;
-            case 15:
-                com.oppwa.mobile.connect.checkout.dialog.a_2 checkoutDialog = (com.oppwa.mobile.connect.checkout.dialog.a_2) this.target;
-                checkoutDialog.m0();
-                return;
-            case 16:
-                com.oppwa.mobile.connect.checkout.dialog.h.b_2 listener = ((com.oppwa.mobile.connect.checkout.dialog.h) this.target).f;
-                // Without a registered listener the tap does nothing.
-                if (listener != null) {
-                    ((CheckoutDialogListener) listener).onValueChanged("CARD");
-                    return;
-                }
-                return;
-            // Every type from 17 up lands here and must be given an OrderSummaryFragment.
-            default:
-                OrderSummaryFragment orderSummaryFragment = (OrderSummaryFragment) this.target;
-                orderSummaryFragment.q().a0(new Bundle(), OrderSummaryFragment.class.getName());
                 return;
         }
     }

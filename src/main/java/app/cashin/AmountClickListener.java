@@ -31,7 +31,7 @@ public final class AmountClickListener implements View.OnClickListener {
         String string;
         switch (this.type) {
             case 0:
-                this.fragment.fragmentManager.Q();
+                this.fragment.fragmentManager.popBackStack();
                 return;
             case 1:
                 cashInFragment = this.fragment;

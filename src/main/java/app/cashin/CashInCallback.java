@@ -49,16 +49,16 @@ public final class CashInCallback implements Observer {
                     // editable.
                     if (detail.getTxnAmount() % 10 != 0) {
                         final int adjust_txn_amount = (int) (Math.ceil(detail.getTxnAmount() / 10) * 10);
-                        owner.binding.editText.setText(String.valueOf(adjust_txn_amount));
+                        owner.binding.edtAmount.setText(String.valueOf(adjust_txn_amount));
                         // Puts the cursor after the rounded amount just written into the field.
-                        owner.binding.editText.setSelection(owner.binding.editText.getText().length());
+                        owner.binding.edtAmount.setSelection(owner.binding.edtAmount.getText().length());
                         final String message = Utils.formatDoubleToString(detail.getTxnAmount()) + " has been rounded up to " + adjust_txn_amount + ". You can only cash in multiples of 10. The balance will remain in your wallet.";
-                        owner.binding.textView.setText(message);
-                        owner.binding.textView.setTextColor(owner.requireContext().getColor(R.color.orangeGradientStart));
+                        owner.binding.txtAmountError.setText(message);
+                        owner.binding.txtAmountError.setTextColor(owner.requireContext().getColor(R.color.orangeGradientStart));
                         // Turning off both focus flags stops the user from typing a new amount
                         // over the rounded one.
-                        owner.binding.editText.setFocusable(false);
-                        owner.binding.editText.setFocusableInTouchMode(false);
+                        owner.binding.edtAmount.setFocusable(false);
+                        owner.binding.edtAmount.setFocusableInTouchMode(false);
                     }
                 }
 

@@ -23,7 +23,7 @@ import app.network.ApiClient;
 
 import app.databinding.FormBannerBinding;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.helpers.AmountInputFilter;
 import app.helpers.ResponseConsumer;
@@ -47,7 +47,7 @@ public class CashInFragment extends MessageCardHelper {
     public CashInViewModel viewModel;
     public QRCodeDetail recipientQrCode;
     public TransactionRequest transactionRequest;
-    public DisposableContainer paymentPoller;
+    public CompositeDisposable paymentPoller;
     public String transactionType;
     public String cashInMode;
 
@@ -61,7 +61,7 @@ public class CashInFragment extends MessageCardHelper {
         viewModel = provider.get(CashInViewModel.class);
         // The poller is created here and disposed in onStop, so any work it holds ends when the
         // fragment stops.
-        paymentPoller = new DisposableContainer(0);
+        paymentPoller = new CompositeDisposable();
         final Bundle bundle = getArguments();
 
         // Without arguments, recipientQrCode and transactionRequest stay null and isStore is not
@@ -79,7 +79,7 @@ public class CashInFragment extends MessageCardHelper {
                 new AmountClickListener(this, 0)
         );
 
-        binding.editText.setFilters(new InputFilter[]{new AmountInputFilter()});
+        binding.edtAmount.setFilters(new InputFilter[]{new AmountInputFilter()});
 
         // The title shows the recipient's name and mobile number on two lines only when a QR code
         // detail was passed.
@@ -103,7 +103,7 @@ public class CashInFragment extends MessageCardHelper {
             // The observer uses the view lifecycle owner, so its callback stops once the view is
             // destroyed.
             repository.checkBalance(new CheckBalanceRequest(
-                    BraveRio.dataHelper.getUserId(),
+                    BraveRio.dataHelper.getWalletId(),
                     recipientQrCode.getWalletId(),
                     walletBalance,
                     transactionType,
@@ -149,7 +149,7 @@ public class CashInFragment extends MessageCardHelper {
         dialog.show();
 
         repository.checkBalance(new CheckBalanceRequest(
-                BraveRio.dataHelper.getUserId(),
+                BraveRio.dataHelper.getWalletId(),
                 recipientQrCode.getWalletId(),
                 balance,
                 transactionType,

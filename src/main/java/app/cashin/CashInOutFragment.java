@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,18 +28,18 @@ import java.util.ArrayList;
 
 import app.adapters.ActionClickListener2;
 import app.network.ApiClient;
-import app.data.TextChangeObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.FormBaseBinding;
 import app.helpers.AmountInputFilter;
-import app.logging.Logger;
-import app.reactive.ConsumerObserver;
+import timber.log.Timber;
+import le.d;
 import app.compat.CallbackAction;
 
 /**
  * Root form for cash in and cash out. It holds the limits, the chosen recipient and the contact
  * numbers that the listener and observer classes read and write.
  */
-public class CashInOutFragment extends Fragment {
+public class CashInOutFragment extends androidx.fragment.app.o {
     public static final String TAG = CashInOutFragment.class.getSimpleName();
     public String accountType;
     public FormBaseBinding binding;
@@ -77,27 +76,27 @@ public class CashInOutFragment extends Fragment {
                     Fragment cashInFragment = new CashInFragment();
                     cashInFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = X().getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                     // op code 1 adds the fragment
-                    transaction.doAddOp(R.id.homeFragmentContainer, cashInFragment, CashInFragment.TAG, 1);
-                    transaction.addToBackStack(null);
+                    transaction.e(R.id.homeFragmentContainer, cashInFragment, CashInFragment.TAG, 1);
+                    transaction.d(null);
                     transaction.h();
                 } catch (Exception e) {
-                    Logger.instance.log(e);
+                    Timber.e(e);
                 }
             }
         } else if (requestCode == 1003 && resultCode == -1) {
             try {
                 loadContactPhones(intent.getData().getLastPathSegment());
             } catch (Exception e2) {
-                Logger.instance.log(e2);
+                Timber.e(e2);
             }
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FormBaseBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_cash_in_out_root, viewGroup);
+        this.binding = (FormBaseBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_cash_in_out_root, viewGroup);
         this.context = o();
         this.disposables = new fe.a_2(0);
         this.viewModel = new ApiClient();
@@ -113,9 +112,9 @@ public class CashInOutFragment extends Fragment {
         fe.a_2 disposables = this.disposables;
         // Each text change in the mobile field goes to CallbackAction 14. The observer is kept in
         // disposables so it can be released when the view goes away.
-        ce.d textChanges = TextChangeObservable.fromView(this.binding.edtMobile);
+        ce.d textChanges = new ce.d<>(RxTextView.textChanges(this.binding.edtMobile));
         CallbackAction callback = new CallbackAction(14, this);
-        ConsumerObserver observer = new ConsumerObserver<>(callback);
+        d observer = new d<>(callback);
         textChanges.a(observer);
         disposables.b(observer);
         this.binding.btnComingSoon.setOnClickListener(new ActionClickListener(this, 2));
@@ -123,7 +122,7 @@ public class CashInOutFragment extends Fragment {
         this.binding.rgAccountType.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
         // The first load runs before any account type is checked, so getLimitKey returns "" here.
         loadTransactionLimit(getLimitKey());
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -238,7 +237,7 @@ public class CashInOutFragment extends Fragment {
     }
 
     public final void showPhonePicker() {
-        AlertDialog create = new AlertDialog.Builder(this.context).a();
+        AlertDialog create = new AlertDialog.Builder(this.context).create();
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_send_money_phone_list, null);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.containerPhoneList);
         for (int i = 0; i < this.phoneNumbers.size(); i++) {
@@ -253,7 +252,7 @@ public class CashInOutFragment extends Fragment {
         // 1 = no title bar
         create.requestWindowFeature(1);
         create.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-        create.e(inflate);
+        create.setView(inflate);
         create.show();
     }
 

@@ -27,11 +27,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Anything other than the cash-in button shows the cash-out layout, so a cleared
                 // selection (id -1) also lands on cash out.
                 if (id == R.id.radioBtnCashIn) {
-                    cashInOutFragment.binding.layoutCashIn.s.setVisibility(0);
-                    cashInOutFragment.binding.layoutCashOut.s.setVisibility(8);
+                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(0);
+                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(8);
                 } else {
-                    cashInOutFragment.binding.layoutCashIn.s.setVisibility(8);
-                    cashInOutFragment.binding.layoutCashOut.s.setVisibility(0);
+                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(8);
+                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(0);
                 }
                 // Reload only after the layouts are swapped; getLimitKey reads the newly checked
                 // transaction type.

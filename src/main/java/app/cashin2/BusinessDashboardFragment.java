@@ -64,7 +64,7 @@ import app.compat.ViewUtils;
  * balance check, OTP request and the OTP checkout screen. Each step shows its own progress dialog
  * before dismissing the previous one.
  */
-public class BusinessDashboardFragment extends Fragment {
+public class BusinessDashboardFragment extends androidx.fragment.app.o {
 
   public static final String          TAG = BusinessDashboardFragment.class.getSimpleName();
   /**
@@ -492,7 +492,7 @@ public class BusinessDashboardFragment extends Fragment {
     viewModel.checkBalance(
         new CheckBalanceRequest(response.getWalletId(), walletId,
             Double.valueOf(binding.etAmount.getText().toString()), "payment", "pay",
-            BraveRio.dataHelper.getUserId(), false)).observe(getViewLifecycleOwner(),
+            BraveRio.dataHelper.getCountryCode(), false)).observe(getViewLifecycleOwner(),
         new TransferObserver(this, response, progressDialog));
     // The old dialog is dismissed after the new one is shown, so a dialog stays on screen
     // throughout.

@@ -92,8 +92,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 {
                     CashInFragment fragment = this.fragment;
                     Context context = fragment.context;
-                    AlertDialog dialog = new AlertDialog.Builder(context).a();
-                    AbstractItemBinding switchBinding = (AbstractItemBinding) DataBindingUtil.c(
+                    AlertDialog dialog = new AlertDialog.Builder(context).create();
+                    AbstractItemBinding switchBinding = (AbstractItemBinding) androidx.databinding.d.c(
                             LayoutInflater.from(fragment.context), R.layout.dialog_switch_account, null);
                     // Feature 1 removes the dialog title; gravity 17 centres the window.
                     dialog.requestWindowFeature(1);
@@ -105,30 +105,30 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Each option appears only when the stored profile has that account; a null
                     // profile shows none of them.
                     if (profile != null && profile.getHasAgentAccount()) {
-                        switchBinding.agentOption.setVisibility(0);
+                        switchBinding.rootLayout.setVisibility(0);
                     }
                     UserProfileData profile1 = fragment.userProfile;
                     if (profile1 != null && profile1.getHasBusinessAccount()) {
-                        switchBinding.businessOption.setVisibility(0);
+                        switchBinding.contentLayout.setVisibility(0);
                     }
                     UserProfileData profile2 = fragment.userProfile;
                     if (profile2 != null && profile2.getHasPersonalAccount()) {
-                        switchBinding.personalOption.setVisibility(0);
+                        switchBinding.footerLayout.setVisibility(0);
                     }
                     // The current role's option is highlighted, checked as personal, then
                     // business, then agent.
                     if (Utils.isPersonalUser()) {
-                        fragment.styleRoleOption(switchBinding.personalIcon, switchBinding.personalLabel, switchBinding.personalOption);
+                        fragment.styleRoleOption(switchBinding.thirdIcon, switchBinding.thirdLabel, switchBinding.footerLayout);
                     } else if (Utils.isBusinessUser()) {
-                        fragment.styleRoleOption(switchBinding.businessIcon, switchBinding.businessLabel, switchBinding.businessOption);
+                        fragment.styleRoleOption(switchBinding.secondIcon, switchBinding.secondLabel, switchBinding.contentLayout);
                     } else if (Utils.isAgent()) {
-                        fragment.styleRoleOption(switchBinding.agentIcon, switchBinding.agentLabel, switchBinding.agentOption);
+                        fragment.styleRoleOption(switchBinding.firstIcon, switchBinding.firstLabel, switchBinding.rootLayout);
                     }
                     // The type numbers match the role branches in AccountSwitchListener.
-                    switchBinding.businessOption.setOnClickListener(new AccountSwitchListener(fragment, dialog, 1));
-                    switchBinding.personalOption.setOnClickListener(new AccountSwitchListener(fragment, dialog, 2));
-                    switchBinding.agentOption.setOnClickListener(new AccountSwitchListener(fragment, dialog, 3));
-                    dialog.e(switchBinding.s);
+                    switchBinding.contentLayout.setOnClickListener(new AccountSwitchListener(fragment, dialog, 1));
+                    switchBinding.footerLayout.setOnClickListener(new AccountSwitchListener(fragment, dialog, 2));
+                    switchBinding.rootLayout.setOnClickListener(new AccountSwitchListener(fragment, dialog, 3));
+                    dialog.setView(switchBinding.getRoot());
                     dialog.show();
                     return;
                 }

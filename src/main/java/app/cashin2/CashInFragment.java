@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.braverio.BraveRio;
@@ -35,21 +34,20 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.network.ApiClient;
-import app.common.TextChangeObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.OrdersBinding;
-import app.disposables.DisposableGroup;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.callbacks2.CompleteOrderCallback;
-import app.logging.Logger;
-import app.observers.ConsumerObserver;
-import app.reactive.EventSource;
+import timber.log.Timber;
+import le.d;
 import app.tasks.ResourceCompat;
-import app.transaction.TransactionFragment;
 
 /**
  * Cash-in screen: takes a recipient number typed, picked from contacts or scanned, then opens the
  * transaction screen.
  */
-public class CashInFragment extends Fragment {
+public class CashInFragment extends androidx.fragment.app.o {
     private static final int CASH_IN_QR_CODE_SCANNER_CODE = 3001;
     private static final int CONTACT_PICKER_INTENT_ID = 1003;
     public static final String TAG = CashInFragment.class.getSimpleName();
@@ -57,7 +55,7 @@ public class CashInFragment extends Fragment {
     public ApiClient walletApi;
     public Resources resources;
     public Context context;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public UserProfileData userProfile;
     public String role;
     public String recipientName;
@@ -81,15 +79,15 @@ public class CashInFragment extends Fragment {
                     bundle.putParcelable("recipientQrCodeDetail", recipientQrCodeDetail);
                     bundle.putParcelable("transaction_request", transactionRequest);
                     bundle.putBoolean("shop", shop);
-                    Fragment transactionFragment = new TransactionFragment();
-                    transactionFragment.d0(bundle);
+                    app.cashin.CashInFragment transactionFragment = new app.cashin.CashInFragment();
+                    transactionFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = X().getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    transaction.e(R.id.homeFragmentContainer, transactionFragment, TransactionFragment.TAG, 1);
+                    transaction.e(R.id.homeFragmentContainer, transactionFragment, app.cashin.CashInFragment.TAG, 1);
                     transaction.d(null);
                     transaction.h();
                 } catch (Exception e) {
-                    Logger.logger.error(e);
+                    Timber.e(e);
                 }
             }
         } else if (requestCode == CONTACT_PICKER_INTENT_ID && resultCode == -1) {
@@ -97,17 +95,17 @@ public class CashInFragment extends Fragment {
                 // A null result intent or URI throws here and is logged.
                 loadContactNumber(data.getData().getLastPathSegment());
             } catch (Exception e) {
-                Logger.logger.error(e);
+                Timber.e(e);
             }
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (OrdersBinding) DataBindingUtil.c(inflater, R.layout.fragment_dashboard_agent, container);
+        this.binding = (OrdersBinding) androidx.databinding.d.c(inflater, R.layout.fragment_dashboard_agent, container);
         this.context = o();
         // Text change subscriptions are collected here so I() can dispose them.
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.resources = r();
         this.walletApi = new ApiClient();
         this.userProfile = BraveRio.dataHelper.getUserProfile();
@@ -120,12 +118,12 @@ public class CashInFragment extends Fragment {
         this.binding.btnProceed.setOnClickListener(new ButtonClickListener(this, 2));
 
         // Look up the recipient as the phone number is typed.
-        DisposableGroup disposables = this.disposables;
-        EventSource textChanges = TextChangeObservables.textChanges(this.binding.phoneNumberInput);
+        CompositeDisposable disposables = this.disposables;
+        Observable<CharSequence> textChanges = RxTextView.textChanges(this.binding.phoneNumberInput);
         RefreshListener listener = new RefreshListener(this);
         // The text change consumer is a RefreshListener, which handles the number typed in the
         // input.
-        ConsumerObserver observer = new ConsumerObserver<>(listener);
+        d<CharSequence> observer = new d<>(listener);
         textChanges.subscribe(observer);
         disposables.add(observer);
 
@@ -133,9 +131,9 @@ public class CashInFragment extends Fragment {
         // Every view referenced by the root layout opens the switch account dialog.
         int[] referencedIds = this.binding.rootLayout.getReferencedIds();
         for (int id : referencedIds) {
-            this.binding.s.findViewById(id).setOnClickListener(new ButtonClickListener(this, 3));
+            this.binding.getRoot().findViewById(id).setOnClickListener(new ButtonClickListener(this, 3));
         }
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     // Stops listening to the phone number input.
@@ -209,7 +207,7 @@ public class CashInFragment extends Fragment {
     }
 
     public final void showPhoneListDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(this.context).a();
+        AlertDialog dialog = new AlertDialog.Builder(this.context).create();
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_send_money_phone_list, (ViewGroup) null);
         LinearLayout linearLayout = inflate.findViewById(R.id.containerPhoneList);
         for (int i = 0; i < this.phoneNumbers.size(); i++) {
@@ -225,7 +223,7 @@ public class CashInFragment extends Fragment {
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(inflate);
+        dialog.setView(inflate);
         dialog.show();
     }
 
@@ -242,9 +240,8 @@ public class CashInFragment extends Fragment {
      */
     public final void styleRoleOption(ImageView icon, TextView label, ConstraintLayout option) {
         Resources resources = this.resources;
-        ThreadLocal<TypedValue> typedValue = ResourceCompat.typedValue;
         icon.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_user_select, (Resources.Theme) null));
-        label.setTextColor(ResourceCompat.getColor(this.resources, R.color.black));
-        option.setBackgroundColor(ResourceCompat.getColor(this.resources, R.color.light_grey));
+        label.setTextColor(this.resources.getColor(R.color.black));
+        option.setBackgroundColor(this.resources.getColor(R.color.light_grey));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.b_2;
 
 import com.braverio.R;
@@ -28,13 +28,12 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                final b_2.a_2 builder = new b_2.a_2(this.fragment.context);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.context);
                 // The wallet dialog cannot be dismissed by tapping outside; only the OK button
                 // closes it.
-                builder.a.k = false;
-                final CharSequence text = builder.a.a.getText(R.string.str_title_your_wallet);
-                final AlertController.b_2 params = builder.a;
-                params.d = text;
+                builder.setCancelable(false);
+                final CharSequence text = builder.getContext().getText(R.string.str_title_your_wallet);
+                builder.setTitle(text);
                 final StringBuilder message = new StringBuilder("Total Balance:<br><font color=#F1801D> ");
                 // Reads fragment.balance without a null check, so this must only be reachable
                 // after a successful balance response has set it.
@@ -44,16 +43,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                 message.append("</font>");
                 // Balances are appended into an HTML string and parsed by Html.fromHtml, so the
                 // colour tags wrap each figure.
-                params.f = Html.fromHtml(message.toString());
+                builder.setMessage(Html.fromHtml(message.toString()));
                 final DialogClickListener dialogClickListener = new DialogClickListener(1);
-                final AlertController.b_2 buttonParams = builder.a;
-                buttonParams.g = buttonParams.a.getText(R.string.str_ok);
-                builder.a.h = dialogClickListener;
-                final b_2 create = builder.a();
+                builder.setPositiveButton(builder.getContext().getText(R.string.str_ok), dialogClickListener);
+                final AlertDialog create = builder.create();
                 create.show();
                 // Button -1 is the positive button; it only exists after show(), so the colour is
                 // set afterwards.
-                create.c(-1).setTextColor(this.fragment.r().getColor(R.color.orangeGradientStart));
+                create.getButton(-1).setTextColor(this.fragment.r().getColor(R.color.orangeGradientStart));
                 break;
             }
             default: {
@@ -93,7 +90,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 abstractItemBinding.contentLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 0));
                 abstractItemBinding.footerLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 1));
                 abstractItemBinding.rootLayout.setOnClickListener(new RoleSwitchClickListener(this.fragment, dialogBase, 2));
-                dialogBase.e(abstractItemBinding.s);
+                dialogBase.setView(abstractItemBinding.getRoot());
                 dialogBase.show();
                 break;
             }

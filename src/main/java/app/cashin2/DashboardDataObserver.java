@@ -10,7 +10,7 @@ import com.braverio.model.response_model.UserBalance;
 import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
-import helpers.KycHelper;
+import app.helpers.VerifyAccountDialog;
 
 /**
  * Observer for the three dashboard requests; kind picks which response type d casts obj to, so the
@@ -47,7 +47,7 @@ public final class DashboardDataObserver implements androidx.lifecycle.s_2 {
                         // A failure in the KYC check is only logged; the dashboard is already
                         // bound by then.
                         if (Utils.kycStatusNotVerified(fragment.context)) {
-                            KycHelper.showKycPrompt(fragment.context);
+                            VerifyAccountDialog.showVerifyAccountDialog(fragment.context);
                             return;
                         }
                         return;

@@ -49,7 +49,7 @@ public class DashboardFragment extends androidx.fragment.app.o {
         this.bindDashboard();
         this.binding.refreshLayout.setOnRefreshListener(() -> DashboardFragment.this.refreshData());
         this.refreshData();
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class DashboardFragment extends androidx.fragment.app.o {
         // Every view referenced by the group gets the same listener, so the whole area is
         // tappable.
         for (int length = referencedIds.length, i = 0; i < length; ++i) {
-            this.binding.s.findViewById(referencedIds[i]).setOnClickListener(new DashboardClickListener(this, 0));
+            this.binding.getRoot().findViewById(referencedIds[i]).setOnClickListener(new DashboardClickListener(this, 0));
         }
         final int[] referencedIds2 = this.binding.groupOne.getReferencedIds();
         for (int length2 = referencedIds2.length, j = 0; j < length2; ++j) {
-            this.binding.s.findViewById(referencedIds2[j]).setOnClickListener(new DashboardClickListener(this, 1));
+            this.binding.getRoot().findViewById(referencedIds2[j]).setOnClickListener(new DashboardClickListener(this, 1));
         }
         this.binding.subtitleText.setText(BraveRio.dataHelper.getUserName());
     }
@@ -100,7 +100,7 @@ public class DashboardFragment extends androidx.fragment.app.o {
             this.viewModel.getUserBalance().d(this.t(), new DashboardDataObserver(this, progressDialog, 1));
         }
         final SwipeRefreshLayout refreshLayout = this.binding.refreshLayout;
-        if (refreshLayout.r) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
@@ -115,8 +115,8 @@ public class DashboardFragment extends androidx.fragment.app.o {
 
     public final void highlightRole(final ImageView imageView, final TextView textView, final ConstraintLayout constraintLayout) {
         imageView.setImageDrawable(c0.f_2.a_2.a(this.r(), R.drawable.ic_user_select, null));
-        textView.setTextColor(c0.f_2.a(this.r(), R.color.black));
-        constraintLayout.setBackgroundColor(c0.f_2.a(this.r(), R.color.light_grey));
+        textView.setTextColor(this.r().getColor(R.color.black));
+        constraintLayout.setBackgroundColor(this.r().getColor(R.color.light_grey));
     }
 
     static {

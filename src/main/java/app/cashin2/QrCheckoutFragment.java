@@ -74,7 +74,7 @@ public class QrCheckoutFragment extends androidx.fragment.app.o {
                 this.binding.secondImage.setImageBitmap(qrCodeBitmap);
             }
         }
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     static {

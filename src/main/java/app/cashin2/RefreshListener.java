@@ -9,12 +9,12 @@ import com.braverio.utility.Utils;
 
 import app.callbacks.DialogDismissObserver;
 import app.network.ApiClient;
-import app.functions.ValueConsumer;
+import he.b_2;
 
 /**
  * Serves both as the swipe-to-refresh handler and as the consumer of phone number text changes.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, ValueConsumer {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, b_2 {
     public final CashInFragment fragment;
 
     public RefreshListener(CashInFragment fragment) {
@@ -34,7 +34,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         }
         SwipeRefreshLayout layout = fragment.binding.refreshLayout;
         // Clears the spinner only when the layout reports it is still refreshing.
-        if (layout.r) {
+        if (layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
     }

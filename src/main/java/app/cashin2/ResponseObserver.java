@@ -18,7 +18,6 @@ import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
 
 import app.helpers.MessageHelper;
-import app.transaction.TransactionFragment;
 
 // type 0: balance, 1: account types of the entered number, else: recipient details
 public final class ResponseObserver implements Observer {
@@ -119,18 +118,18 @@ public final class ResponseObserver implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("recipientQrCodeDetail", recipientQrCodeDetail);
                             bundle.putParcelable("transaction_request", request);
-                            Fragment transactionFragment = new TransactionFragment();
-                            transactionFragment.d0(bundle);
+                            app.cashin.CashInFragment transactionFragment = new app.cashin.CashInFragment();
+                            transactionFragment.setArguments(bundle);
                             FragmentManager supportFragmentManager = fragment.X().getSupportFragmentManager();
                             // The transaction screen replaces the container and goes on the back
                             // stack, so Back returns here.
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            transaction.e(R.id.homeFragmentContainer, transactionFragment, TransactionFragment.TAG, 1);
+                            transaction.e(R.id.homeFragmentContainer, transactionFragment, app.cashin.CashInFragment.TAG, 1);
                             transaction.d(null);
                             transaction.h();
                         } else {
                             // A null detail shows nothing; a failed one shows the server status.
-                            MessageHelper.showResponseMessage(fragment.context, detail.getSuccess(), detail.getStatus());
+                            MessageHelper.showStatusToast(fragment.context, detail.getSuccess(), detail.getStatus());
                         }
                     }
                     return;

@@ -20,7 +20,7 @@ public class RootFragment extends androidx.fragment.app.o {
     @Override
     public final View G(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_root, viewGroup, false);
-        final FragmentManager manager = this.H;
+        final FragmentManager manager = getParentFragmentManager();
         final androidx.fragment.app.a_2 beginTransaction = ViewUtils.beginTransaction(manager, manager);
         // Replaces, rather than adds, so recreating the view leaves one dashboard; the tag is used
         // to find it later.

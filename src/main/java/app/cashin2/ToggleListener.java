@@ -59,7 +59,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
           cashOut.binding.addressLayout.setVisibility(View.VISIBLE);
         }
         // Written in both states, so the flag always matches the switch after any toggle.
-        cashOut.useCurrentLocation = z;
+        cashOut.usingMapLocation = z;
     }
   }
 }

@@ -19,7 +19,7 @@ public final class CashInClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (id) {
             case 0:
-                fragment.q().Q();
+                fragment.q().popBackStack();
                 break;
 
             default:

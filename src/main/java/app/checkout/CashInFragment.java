@@ -50,9 +50,9 @@ public final class CashInFragment extends o {
                 StatusViewUtils.hideImageShowText(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, s(R.string.cash_in_menu));
             }
         } else {
-            binding.toolbarBinding.s.setVisibility(View.GONE);
+            binding.toolbarBinding.getRoot().setVisibility(View.GONE);
         }
-        binding.subheadingText.setText(R.string.str_cash_in_max_amt_business);
+        binding.maxAmountText.setText(R.string.str_cash_in_max_amt_business);
         if (Utils.isPersonalUser()) {
             binding.headingText.setText(s(R.string.str_personal_cash_in));
             binding.contentCard.setVisibility(View.GONE);
@@ -83,6 +83,6 @@ public final class CashInFragment extends o {
         if (bitmap != null) {
             binding.iconImage.setImageBitmap(bitmap);
         }
-        return binding.s;
+        return binding.getRoot();
     }
 }

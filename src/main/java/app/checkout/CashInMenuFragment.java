@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.o;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,31 +40,27 @@ public class CashInMenuFragment extends o {
         adapter.fragments.add(cashOutFragment);
         viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(0);
-        binding.viewPager.b(new TabLayout.h(binding.tabLayout));
-        binding.tabLayout.a(new TabLayout.j_2(binding.viewPager));
-        binding.viewPager.b(new CashInPageListener());
-        return binding.s;
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        binding.viewPager.addOnPageChangeListener(new CashInPageListener());
+        return binding.getRoot();
     }
 
-    public static final class CashInPagerAdapter extends d0_2 {
+    public static final class CashInPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList();
 
         public CashInPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
-        public final o d(int position) {
+        public final o getItem(int position) {
             return (o) this.fragments.get(position);
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return this.fragments.size();
-        }
-
-        @Override
-        public final void a() {
         }
     }
 }

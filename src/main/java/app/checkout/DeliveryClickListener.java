@@ -31,7 +31,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
         switch (id) {
 
             case 0:
-                fragment.q().Q();
+                fragment.q().popBackStack();
                 return;
 
             case 1: {
@@ -45,7 +45,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
                         CashInDeliveryLocationRequest cashInDeliveryLocationRequest = fragment.buildCashInRequest();
                         ApiClient apiClient = fragment.locationRepository;
                         r_2 cashInDeliveryLocationLiveData = new r_2();
-                        apiClient.getApiService().cashInDeliveryLocation(cashInDeliveryLocationRequest).y(new CashInDeliveryLocationCallback(apiClient, cashInDeliveryLocationLiveData));
+                        apiClient.getApiService().createDeliveryOrder(cashInDeliveryLocationRequest).enqueue(new CashInDeliveryLocationCallback(apiClient, cashInDeliveryLocationLiveData));
                         cashInDeliveryLocationLiveData.d(fragment.t(), new ResponseObserver(fragment, progressDialog, 1));
                     }
 
@@ -57,7 +57,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
             }
 
             case 2:
-                fragment.q().Q();
+                fragment.q().popBackStack();
                 return;
 
             default:

@@ -21,7 +21,7 @@ import java.util.Objects;
 import app.callbacks2.CompleteOrderCallback;
 import app.databinding.ButtonLabelsBinding;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class ResponseObserver implements s_2 {
 
@@ -72,8 +72,8 @@ public final class ResponseObserver implements s_2 {
                             ProgressDialog progressDialog3 = Utils.createProgressDialog(fragment2.context);
                             progressDialog3.show();
                             CompleteOrderRequest completeOrderRequest = ShowSummaryFragment.buildCompleteOrderRequest(shipdayId, transactionCode);
-                            Logger.tag("request: ").log(transactionCode + " " + completeOrderRequest);
-                            fragment2.locationRepository.completeOrder(completeOrderRequest, BraveRio.dataHelper.getAuthToken()).d(fragment2.t(), new CompleteOrderCallback(6, fragment2, progressDialog3, completeOrderRequest));
+                            Timber.tag("request: ").d(transactionCode + " " + completeOrderRequest);
+                            fragment2.locationRepository.completeOrder(completeOrderRequest, BraveRio.dataHelper.getWalletId()).d(fragment2.t(), new CompleteOrderCallback(6, fragment2, progressDialog3, completeOrderRequest));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -93,7 +93,7 @@ public final class ResponseObserver implements s_2 {
                     dialogBinding.button.setOnClickListener(actionListener);
                     fragment2.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Objects.requireNonNull(fragment2.dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                    fragment2.dialog.e(dialogBinding.s);
+                    fragment2.dialog.setView(dialogBinding.getRoot());
                     fragment2.dialog.show();
                 }
                 return;

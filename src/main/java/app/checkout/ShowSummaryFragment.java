@@ -37,6 +37,7 @@ import app.databinding.PaymentSummaryBinding;
 import app.api.callback.LocationListCallback;
 
 import app.helpers.StatusViewUtils;
+import app.network.ApiClient;
 
 public final class ShowSummaryFragment extends o {
 
@@ -49,7 +50,7 @@ public final class ShowSummaryFragment extends o {
     public DeliveryLocation deliveryLocation;
     public Location pickupLocation;
     public final boolean isOrderRequest;
-    public m7.i_2 locationRepository;
+    public ApiClient locationRepository;
     public androidx.appcompat.app.b_2 dialog;
 
     public final String referenceNumber;
@@ -76,11 +77,11 @@ public final class ShowSummaryFragment extends o {
 
         if (completeOrderJson != null && !completeOrderJson.equalsIgnoreCase("")) {
             completeOrderRequest =
-                new Gson().fromJson(completeOrderJson, new CompleteOrderRequestTypeToken().getType());
+                new Gson().fromJson(completeOrderJson, new CompleteOrderRequestType().getType());
         }
 
         // The copy keeps the stored order fields but always forces the fifth argument to false and
-        // replaces payment method, delivery price, agent type and location selection with current
+        // replaces payment method, delivery price, country code and location selection with current
         // values.
         return new CompleteOrderRequest(
             completeOrderRequest.getOrder(),
@@ -96,7 +97,7 @@ public final class ShowSummaryFragment extends o {
             completeOrderRequest.getCustomCollectionArrayList(),
             paymentMethod,
             deliveryPrice,
-            BraveRio.dataHelper.getAgentTypeID(),
+            BraveRio.dataHelper.getCountryCode(),
             BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
         );
     }
@@ -108,7 +109,7 @@ public final class ShowSummaryFragment extends o {
         binding = androidx.databinding.d.c(inflater, R.layout.fragment_show_summary, container);
         context = o();
 
-        locationRepository = new m7.i_2();
+        locationRepository = new ApiClient();
 
         deliveryLocation = BraveRio.dataHelper.getDeliveryLocation();
 
@@ -120,18 +121,18 @@ public final class ShowSummaryFragment extends o {
 
             // Local copy of the repository passed both to the call chain and to the callback, so
             // both share one instance.
-            m7.i_2 locationRepository = this.locationRepository;
+            ApiClient locationRepository = this.locationRepository;
 
             Objects.requireNonNull(locationRepository);
             final r_2 locResponse = new r_2();
             // Load the shop's locations
-            locationRepository.g(Utils.getShopifyHeaderMap())
-                .e(Utils.getShopAdminUrl() + "locations.json", true)
-                .y(new LocationListCallback(locationRepository, locResponse));
+            locationRepository.getShopifyService(Utils.getShopifyHeaderMap())
+                .getLocations(Utils.getShopAdminUrl() + "locations.json", true)
+                .enqueue(new LocationListCallback(locationRepository, locResponse));
             // The observer is bound to this fragment's view lifecycle and receives the progress
             // dialog, so dismissing the dialog is left to the observer once the location list
             // arrives.
-            locResponse.d(t(), new SummaryObserver(this, progressDialog, 0));
+            locResponse.d(t(), new ResponseObserver(this, progressDialog, 0));
 
         } catch (Exception e) {
             // Any failure while starting the location load is only printed; the summary below is
@@ -140,11 +141,11 @@ public final class ShowSummaryFragment extends o {
         }
 
         ImageTextRowBinding toolbar = binding.toolbar;
-        StatusViewUtils.setupToolbar(
+        StatusViewUtils.setClickableText(
             toolbar.secondaryIcon,
             toolbar.subtitleText,
             s(R.string.str_summary),
-            new SummaryClickListener(this, 0));
+            new DeliveryClickListener(this, 0));
 
         // Always show the content layout
         binding.contentLayout.setVisibility(View.VISIBLE);
@@ -209,12 +210,12 @@ public final class ShowSummaryFragment extends o {
         }
 
         // Tag 1 is the confirm action and tag 2 the cancel action; tag 0 is the toolbar icon.
-        binding.confirmButton.setOnClickListener(new SummaryClickListener(this, 1));
-        binding.cancelButton.setOnClickListener(new SummaryClickListener(this, 2));
+        binding.confirmButton.setOnClickListener(new DeliveryClickListener(this, 1));
+        binding.cancelButton.setOnClickListener(new DeliveryClickListener(this, 2));
 
         Utils.setupOutSideTouchHideKeyboard(binding.rootLayout);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -292,22 +293,22 @@ public final class ShowSummaryFragment extends o {
             date,
             "",
             "",
-            DEFAULT_LONGITUDE,
             DEFAULT_LATITUDE,
-            Double.parseDouble(secondCoordinate),
+            DEFAULT_LONGITUDE,
             Double.parseDouble(firstCoordinate),
+            Double.parseDouble(secondCoordinate),
             orderItems,
             0,
             0,
             0,
             DEFAULT_ITEM_COUNT,
-            referenceNumber,
+            cashInAmount,
             "fast",
             "Sample.Shop",
             "1234",
             DEFAULT_PACKAGE_COUNT,
             "cash",
-            BraveRio.dataHelper.getAgentTypeID(),
+            BraveRio.dataHelper.getCountryCode(),
             isOrderRequest
         );
 
@@ -354,7 +355,7 @@ public final class ShowSummaryFragment extends o {
             .setBackgroundResource(android.R.color.transparent);
 
         // Set the dialog's view and display the dialog
-        dialog.e(binding.s);
+        dialog.setView(binding.getRoot());
         dialog.show();
     }
 }

@@ -100,7 +100,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                 otpCashInOutActivity.getClass();
                 // Once this box holds a digit, focus moves to the next OTP box.
                 if (!Utils.isNullOrEmpty(digitText.toString())) {
-                    otpCashInOutActivity.binding.nextOtpInput.requestFocus();
+                    otpCashInOutActivity.binding.secondInput.requestFocus();
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                     // Only a complete 10-character number is looked up. Shorter input hides the
                     // recipient rows instead.
                     if (mobileText.length() == 10) {
-                        String mobileNumber = cashInOutFragment.binding.mobileNumberInput.getText().toString();
+                        String mobileNumber = cashInOutFragment.binding.edtMobile.getText().toString();
                         ProgressDialog progressDialog = Utils.createProgressDialog(cashInOutFragment.context);
                         progressDialog.show();
                         // The progress dialog is handed to the observer, which is what dismisses
@@ -126,8 +126,8 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                         cashInOutFragment.viewModel.lookupMobileNumber(mobileNumber).observe(cashInOutFragment.getViewLifecycleOwner(), new ResponseObserver(cashInOutFragment, progressDialog, 2));
                         return;
                     }
-                    cashInOutFragment.binding.recipientNameLabel.setVisibility(8);
-                    cashInOutFragment.binding.recipientNameText.setVisibility(8);
+                    cashInOutFragment.binding.txtAccountType.setVisibility(8);
+                    cashInOutFragment.binding.rgAccountType.setVisibility(8);
                     return;
                 }
                 return;
@@ -141,11 +141,11 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                 // An empty query empties the list and hides it rather than showing every city.
                 if (Utils.isNullOrEmpty(queryText.toString())) {
                     searchCityActivity.cityList.clear();
-                    searchCityActivity.adapter.e();
-                    searchCityActivity.binding.cityRecycler.setVisibility(8);
+                    searchCityActivity.adapter.notifyDataSetChanged();
+                    searchCityActivity.binding.recyclerView.setVisibility(8);
                     return;
                 }
-                searchCityActivity.binding.cityRecycler.setVisibility(0);
+                searchCityActivity.binding.recyclerView.setVisibility(0);
                 String query = queryText.toString();
                 searchCityActivity.cityList.clear();
                 Iterator<City> it = searchCityActivity.appCities.iterator();
@@ -177,10 +177,10 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                 // The empty message is set only after the scan, since it was cleared before
                 // filtering began.
                 if (searchCityActivity.cityList.isEmpty()) {
-                    searchCityActivity.binding.cityRecycler.setVisibility(8);
+                    searchCityActivity.binding.recyclerView.setVisibility(8);
                     searchCityActivity.binding.emptyMessage.setText(R.string.str_no_city_found);
                 }
-                searchCityActivity.adapter.e();
+                searchCityActivity.adapter.notifyDataSetChanged();
                 return;
             case 24:
                 UserDetailFragment userDetailFragment = (UserDetailFragment) this.target;
@@ -196,7 +196,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                     if (contactText.length() == 10) {
                         String contactNumber = userDetailFragment.binding.mobileNumberInput.getText().toString();
                         Utils.hideKeyboard(userDetailFragment.context);
-                        userDetailFragment.binding.accountNameText.setText("");
+                        userDetailFragment.binding.statusText.setText("");
                         try {
                             Dialog loadingDialog = Utils.createProgressDialog(userDetailFragment.context);
                             loadingDialog.show();
@@ -214,8 +214,8 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                             return;
                         }
                     }
-                    userDetailFragment.binding.recipientNameLabel.setVisibility(8);
-                    userDetailFragment.binding.recipientNameText.setVisibility(8);
+                    userDetailFragment.binding.businessAccountLabel.setVisibility(8);
+                    userDetailFragment.binding.businessAccountDetails.setVisibility(8);
                     return;
                 }
                 return;
@@ -243,7 +243,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                 // Results are appended, not replaced, so successive emissions build up the shown
                 // list.
                 searchProductActivity.products.addAll(products.getProducts());
-                searchProductActivity.adapter.e();
+                searchProductActivity.adapter.notifyDataSetChanged();
                 if (searchProductActivity.products.size() > 0) {
                     searchProductActivity.binding.productRecycler.setVisibility(0);
                     searchProductActivity.binding.collectionTitle.setVisibility(0);
@@ -290,7 +290,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                     Bundle bundle = new Bundle();
                     bundle.putString("mobile_number", changeMobileFragment.binding.mobileNumberInput.getText().toString());
                     otpFragment.d0(bundle);
-                    FragmentManager fragmentManager = changeMobileFragment.H;
+                    FragmentManager fragmentManager = changeMobileFragment.getParentFragmentManager();
                     androidx.fragment.app.a_2 transaction = ViewUtils.beginTransaction(fragmentManager, fragmentManager);
                     transaction.e(R.id.homeFragmentContainer, otpFragment, OtpFragment.TAG, 1);
                     transaction.d(null);
@@ -411,7 +411,7 @@ public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.
                 countrySelectionFragment.loadCountries();
                 return;
             default:
-                ((MarketMenuFragment) this.target).refreshMenu();
+                ((MarketMenuFragment) this.target).loadMenu();
                 return;
         }
     }

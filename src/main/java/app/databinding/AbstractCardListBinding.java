@@ -17,24 +17,24 @@ abstract public class AbstractCardListBinding extends LayoutBinding {
      * card13 and view are both CardView fields, so they are told apart only by their position
      * among the arguments.
      */
-    public final CardView card13;
-    public final AppCompatButton btnAction;
+    public final CardView firstCard;
+    public final AppCompatButton actionButton;
     /**
      * btnAction2 is a plain Button and btnAction is an AppCompatButton, so their casts differ.
      */
-    public final Button btnAction2;
+    public final Button secondButton;
     public final ConstraintLayout constraintLayout;
-    public final CardView cvAboutUs;
-    public final CardView cvContactUs;
-    public final CardView cvPrivacyPolicy;
+    public final CardView secondCard;
+    public final CardView thirdCard;
+    public final CardView fourthCard;
     /**
      * This field holds a binding object, not a view, and may be null if the include is absent.
      */
     public final ImageTextRowBinding toolbar;
-    public final CardView cvTermsAndConditions;
-    public final TextView txtAboutUs;
-    public final TextView txtTerm;
-    public final CardView view;
+    public final CardView fifthCard;
+    public final TextView firstTextLabel;
+    public final TextView secondTextLabel;
+    public final CardView sixthCard;
 
     public  AbstractCardListBinding(Object bindingComponent,
                                     View root,
@@ -52,18 +52,18 @@ abstract public class AbstractCardListBinding extends LayoutBinding {
                                     CardView view) {
         // Passes 1 to the superclass. The only nested binding here is imageTextRowBinding.
         super(bindingComponent, root, 1);
-        this.card13 = card13;
-        this.btnAction = btnAction;
-        this.btnAction2 = btnAction2;
+        this.firstCard = card13;
+        this.actionButton = btnAction;
+        this.secondButton = btnAction2;
         this.constraintLayout = constraintLayout;
-        this.cvAboutUs = cvAboutUs;
-        this.cvContactUs = cvContactUs;
-        this.cvPrivacyPolicy = cvPrivacyPolicy;
+        this.secondCard = cvAboutUs;
+        this.thirdCard = cvContactUs;
+        this.fourthCard = cvPrivacyPolicy;
         this.toolbar = imageTextRowBinding;
-        this.cvTermsAndConditions = cvTermsAndConditions;
-        this.txtAboutUs = txtAboutUs;
-        this.txtTerm = txtTerm;
-        this.view = view;
+        this.fifthCard = cvTermsAndConditions;
+        this.firstTextLabel = txtAboutUs;
+        this.secondTextLabel = txtTerm;
+        this.sixthCard = view;
     }
 
 

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 abstract public class AbstractEmailEntryBinding extends LayoutBinding {
 
     public final AppCompatButton submitButton;
-    public final EditText emailInput;
+    public final EditText mobileNumberInput;
     public final TextView emailLabel;
     public final EditText confirmInput;
     public final TextView confirmLabel;
-    public final ImageView emailIcon;
-    public final ImageView confirmIcon;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
 
     public  AbstractEmailEntryBinding(Object bindingComponent,
                                       View root,AppCompatButton submitButton,
@@ -33,12 +33,12 @@ abstract public class AbstractEmailEntryBinding extends LayoutBinding {
         // Passes 0 to the superclass; this form holds no nested bindings.
         super(bindingComponent, root, 0);
         this.submitButton = submitButton;
-        this.emailInput = emailInput;
+        this.mobileNumberInput = emailInput;
         this.emailLabel = emailLabel;
         this.confirmInput = confirmInput;
         this.confirmLabel = confirmLabel;
-        this.emailIcon = emailIcon;
-        this.confirmIcon = confirmIcon;
+        this.firstIcon = emailIcon;
+        this.secondIcon = confirmIcon;
     }
 
 

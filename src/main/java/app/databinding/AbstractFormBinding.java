@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class AbstractFormBinding extends LayoutBinding {
 
-    public final AppCompatButton btnAction;
+    public final AppCompatButton btnPrimary;
     public final EditText etOtp1;
     public final EditText etOtp2;
     public final EditText etOtp3;
@@ -26,9 +26,9 @@ abstract public class AbstractFormBinding extends LayoutBinding {
     public final Group otpGroup;
     public final NestedScrollView nestedScrollView;
     public final ImageTextRowBinding toolbar;
-    public final TextView txtLogIn;
-    public final TextView txtTitle;
-    public final TextView txtTnC;
+    public final TextView txtDesc;
+    public final TextView btnSecondary;
+    public final TextView txtResend;
 
     public  AbstractFormBinding(Object bindingComponent,
                                 View root,
@@ -43,7 +43,7 @@ abstract public class AbstractFormBinding extends LayoutBinding {
         // Passes 2 to the superclass. Among the shown bases, only this one also holds two nested
         // bindings, button2 and toolbar.
         super(bindingComponent, root, 2);
-        this.btnAction = btnAction;
+        this.btnPrimary = btnAction;
         this.etOtp1 = edtEmailAddress;
         this.etOtp2 = edtPassword;
         this.etOtp3 = edtUserName;
@@ -57,9 +57,9 @@ abstract public class AbstractFormBinding extends LayoutBinding {
         this.nestedScrollView = nestedScrollView;
         // Stored as given; a subclass that omits the include would pass null here.
         this.toolbar = toolbar;
-        this.txtLogIn = txtLogIn;
-        this.txtTitle = txtTitle;
-        this.txtTnC = txtTnC;
+        this.txtDesc = txtLogIn;
+        this.btnSecondary = txtTitle;
+        this.txtResend = txtTnC;
     }
 
 

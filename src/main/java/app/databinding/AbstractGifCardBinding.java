@@ -18,9 +18,9 @@ abstract public class AbstractGifCardBinding extends LayoutBinding {
      * GifImageView comes from the android-gif-drawable library, so the layout must declare that
      * widget type.
      */
-    public final GifImageView gifReferAndEarn;
-    public final TextView title;
-    public final TextView txtShortDetail;
+    public final GifImageView gifImage;
+    public final TextView headingText;
+    public final TextView bodyText;
 
     public  AbstractGifCardBinding(Object bindingComponent,
                                    View root,
@@ -30,9 +30,9 @@ abstract public class AbstractGifCardBinding extends LayoutBinding {
         // Passes 0 to the superclass. This base holds no nested bindings.
         super(bindingComponent, root, 0);
         this.cardContainer = cardContainer;
-        this.gifReferAndEarn = gifReferAndEarn;
-        this.title = title;
-        this.txtShortDetail = txtShortDetail;
+        this.gifImage = gifReferAndEarn;
+        this.headingText = title;
+        this.bodyText = txtShortDetail;
     }
 
 

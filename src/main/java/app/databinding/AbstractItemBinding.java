@@ -17,19 +17,19 @@ abstract public class AbstractItemBinding extends LayoutBinding {
      * container and layoutAdZoneItem are separate ConstraintLayout fields, and the constructor
      * assigns them in this order. Swapping the arguments would not cause a type error.
      */
-    public final ConstraintLayout container;
-    public final ConstraintLayout layoutAdZoneItem;
-    public final ImageView imgBottomLeft;
-    public final ImageView imgBottomRight;
-    public final ImageView imgTopRight;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
     /**
      * This is a third ConstraintLayout of the same type, so argument order is the only thing that
      * keeps it apart from the other two.
      */
-    public final ConstraintLayout layoutLoadItemContainer;
-    public final TextView txtAdTitle;
-    public final TextView txtAdZoneBottomRight;
-    public final TextView txtAdZoneTopRight;
+    public final ConstraintLayout footerLayout;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
 
     public  AbstractItemBinding(Object bindingComponent,
                                 View root,
@@ -44,15 +44,15 @@ abstract public class AbstractItemBinding extends LayoutBinding {
                                 TextView txtAdZoneTopRight) {
         // Passes 0 to the superclass; no nested bindings are held.
         super(bindingComponent, root, 0);
-        this.container = container;
-        this.layoutAdZoneItem = layoutAdZoneItem;
-        this.imgBottomLeft = imgBottomLeft;
-        this.imgBottomRight = imgBottomRight;
-        this.imgTopRight = imgTopRight;
-        this.layoutLoadItemContainer = layoutLoadItemContainer;
-        this.txtAdTitle = txtAdTitle;
-        this.txtAdZoneBottomRight = txtAdZoneBottomRight;
-        this.txtAdZoneTopRight = txtAdZoneTopRight;
+        this.rootLayout = container;
+        this.contentLayout = layoutAdZoneItem;
+        this.firstIcon = imgBottomLeft;
+        this.secondIcon = imgBottomRight;
+        this.thirdIcon = imgTopRight;
+        this.footerLayout = layoutLoadItemContainer;
+        this.firstLabel = txtAdTitle;
+        this.secondLabel = txtAdZoneBottomRight;
+        this.thirdLabel = txtAdZoneTopRight;
     }
 
 

@@ -16,20 +16,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AccountFormBinding extends LayoutBinding {
 
 
-    public final AppCompatButton btnAddBankAccount;
+    public final AppCompatButton continueButton;
 
 
-    public final EditText edtBankName;
+    public final EditText mobileInput;
 
-    public final TextView blockedTransactionsTitleText;
+    public final TextView mobileErrorText;
 
-    public final EditText edtBranchCode;
+    public final EditText pinInput;
 
-    public final TextView linkedAccountsTitleText;
+    public final TextView pinErrorText;
 
-    public final ImageView imgDropDown;
+    public final ImageView backIcon;
 
-    public final ImageView imgSortTransactionDropDown;
+    public final ImageView showPinIcon;
 
     public final AmountSummaryBinding transactionCard;
 
@@ -41,13 +41,13 @@ public abstract class AccountFormBinding extends LayoutBinding {
      */
     public AccountFormBinding(Object bindingComponent, View root, AppCompatButton btnAddBankAccount, EditText edtBankName, TextView blockedTransactionsTitleText, EditText edtBranchCode, TextView linkedAccountsTitleText, ImageView imgDropDown, ImageView imgSortTransactionDropDown, AmountSummaryBinding amountSummary, ScrollView scrollView) {
         super(bindingComponent, root, 1);
-        this.btnAddBankAccount = btnAddBankAccount;
-        this.edtBankName = edtBankName;
-        this.blockedTransactionsTitleText = blockedTransactionsTitleText;
-        this.edtBranchCode = edtBranchCode;
-        this.linkedAccountsTitleText = linkedAccountsTitleText;
-        this.imgDropDown = imgDropDown;
-        this.imgSortTransactionDropDown = imgSortTransactionDropDown;
+        this.continueButton = btnAddBankAccount;
+        this.mobileInput = edtBankName;
+        this.mobileErrorText = blockedTransactionsTitleText;
+        this.pinInput = edtBranchCode;
+        this.pinErrorText = linkedAccountsTitleText;
+        this.backIcon = imgDropDown;
+        this.showPinIcon = imgSortTransactionDropDown;
         this.transactionCard = amountSummary;
         this.scrollView = scrollView;
     }

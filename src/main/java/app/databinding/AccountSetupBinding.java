@@ -16,12 +16,12 @@ public abstract class AccountSetupBinding extends LayoutBinding {
 
     public final AppCompatButton btnContinue;
     public final ConstraintLayout layoutContainer;
-    public final EditText edtName;
-    public final TextView txtNameLabel;
+    public final EditText amountEditText;
+    public final TextView amountErrorText;
     public final ImageTextRowBinding includedToolbar;
     public final TextView txtLine1;
-    public final TextView txtLine2;
-    public final TextView txtLine3;
+    public final TextView maxAmountText;
+    public final TextView minAmountText;
 
     /**
      * Subclasses pass views in this parameter order, and each one is stored unchanged.
@@ -30,12 +30,12 @@ public abstract class AccountSetupBinding extends LayoutBinding {
         super(_bindingComponent, _root, 1);
         this.btnContinue = btnContinue;
         this.layoutContainer = layoutContainer;
-        this.edtName = edtName;
-        this.txtNameLabel = txtNameLabel;
+        this.amountEditText = edtName;
+        this.amountErrorText = txtNameLabel;
         this.includedToolbar = includedToolbar;
         this.txtLine1 = txtLine1;
-        this.txtLine2 = txtLine2;
-        this.txtLine3 = txtLine3;
+        this.maxAmountText = txtLine2;
+        this.minAmountText = txtLine3;
     }
 
 }

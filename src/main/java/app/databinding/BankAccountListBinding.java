@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a list screen with add and remove buttons and an empty-state text.
  */
 public abstract class BankAccountListBinding extends LayoutBinding {
-    public final Group contentGroup;
-    public final Button addButton;
-    public final Button removeButton;
+    public final Group pickUpLayout;
+    public final Button primaryButton;
+    public final Button secondaryButton;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView itemList;
-    public final TextView emptyText;
+    public final RecyclerView locationList;
+    public final TextView noPickUpLayout;
 
     public BankAccountListBinding(Object _bindingComponent, View _root, Group contentGroup,
                                      Button addButton, Button removeButton,
@@ -26,11 +26,11 @@ public abstract class BankAccountListBinding extends LayoutBinding {
                                      TextView emptyText) {
         // No observed fields, so the field count is 0.
         super(_bindingComponent, _root, 0);
-        this.contentGroup = contentGroup;
-        this.addButton = addButton;
-        this.removeButton = removeButton;
+        this.pickUpLayout = contentGroup;
+        this.primaryButton = addButton;
+        this.secondaryButton = removeButton;
         this.rootLayout = rootLayout;
-        this.itemList = itemList;
-        this.emptyText = emptyText;
+        this.locationList = itemList;
+        this.noPickUpLayout = emptyText;
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BannerBinding extends LayoutBinding {
     public final ConstraintLayout C;
-    public final ImageView D;
-    public final TextView E;
+    public final ImageView imgQrCode;
+    public final TextView txtInfo;
 
     public BannerBinding(Object obj, View view,  ConstraintLayout banner, ImageView imgBannerIcon, TextView txtBannerText) {
         // Zero here means this binding tracks no included child bindings.
         super(obj, view, 0);
         this.C = banner;
-        this.D = imgBannerIcon;
-        this.E = txtBannerText;
+        this.imgQrCode = imgBannerIcon;
+        this.txtInfo = txtBannerText;
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseRowBinding extends LayoutBinding {
 
-    public final RelativeLayout container;
+    public final RelativeLayout errorView;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView errorMessage;
 
     public BaseRowBinding(Object _bindingComponent, View _root, RelativeLayout container, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.container = container;
-        this.titleText = titleText;
+        this.errorView = container;
+        this.errorMessage = titleText;
     }
 }

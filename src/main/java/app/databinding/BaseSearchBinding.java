@@ -18,11 +18,11 @@ public abstract class BaseSearchBinding extends LayoutBinding {
 
     public final ConstraintLayout container;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView productRecycler;
 
-    public final TextView firstText;
+    public final TextView emptyView;
 
-    public final TextView secondText;
+    public final TextView collectionTitle;
 
     /**
      * This is the included toolbar binding, not a view. Subclasses pass it in from their include
@@ -35,9 +35,9 @@ public abstract class BaseSearchBinding extends LayoutBinding {
         super(_bindingComponent, _root, 1);
         this.editText = editText;
         this.container = container;
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.productRecycler = recyclerView;
+        this.emptyView = firstText;
+        this.collectionTitle = secondText;
         this.toolbar = toolbar;
     }
 }

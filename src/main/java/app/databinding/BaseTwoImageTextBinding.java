@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class BaseTwoImageTextBinding extends LayoutBinding {
 
-    public final ImageView imgPayPal;
-    public final ImageView imgReward;
-    public final TextView textView;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final TextView titleText;
 
     public  BaseTwoImageTextBinding(Object bindingComponent,
                                     View root,
@@ -23,9 +23,9 @@ abstract public class BaseTwoImageTextBinding extends LayoutBinding {
                                     TextView textView) {
         // 0 is the third constructor argument; the other bases pass 1 or 2 here.
         super(bindingComponent, root, 0);
-        this.imgPayPal = imgPayPal;
-        this.imgReward = imgReward;
-        this.textView = textView;
+        this.firstImage = imgPayPal;
+        this.secondImage = imgReward;
+        this.titleText = textView;
     }
 
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonFormBinding extends LayoutBinding {
 
     public final AppCompatButton actionButton;
-    public final EditText inputField;
-    public final TextView labelText;
+    public final EditText mobileNumber;
+    public final TextView mobileError;
     public final ImageView iconImage;
     public final ConstraintLayout rootLayout;
     public final TextView helperText;
@@ -29,8 +29,8 @@ public abstract class ButtonFormBinding extends LayoutBinding {
                              AppCompatButton actionButton, EditText inputField, TextView labelText, ImageView iconImage, ConstraintLayout rootLayout, TextView helperText) {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
-        this.inputField = inputField;
-        this.labelText = labelText;
+        this.mobileNumber = inputField;
+        this.mobileError = labelText;
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.helperText = helperText;

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * count.
  */
 public abstract class  ButtonLabelBinding2 extends LayoutBinding {
-    public final Button button;
+    public final Button actionButton;
     public final TextView messageText;
     public ButtonLabelBinding2(Object _bindingComponent, View _root, Button button, TextView label) {
         super(_bindingComponent, _root, 0
             );
-        this.button = button;
+        this.actionButton = button;
         this.messageText = label;
     }
 }

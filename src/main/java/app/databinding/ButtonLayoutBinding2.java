@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonLayoutBinding2 extends LayoutBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button qrPayButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -20,7 +20,7 @@ public abstract class ButtonLayoutBinding2 extends LayoutBinding {
   public ButtonLayoutBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
       @NonNull Button actionButton, @NonNull ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.qrPayButton = actionButton;
     this.contentLayout = contentLayout;
   }
 }

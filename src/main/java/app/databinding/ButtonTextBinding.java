@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonTextBinding extends LayoutBinding {
 
-	public final Button button;
+	public final Button btnScanQr;
 	public final ConstraintLayout rootLayout;
-	public final TextView textView;	
+	public final TextView txtInfo;	
 
     /**
      * The order of the views here must match what subclasses pass in.
@@ -22,9 +22,9 @@ public abstract class ButtonTextBinding extends LayoutBinding {
     public ButtonTextBinding(Object _bindingComponent, View _root, Button button,
         ConstraintLayout rootLayout, TextView textView) {
         super(_bindingComponent, _root, 0);
-		this.button = button;
+		this.btnScanQr = button;
 		this.rootLayout = rootLayout;
-		this.textView = textView;
+		this.txtInfo = textView;
 	}
 	
 }

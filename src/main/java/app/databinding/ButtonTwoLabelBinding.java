@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * A button with two labels; it binds no variables, so the observable count passed up is 0.
  */
 public abstract class  ButtonTwoLabelBinding extends LayoutBinding {
-    public final Button button;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final Button primaryButton;
+    public final TextView titleText;
+    public final TextView messageText;
     public ButtonTwoLabelBinding(Object _bindingComponent, View _root, Button button, TextView firstLabel, TextView secondLabel) {
         super(_bindingComponent, _root, 0
             );
-        this.button = button;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.primaryButton = button;
+        this.titleText = firstLabel;
+        this.messageText = secondLabel;
     }
 }

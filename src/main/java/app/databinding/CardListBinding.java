@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardListBinding extends LayoutBinding
 {
-    public final CardView cardView;
-    public final Button button;
+    public final CardView headerCard;
+    public final Button actionButton;
     public final ConstraintLayout rootLayout;
-    public final CardView cardView2;
-    public final CardView cardView3;
-    public final CardView cardView4;
-    public final CardView cardView5;
+    public final CardView firstCard;
+    public final CardView secondCard;
+    public final CardView thirdCard;
+    public final CardView fourthCard;
 
     public final ImageTextRowBinding toolbar;
 
@@ -31,13 +31,13 @@ public abstract class CardListBinding extends LayoutBinding
                            CardView cardView4, CardView cardView5, ImageTextRowBinding imageTextRowBinding)
     {
         super(obj, view, 1);
-        this.cardView = cardView;
-        this.button = button;
+        this.headerCard = cardView;
+        this.actionButton = button;
         this.rootLayout = constraintLayout;
-        this.cardView2 = cardView2;
-        this.cardView3 = cardView3;
-        this.cardView4 = cardView4;
-        this.cardView5 = cardView5;
+        this.firstCard = cardView2;
+        this.secondCard = cardView3;
+        this.thirdCard = cardView4;
+        this.fourthCard = cardView5;
         this.toolbar = imageTextRowBinding;
     }
 }

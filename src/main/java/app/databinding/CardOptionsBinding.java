@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardOptionsBinding extends LayoutBinding
 {
-    public final CardView cardView;
-    public final CardView cardView2;
-    public final CardView cardView3;
-    public final ImageView imageView;
+    public final CardView firstCard;
+    public final CardView secondCard;
+    public final CardView thirdCard;
+    public final ImageView flagImage;
 
-    public final TextView textView;
+    public final TextView titleText;
 
     public CardOptionsBinding(Object obj, View view, CardView cardView, CardView cardView2, CardView cardView3,
                               ImageView imageView, TextView textView)
     {
         super(obj, view, 0);
-        this.cardView = cardView;
-        this.cardView2 = cardView2;
-        this.cardView3 = cardView3;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.firstCard = cardView;
+        this.secondCard = cardView2;
+        this.thirdCard = cardView3;
+        this.flagImage = imageView;
+        this.titleText = textView;
     }
 }

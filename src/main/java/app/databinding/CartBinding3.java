@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CartBinding3 extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
-    public final Button primaryButton;
-    public final Button secondaryButton;
+    public final Button addToCartButton;
+    public final Button buyNowButton;
     public final ConstraintLayout contentLayout;
     public final NestedScrollView scrollView;
-    public final CardView summaryCard;
+    public final CardView emptyView;
     public final RecyclerView itemList;
     /**
      * Included toolbar layout held as its own binding object.
@@ -44,11 +44,11 @@ public abstract class CartBinding3 extends LayoutBinding {
             TextView totalText) {
         super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.addToCartButton = primaryButton;
+        this.buyNowButton = secondaryButton;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.summaryCard = summaryCard;
+        this.emptyView = summaryCard;
         this.itemList = itemList;
         this.toolbar = toolbar;
         this.outOfStockText = totalText;

@@ -36,7 +36,7 @@ public final class CashInAmountBinding extends FormBannerBinding  {
         }
 
         toolbar.invalidateAll();
-        banner.invalidateAll();
+        messageText.invalidateAll();
         this.requestRebind();
     }
 
@@ -50,7 +50,7 @@ public final class CashInAmountBinding extends FormBannerBinding  {
         }
 
         executeBindingsOn(toolbar);
-        executeBindingsOn(banner);
+        executeBindingsOn(messageText);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CashInAmountBinding extends FormBannerBinding  {
 
         if (toolbar.hasPendingBindings()) {
             return true;
-        } else if (banner.hasPendingBindings()) {
+        } else if (messageText.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -78,10 +78,10 @@ public final class CashInAmountBinding extends FormBannerBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
     private CashInAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Button)((Button)bindings[11]), (EditText)((EditText)bindings[8]), (TextView)((TextView)bindings[9]), (ButtonLabelBinding2)((ButtonLabelBinding2)bindings[3]), (ScrollView)((ScrollView)bindings[4]), (ImageTextRowBinding)((ImageTextRowBinding)bindings[2]), (TextView)((TextView)bindings[5]), (TextView)((TextView)bindings[7]));
+        super(bindingComponent, root, (Button)((Button)bindings[11]), (EditText)((EditText)bindings[8]), (TextView)((TextView)bindings[9]), (ButtonLabelBinding2)((ButtonLabelBinding2)bindings[3]), (ScrollView)((ScrollView)bindings[4]), (ImageTextRowBinding)((ImageTextRowBinding)bindings[2]), (TextView)((TextView)bindings[5]), (TextView)((TextView)bindings[7]), (ConstraintLayout) bindings[1]);
 
         // Link the included bindings to this one.
-        ViewDataBinding binding = this.banner;
+        ViewDataBinding binding = this.messageText;
         if (binding != null) {
             // Parent links let included bindings report changes back to this one.
             setContainedBinding(binding);

@@ -50,8 +50,8 @@ public final class CountrySelectionBinding extends RefreshListBinding {
         ConstraintLayout layout = (ConstraintLayout) bindings[1];
         layout.setTag(null);
         // Both included bindings point back here so their changes reach this binding.
-        if (emptyStateBinding != null) {
-            setContainedBinding(emptyStateBinding);
+        if (emptyLayout != null) {
+            setContainedBinding(emptyLayout);
         }
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
@@ -67,7 +67,7 @@ public final class CountrySelectionBinding extends RefreshListBinding {
         }
         // Both includes are reset with this one, keeping m() consistent.
         executeBindingsOn(toolbarBinding);
-        executeBindingsOn(emptyStateBinding);
+        executeBindingsOn(emptyLayout);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CountrySelectionBinding extends RefreshListBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class CountrySelectionBinding extends RefreshListBinding {
             this.dirtyFlags = 4;
         }
         toolbarBinding.invalidateAll();
-        emptyStateBinding.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 }

@@ -114,12 +114,12 @@ public final class CustomerCashBinding extends FormBaseBinding {
         // Clears the layout tags now that they are mapped.
         this.R.setTag(null);
         // mark this binding as the container of the included segments
-        ViewDataBinding cashInBinding = this.segmentCustomerCashIn;
+        ViewDataBinding cashInBinding = this.layoutCashIn;
         if (cashInBinding != null) {
             // Links each included segment back to this parent so its changes reach this binding.
             setContainedBinding(cashInBinding);
         }
-        ViewDataBinding cashOutBinding = this.segmentCustomerCashOut;
+        ViewDataBinding cashOutBinding = this.layoutCashOut;
         if (cashOutBinding != null) {
             setContainedBinding(cashOutBinding);
         }
@@ -134,8 +134,8 @@ public final class CustomerCashBinding extends FormBaseBinding {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first, then both segments run their own pass.
-        executeBindingsOn(segmentCustomerCashOut);
-        executeBindingsOn(segmentCustomerCashIn);
+        executeBindingsOn(layoutCashOut);
+        executeBindingsOn(layoutCashIn);
     }
 
     @Override
@@ -146,10 +146,10 @@ public final class CustomerCashBinding extends FormBaseBinding {
                 return true;
             }
         }
-        if (segmentCustomerCashOut.hasPendingBindings()) {
+        if (layoutCashOut.hasPendingBindings()) {
             return true;
         }
-        if (segmentCustomerCashIn.hasPendingBindings()) {
+        if (layoutCashIn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,8 +162,8 @@ public final class CustomerCashBinding extends FormBaseBinding {
             dirtyFlags = 0x4L;
         }
         // Both children are invalidated before q() so one pass refreshes everything.
-        segmentCustomerCashOut.invalidateAll();
-        segmentCustomerCashIn.invalidateAll();
+        layoutCashOut.invalidateAll();
+        layoutCashIn.invalidateAll();
         requestRebind();
     }
 

@@ -17,29 +17,29 @@ public abstract class DetailsScreenBinding extends LayoutBinding {
 
     public final Button cancelButton;
     public final Button confirmButton;
-    public final Group amountGroup;
+    public final Group cashbackLayout;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
     public final Group voucherGroup;
     public final Group feeGroup;
     public final Group nameGroup;
-    public final Group bankGroup;
+    public final Group deliveryFeeLayout;
     public final Group accountGroup;
     public final Group referenceGroup;
     public final ConstraintLayout listLayout;
     public final RadioButton radioOption;
     public final RecyclerView itemsRecycler;
     public final Group headerGroup;
-    public final Group footerGroup;
+    public final Group walletGroup;
     public final ImageTextRowBinding toolbar;
     public final TextView titleText;
     public final TextView summaryText;
     public final TextView amountText;
-    public final TextView feeText;
+    public final TextView cashbackText;
     public final TextView nameText;
     public final TextView bankText;
-    public final TextView accountText;
-    public final TextView branchText;
+    public final TextView deliveryFeeText;
+    public final TextView reverseRateText;
     public final TextView referenceText;
     public final TextView dateText;
     public final TextView timeText;
@@ -55,8 +55,8 @@ public abstract class DetailsScreenBinding extends LayoutBinding {
     public final TextView labelSevenText;
     public final TextView labelEightText;
     public final TextView labelNineText;
-    public final TextView labelTenText;
-    public final TextView labelElevenText;
+    public final TextView convertedAmountText;
+    public final TextView availableBalanceText;
     public final Group extraGroup;
 
     public DetailsScreenBinding(Object bindingComponent, View root, Button cancelButton,
@@ -76,29 +76,29 @@ public abstract class DetailsScreenBinding extends LayoutBinding {
         super(bindingComponent, root, 1);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.amountGroup = amountGroup;
+        this.cashbackLayout = amountGroup;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.voucherGroup = voucherGroup;
         this.feeGroup = feeGroup;
         this.nameGroup = nameGroup;
-        this.bankGroup = bankGroup;
+        this.deliveryFeeLayout = bankGroup;
         this.accountGroup = accountGroup;
         this.referenceGroup = referenceGroup;
         this.listLayout = listLayout;
         this.radioOption = radioOption;
         this.itemsRecycler = itemsRecycler;
         this.headerGroup = headerGroup;
-        this.footerGroup = footerGroup;
+        this.walletGroup = footerGroup;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.summaryText = summaryText;
         this.amountText = amountText;
-        this.feeText = feeText;
+        this.cashbackText = feeText;
         this.nameText = nameText;
         this.bankText = bankText;
-        this.accountText = accountText;
-        this.branchText = branchText;
+        this.deliveryFeeText = accountText;
+        this.reverseRateText = branchText;
         this.referenceText = referenceText;
         this.dateText = dateText;
         this.timeText = timeText;
@@ -114,8 +114,8 @@ public abstract class DetailsScreenBinding extends LayoutBinding {
         this.labelSevenText = labelSevenText;
         this.labelEightText = labelEightText;
         this.labelNineText = labelNineText;
-        this.labelTenText = labelTenText;
-        this.labelElevenText = labelElevenText;
+        this.convertedAmountText = labelTenText;
+        this.availableBalanceText = labelElevenText;
         this.extraGroup = extraGroup;
     }
 

@@ -17,7 +17,7 @@ public abstract class DialogFooterBinding extends LayoutBinding {
 
   public final ConstraintLayout buttonContainer;
 
-  public final TextView messageText;
+  public final TextView addressLabel;
 
   public final ImageTextRowBinding toolbar;
 
@@ -29,7 +29,7 @@ public abstract class DialogFooterBinding extends LayoutBinding {
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.buttonContainer = buttonContainer;
-    this.messageText = messageText;
+    this.addressLabel = messageText;
     this.toolbar = toolbar;
   }
 }

@@ -44,7 +44,7 @@ public final class DornerixTabsBinding extends TabbedPagerBinding2 {
         this.dirtyFlags = -1L;
         // rootLayout is the field that the super call assigned from bindings[0], the FrameLayout,
         // and not the ConstraintLayout at slot 1.
-        this.rootLayout.setTag(null);
+        this.header.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

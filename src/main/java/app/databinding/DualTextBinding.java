@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualTextBinding extends LayoutBinding
 {
-    public final TextView textView;
-    public final TextView textView2;
+    public final TextView firstText;
+    public final TextView secondText;
     public final View dividerView;
 
     public DualTextBinding(Object obj, View view, TextView textView, TextView textView2, View view2)
     {
         super(obj, view, 0);
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.firstText = textView;
+        this.secondText = textView2;
         this.dividerView = view2;
     }
 }

@@ -15,18 +15,18 @@ public abstract class EditFormBinding extends LayoutBinding {
 
     public final Button submitButton;
     public final TextView subtitleLabel;
-    public final EditText firstInput;
+    public final EditText otpDigit1;
     public final ImageView iconImage;
-    public final EditText secondInput;
+    public final EditText otpDigit2;
     /**
      * Group toggles visibility of its referenced views together.
      */
-    public final Group optionalGroup;
-    public final EditText thirdInput;
+    public final Group otpFieldsGroup;
+    public final EditText otpDigit3;
     public final TextView titleLabel;
-    public final EditText fourthInput;
-    public final EditText fifthInput;
-    public final EditText sixthInput;
+    public final EditText otpDigit4;
+    public final EditText otpDigit5;
+    public final EditText otpDigit6;
 
     /**
      * Parameter order differs from field declaration order; callers must follow the parameter
@@ -39,13 +39,13 @@ public abstract class EditFormBinding extends LayoutBinding {
             TextView subtitleLabel) {
         super(_bindingComponent, root, 0);
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
-        this.fifthInput = fifthInput;
-        this.sixthInput = sixthInput;
-        this.optionalGroup = optionalGroup;
+        this.otpDigit1 = firstInput;
+        this.otpDigit2 = secondInput;
+        this.otpDigit3 = thirdInput;
+        this.otpDigit4 = fourthInput;
+        this.otpDigit5 = fifthInput;
+        this.otpDigit6 = sixthInput;
+        this.otpFieldsGroup = optionalGroup;
         this.iconImage = iconImage;
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;

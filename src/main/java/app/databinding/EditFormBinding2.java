@@ -19,22 +19,22 @@ public abstract class EditFormBinding2 extends LayoutBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText etArea;
 
   @NonNull
   public final TextView amountLabel;
 
   @NonNull
-  public final EditText referenceInput;
+  public final EditText etZipCode;
 
   @NonNull
   public final TextView referenceLabel;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etStreet;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etState;
 
   @NonNull
   public final ImageView logoImage;
@@ -55,12 +55,12 @@ public abstract class EditFormBinding2 extends LayoutBinding {
     // triggers a rebind on data change.
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
-    this.amountInput = amountInput;
+    this.etArea = amountInput;
     this.amountLabel = amountLabel;
-    this.referenceInput = referenceInput;
+    this.etZipCode = referenceInput;
     this.referenceLabel = referenceLabel;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
+    this.etStreet = nameInput;
+    this.etState = phoneInput;
     this.logoImage = logoImage;
     this.bankSpinner = bankSpinner;
     this.provinceSpinner = accountTypeSpinner;

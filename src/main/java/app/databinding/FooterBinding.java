@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * disclaimer.
  */
 public abstract class FooterBinding extends LayoutBinding {
-    public final AppCompatButton C;
+    public final AppCompatButton confirmButton;
 
-    public final AmountSummaryBinding cardTransactionDetails;
+    public final AmountSummaryBinding amountSummary;
 
-    public final ConstraintLayout E;
+    public final ConstraintLayout layout;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding header;
 
     public final TextView cancelButton;
 
@@ -28,10 +28,10 @@ public abstract class FooterBinding extends LayoutBinding {
     public FooterBinding(Object obj, View view, AppCompatButton btnSend, AmountSummaryBinding amountSummary, ConstraintLayout root, ToolbarBinding toolbarBinding, TextView txtPdfDisclaimer) {
         // 2 matches the two included bindings, D (amount summary) and F (toolbar).
         super(obj, view, 2);
-        this.C = btnSend;
-        this.cardTransactionDetails = amountSummary;
-        this.E = root;
-        this.toolbar = toolbarBinding;
+        this.confirmButton = btnSend;
+        this.amountSummary = amountSummary;
+        this.layout = root;
+        this.header = toolbarBinding;
         this.cancelButton = txtPdfDisclaimer;
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * parameter order one to one.
  */
 public abstract class FormBaseBinding extends LayoutBinding {
-    public final Button C;
-    public final Button D;
+    public final Button btnComingSoon;
+    public final Button btnSubmit;
     public final ConstraintLayout E;
     public final EditText edtAmount;
     public final TextView txtAmountError;
@@ -42,45 +42,45 @@ public abstract class FormBaseBinding extends LayoutBinding {
                               RadioGroup rgXWithdrawalForm, ConstraintLayout parent, TextView textView, TextView txtPart2, TextView txtPart3) {
         // The 2 matches the two included bindings, K (the button-text include) and L (the banner).
         super(obj, view, 2);
-        this.C = btnRequirementsInfo;
-        this.D = btnNext;
+        this.btnComingSoon = btnRequirementsInfo;
+        this.btnSubmit = btnNext;
         this.E = formContainer;
         this.edtAmount = edtGroup;
         this.txtAmountError = txtGroupErrorText;
-        this.H = edtName;
-        this.I = txtNameErrorText;
-        this.J = imgShowGroupSpinner;
-        this.segmentCustomerCashIn = btnAddMyself;
-        this.segmentCustomerCashOut = svBanner;
-        this.M = rgXDepositForm;
+        this.edtMobile = edtName;
+        this.txtMobileError = txtNameErrorText;
+        this.btnContacts = imgShowGroupSpinner;
+        this.layoutCashIn = btnAddMyself;
+        this.layoutCashOut = svBanner;
+        this.rgTransactionType = rgXDepositForm;
         this.rbAgent = rbPart1;
         this.rbGenUser = rbPart2;
         this.rbMerchant = rbPart3;
-        this.Q = rgXWithdrawalForm;
+        this.rgAccountType = rgXWithdrawalForm;
         // The parameter named parent is a ConstraintLayout stored in R, separate from
         // formContainer in E.
         this.R = parent;
-        this.S = textView;
-        this.T = txtPart2;
-        this.U = txtPart3;
+        this.txtAccountType = textView;
+        this.txtMaxAmount = txtPart2;
+        this.txtMinAmount = txtPart3;
     }
 
     /**
      * These fields are declared after the constructor. Java allows that because final fields are
      * only checked for assignment within the constructor.
      */
-    public final EditText H;
-    public final TextView I;
-    public final ImageView J;
-    public final ButtonTextBinding segmentCustomerCashIn;
-    public final BannerBinding segmentCustomerCashOut;
-    public final RadioGroup M;
+    public final EditText edtMobile;
+    public final TextView txtMobileError;
+    public final ImageView btnContacts;
+    public final ButtonTextBinding layoutCashIn;
+    public final BannerBinding layoutCashOut;
+    public final RadioGroup rgTransactionType;
     public final RadioButton rbAgent;
     public final RadioButton rbGenUser;
     public final RadioButton rbMerchant;
-    public final RadioGroup Q;
+    public final RadioGroup rgAccountType;
     public final ConstraintLayout R;
-    public final TextView S;
-    public final TextView T;
-    public final TextView U;
+    public final TextView txtAccountType;
+    public final TextView txtMaxAmount;
+    public final TextView txtMinAmount;
 }

@@ -13,8 +13,8 @@ public abstract class FormGroupsBinding extends LayoutBinding {
     public final Group firstGroup;
     public final Group secondGroup;
     public final Group thirdGroup;
-    public final Group fourthGroup;
-    public final Group fifthGroup;
+    public final Group group1;
+    public final Group group2;
 
     public final ImageView leftIcon;
 
@@ -26,15 +26,15 @@ public abstract class FormGroupsBinding extends LayoutBinding {
 
     public final TextView amountText;
 
-    public final TextView dateText;
+    public final TextView phoneText;
     public final TextView statusText;
 
     public final TextView referenceText;
 
     public final TextView noteText;
-    public final TextView extraText;
+    public final TextView reportButton;
 
-    public final TextView totalText;
+    public final TextView dateText;
 
     public final TextView balanceText;
 
@@ -56,8 +56,8 @@ public abstract class FormGroupsBinding extends LayoutBinding {
         this.firstGroup = grp1;
         this.secondGroup = grp2;
         this.thirdGroup = grp3;
-        this.fourthGroup = grp4;
-        this.fifthGroup = grp5;
+        this.group1 = grp4;
+        this.group2 = grp5;
         this.leftIcon = img1;
         this.rightIcon = img2;
         this.containerLayout = layout;
@@ -66,12 +66,12 @@ public abstract class FormGroupsBinding extends LayoutBinding {
         this.titleText = text1;
         this.subtitleText = text2;
         this.amountText = text3;
-        this.dateText = text4;
+        this.phoneText = text4;
         this.statusText = text5;
         this.referenceText = text6;
         this.noteText = text7;
-        this.extraText = text8;
-        this.totalText = text9;
+        this.reportButton = text8;
+        this.dateText = text9;
         this.balanceText = text10;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,34 +16,36 @@ public abstract class FormLayoutBinding extends LayoutBinding {
 
   public final EditText editText;
 
-  public final TextView textView;
+  public final TextView errorText;
 
   public final EditText secondEditText;
 
   /**
    * Holds a separate included binding, apart from the toolbar row binding below.
    */
-  public final ButtonLabelBinding2 toolbarLayout;
+  public final ButtonLabelBinding2 messageText;
 
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-  public final ScrollView scrollView;
+  public final ScrollView messageLayout;
 
   public final ImageTextRowBinding toolbar;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView feeText;
 
-  public final TextView detailText;
+  public final TextView maxAmountText;
 
   public final TextView valueText;
 
-  public final TextView captionText;
+  public final TextView minAmountText;
 
   public final TextView hintText;
 
-  public final TextView helperText;
+  public final TextView balanceText;
+
+  public final ConstraintLayout balanceErrorView;
 
   /**
    * Fields are assigned once here and never change afterwards.
@@ -54,26 +57,27 @@ public abstract class FormLayoutBinding extends LayoutBinding {
       final androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
       final ScrollView scrollView, final ImageTextRowBinding toolbar, final TextView titleText,
       final TextView subtitleText, final TextView detailText, final TextView valueText,
-      final TextView captionText, final TextView hintText, final TextView helperText) {
+      final TextView captionText, final TextView hintText, final TextView helperText, ConstraintLayout balanceErrorView) {
     // The 2 passed up is the number of observable slots this layout reserves; subclasses must
     // agree with it.
     super(databindingComponent, root, 2);
     this.button = button;
     this.cardView = cardView;
     this.editText = editText;
-    this.textView = textView;
+    this.errorText = textView;
     this.secondEditText = secondEditText;
-    this.toolbarLayout = toolbarLayout;
+    this.messageText = toolbarLayout;
     this.constraintLayout = constraintLayout;
-    this.scrollView = scrollView;
+    this.messageLayout = scrollView;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.feeText = subtitleText;
+    this.maxAmountText = detailText;
     this.valueText = valueText;
-    this.captionText = captionText;
+    this.minAmountText = captionText;
     this.hintText = hintText;
-    this.helperText = helperText;
+    this.balanceText = helperText;
+    this.balanceErrorView = balanceErrorView;
   }
 
 }

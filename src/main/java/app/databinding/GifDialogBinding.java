@@ -14,7 +14,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class GifDialogBinding extends LayoutBinding {
 
-    public final Button cancelButton;
+    public final Button buttonGoToCart;
 
     public final Button buttonContinueShopping;
 
@@ -22,9 +22,9 @@ public abstract class GifDialogBinding extends LayoutBinding {
 
     public final TextView textProductTitle;
 
-    public final TextView messageText;
+    public final TextView textQuantity;
 
-    public final TextView footerText;
+    public final TextView textVariant;
 
 
     /**
@@ -35,11 +35,11 @@ public abstract class GifDialogBinding extends LayoutBinding {
                             Button confirmButton, GifImageView loadingGif, TextView titleText,
                             TextView messageText, TextView footerText) {
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
+        this.buttonGoToCart = cancelButton;
         this.buttonContinueShopping = confirmButton;
         this.imageProduct = loadingGif;
         this.textProductTitle = titleText;
-        this.messageText = messageText;
-        this.footerText = footerText;
+        this.textQuantity = messageText;
+        this.textVariant = footerText;
     }
 }

@@ -14,14 +14,14 @@ import pl.droidsonroids.gif.GifImageView;
 public abstract class GifTitleBinding extends LayoutBinding {
 
 
-    public final GifImageView gifImageView;
+    public final GifImageView gifImage;
 
     public final TextView titleText;
 
 
     public GifTitleBinding(Object bindingComponent, View root, GifImageView gifImageView, TextView titleText) {
         super(bindingComponent, root, 0);
-        this.gifImageView = gifImageView;
+        this.gifImage = gifImageView;
         this.titleText = titleText;
     }
 

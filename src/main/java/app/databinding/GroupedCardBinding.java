@@ -19,13 +19,13 @@ public abstract class GroupedCardBinding extends LayoutBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final Group detailsGroup;
+  public final Group layoutCartItems;
 
   public final NestedScrollView scrollContainer;
 
-  public final CardView cardView;
+  public final CardView emptyCartView;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView cartRecycler;
 
   public final ImageTextRowBinding toolbar;
 
@@ -39,10 +39,10 @@ public abstract class GroupedCardBinding extends LayoutBinding {
     super(_bindingComponent, _root, 1);
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
-    this.detailsGroup = detailsGroup;
+    this.layoutCartItems = detailsGroup;
     this.scrollContainer = scrollContainer;
-    this.cardView = cardView;
-    this.recyclerList = recyclerList;
+    this.emptyCartView = cardView;
+    this.cartRecycler = recyclerList;
     this.toolbar = toolbarBinding;
   }
 }

@@ -15,7 +15,7 @@ public abstract class ImageLabelBinding extends LayoutBinding {
 
   public final ImageView imageView;
 
-  public final TextView titleText;
+  public final TextView earnedText;
 
   public ImageLabelBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView imageView, TextView titleText) {
@@ -23,6 +23,6 @@ public abstract class ImageLabelBinding extends LayoutBinding {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
-    this.titleText = titleText;
+    this.earnedText = titleText;
   }
 }

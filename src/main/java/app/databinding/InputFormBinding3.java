@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class  InputFormBinding3 extends LayoutBinding {
     public final AppCompatButton submitButton;
-    public final EditText inputField;
-    public final TextView inputLabel;
-    public final ImageView inputIcon;
+    public final EditText firstEditText;
+    public final TextView secondEditText;
+    public final ImageView referenceInput;
     public InputFormBinding3(Object _bindingComponent, View _root, AppCompatButton submitButton, EditText inputField, TextView inputLabel, ImageView inputIcon) {
         super(_bindingComponent, _root, 0
             );
         this.submitButton = submitButton;
-        this.inputField = inputField;
-        this.inputLabel = inputLabel;
-        this.inputIcon = inputIcon;
+        this.firstEditText = inputField;
+        this.secondEditText = inputLabel;
+        this.referenceInput = inputIcon;
     }
 }

@@ -16,23 +16,23 @@ public abstract class InputFormBinding4 extends LayoutBinding {
 
   public final AppCompatButton submitButton;
 
-  public final EditText inputOne;
+  public final EditText confirmPinInput;
 
-  public final TextView labelOne;
+  public final TextView confirmPinError;
 
   public final EditText otpInput;
 
-  public final TextView labelTwo;
+  public final TextView otpError;
 
   public final EditText pinInput;
 
-  public final TextView labelThree;
+  public final TextView pinError;
 
   public final ImageView iconOne;
 
-  public final ImageView iconTwo;
+  public final ImageView confirmPinToggle;
 
-  public final ImageView iconThree;
+  public final ImageView pinToggle;
 
   public final ConstraintLayout root;
 
@@ -43,15 +43,15 @@ public abstract class InputFormBinding4 extends LayoutBinding {
     // Zero observable fields, so no field change can trigger a rebind.
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
-    this.inputOne = inputOne;
-    this.labelOne = labelOne;
+    this.confirmPinInput = inputOne;
+    this.confirmPinError = labelOne;
     this.otpInput = inputTwo;
-    this.labelTwo = labelTwo;
+    this.otpError = labelTwo;
     this.pinInput = inputThree;
-    this.labelThree = labelThree;
+    this.pinError = labelThree;
     this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.confirmPinToggle = iconTwo;
+    this.pinToggle = iconThree;
     this.root = container;
   }
 }

@@ -19,7 +19,7 @@ public abstract class ListScreenBinding extends LayoutBinding {
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
     public final TextView textView;
-    public final ImageTextRowBinding toolbar;
+    public final ImageTextRowBinding toolbarBinding;
 
     public ListScreenBinding(Object bindingComponent, View root, EditText editText, ConstraintLayout layout,
             NestedScrollView scrollView, RecyclerView recyclerView, TextView textView,
@@ -31,7 +31,7 @@ public abstract class ListScreenBinding extends LayoutBinding {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.textView = textView;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
 }

@@ -44,10 +44,10 @@ public final class MarketListBinding extends RecyclerListBinding2 {
         // Slot 1 holds the toolbar include and is passed to the superclass as an
         // ImageTextRowBinding.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (NestedScrollView) bindings[2], (CardView) bindings[6], (ProgressBar) bindings[5], (RecyclerView) bindings[3], (ImageTextRowBinding) bindings[1]);
-        this.layout.setTag(null);
+        this.container.setTag(null);
         // The included binding's y field is set to this binding only when the include was found;
         // it can be null.
-        ViewDataBinding binding = in_toolbar;
+        ViewDataBinding binding = toolbar;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -64,7 +64,7 @@ public final class MarketListBinding extends RecyclerListBinding2 {
         }
             // Runs after this binding's own flags are cleared, through the included binding's j().
             // This call has no null guard.
-            executeBindingsOn(in_toolbar);
+            executeBindingsOn(toolbar);
         }
 
     @Override
@@ -75,7 +75,7 @@ public final class MarketListBinding extends RecyclerListBinding2 {
             }
         }
         // The screen is also dirty whenever the included toolbar is dirty.
-        if (in_toolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class MarketListBinding extends RecyclerListBinding2 {
                 this.mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated before q() is called for this binding.
-        in_toolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -24,15 +24,15 @@ public abstract  class MobileFormBinding extends LayoutBinding {
 
     public final ImageView leftImage;
 
-    public final ImageView rightImage;
+    public final ImageView statusIcon;
 
-    public final TextView detailsText;
+    public final TextView emailLabel;
 
-    public final TextView labelText;
+    public final TextView emailText;
 
-    public final TextView valueText;
+    public final TextView statusText;
 
-    public final TextView footerText;
+    public final TextView verifyButton;
 
  	public MobileFormBinding(Object bindingComponent, View view_, AppCompatButton arg1,
             ConstraintLayout arg2, EditText arg3, TextView arg4, ImageView arg5, ImageView arg6,
@@ -47,11 +47,11 @@ public abstract  class MobileFormBinding extends LayoutBinding {
         this.editText = arg3;
         this.titleText = arg4;
         this.leftImage = arg5;
-        this.rightImage = arg6;
-        this.detailsText = arg7;
-        this.labelText = arg8;
-        this.valueText = arg9;
-        this.footerText = arg10;
+        this.statusIcon = arg6;
+        this.emailLabel = arg7;
+        this.emailText = arg8;
+        this.statusText = arg9;
+        this.verifyButton = arg10;
     }
 
     

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoItemBaseBinding extends LayoutBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView messageText;
 
     public NoItemBaseBinding(Object _bindingComponent, View _root
@@ -18,7 +18,7 @@ public abstract class NoItemBaseBinding extends LayoutBinding {
         , android.widget.TextView messageText
         ) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.messageText = messageText;
     }
 

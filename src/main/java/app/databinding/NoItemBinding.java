@@ -35,7 +35,7 @@ public final class NoItemBinding extends NoItemBaseBinding {
             );
         // The root tag is cleared after mapping so the view is not treated as an unbound tagged
         // view.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -20,20 +20,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class OrdersBinding extends LayoutBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final Button actionButton;
-    public final CardView cardView;
-    public final EditText searchInput;
-    public final TextView emptyText;
+    public final ConstraintLayout linRoot;
+    public final Button btnProceed;
+    public final CardView constScan;
+    public final EditText phoneNumberInput;
+    public final TextView errorText;
     /**
      * A ConstraintLayout Group, so toggling its visibility affects every view it references at
      * once.
      */
-    public final Group contentGroup;
-    public final ImageView headerImage;
+    public final Group rootLayout;
+    public final ImageView constContact;
     public final RadioButton agentRadio;
-    public final RadioButton secondOptionButton;
-    public final RadioButton thirdOptionButton;
+    public final RadioButton personalRadio;
+    public final RadioButton businessRadio;
     public final RadioGroup optionGroup;
     /**
      * SwipeRefreshLayout wrapper; the list view inside it is not exposed as its own field here.
@@ -64,16 +64,16 @@ public abstract class OrdersBinding extends LayoutBinding {
             TextView subtitleText,
             TextView countText) {
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
-        this.actionButton = actionButton;
-        this.cardView = cardView;
-        this.searchInput = searchInput;
-        this.emptyText = emptyText;
-        this.contentGroup = contentGroup;
-        this.headerImage = headerImage;
+        this.linRoot = rootLayout;
+        this.btnProceed = actionButton;
+        this.constScan = cardView;
+        this.phoneNumberInput = searchInput;
+        this.errorText = emptyText;
+        this.rootLayout = contentGroup;
+        this.constContact = headerImage;
         this.agentRadio = firstOptionButton;
-        this.secondOptionButton = secondOptionButton;
-        this.thirdOptionButton = thirdOptionButton;
+        this.personalRadio = secondOptionButton;
+        this.businessRadio = thirdOptionButton;
         this.optionGroup = optionGroup;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

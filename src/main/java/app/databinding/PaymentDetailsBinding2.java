@@ -30,17 +30,17 @@ public abstract class PaymentDetailsBinding2 extends LayoutBinding {
 
   public final TextView text1;
 
-  public final TextView text2;
+  public final TextView text5;
 
   public final TextView text3;
 
   public final TextView text4;
 
-  public final TextView text5;
-
   public final TextView text6;
 
   public final TextView text7;
+
+  public final TextView reportText;
 
   public final TextView text8;
 
@@ -66,12 +66,12 @@ public abstract class PaymentDetailsBinding2 extends LayoutBinding {
     this.thirdImage = thirdImage;
     this.linearLayout = linearLayout;
     this.text1 = text1;
-    this.text2 = text2;
+    this.text5 = text2;
     this.text3 = text3;
     this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.text6 = text5;
+    this.text7 = text6;
+    this.reportText = text7;
     this.text8 = text8;
     this.text9 = text9;
     this.text10 = text10;

@@ -87,7 +87,7 @@ public final class PaymentFormBinding2 extends SendMoneyFormBinding {
         // The order of these 22 views is fixed by the base constructor, not by index; slot 9 is
         // availableBalance, 16 btnCashBack, 41 btnCheckout, 40 btnSend. Radio buttons come in the
         // order 39, 37, 38, 32, 31, so reordering ids here silently swaps views of the same type.
-        super(bindingComponent, view, (TextView) bindings[9], (TextView) bindings[16], (AppCompatButton) bindings[41], (AppCompatButton) bindings[40], (EditText) bindings[27], (TextView) bindings[28], (EditText) bindings[34], (TextView) bindings[35], (Group) bindings[6], (Group) bindings[10], (ImageView) bindings[24], (RadioButton) bindings[39], (RadioGroup) bindings[37], (RadioButton) bindings[38], (RadioButton) bindings[32], (RadioButton) bindings[31], (SwipeRefreshLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[29], (TextView) bindings[20], (TextView) bindings[36], (TextView) bindings[33]);
+        super(bindingComponent, view, (TextView) bindings[9], (TextView) bindings[16], (AppCompatButton) bindings[41], (AppCompatButton) bindings[40], (EditText) bindings[27], (TextView) bindings[28], (EditText) bindings[34], (TextView) bindings[35], (Group) bindings[6], (Group) bindings[10], (ImageView) bindings[24], (RadioButton) bindings[39], (RadioGroup) bindings[37], (RadioButton) bindings[38], (RadioButton) bindings[32], (RadioButton) bindings[31], (SwipeRefreshLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[29], (TextView) bindings[20], (TextView) bindings[36], (TextView) bindings[33], (View) bindings[17]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The root is tagged so the binding can be retrieved from it.

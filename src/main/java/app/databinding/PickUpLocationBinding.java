@@ -37,7 +37,7 @@ public final class PickUpLocationBinding extends RadioOptionBinding {
                 (TextView) bindings[2],
                 (View) bindings[3]);
         // Clears the root's tag before root is tagged with this binding.
-        constraintLayout3.setTag(null);
+        optionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

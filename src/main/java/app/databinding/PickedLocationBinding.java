@@ -47,7 +47,7 @@ public abstract class PickedLocationBinding extends LayoutBinding {
 
   public final TextView addressText;
 
-  public final TextView footnoteText;
+  public final TextView identityStatusText;
 
   public final TextView hintText;
 
@@ -86,7 +86,7 @@ public abstract class PickedLocationBinding extends LayoutBinding {
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
     this.addressText = addressText;
-    this.footnoteText = footnoteText;
+    this.identityStatusText = footnoteText;
     this.hintText = hintText;
     this.statusText = statusText;
     this.detailText = detailText;

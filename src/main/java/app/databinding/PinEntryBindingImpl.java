@@ -55,13 +55,13 @@ public final class PinEntryBindingImpl extends TransactionPinBinding  {
             , (android.widget.TextView) bindings[10]
             );
         // Each included binding is linked back to this parent so its changes are visible here.
-        if (this.segmentTransactionCard != null) {
-            setContainedBinding(this.segmentTransactionCard);
+        if (this.transactionCard != null) {
+            setContainedBinding(this.transactionCard);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.transactionsScrollView.setTag(null);
-        if (this.includeTransactionToolbar != null) {
-            setContainedBinding(this.includeTransactionToolbar);
+        this.scrollContainer.setTag(null);
+        if (this.toolbarBinding != null) {
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(com.braverio.R.id.dataBinding, this);
         invalidateAll();
@@ -72,8 +72,8 @@ public final class PinEntryBindingImpl extends TransactionPinBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeTransactionToolbar);
-        executeBindingsOn(segmentTransactionCard);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(transactionCard);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class PinEntryBindingImpl extends TransactionPinBinding  {
                 return true;
             }
         }
-        if (includeTransactionToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (segmentTransactionCard.hasPendingBindings()) {
+        if (transactionCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,8 +99,8 @@ public final class PinEntryBindingImpl extends TransactionPinBinding  {
             // have two.
             mDirtyFlags = 4;
         }
-        includeTransactionToolbar.invalidateAll();
-        segmentTransactionCard.invalidateAll();
+        toolbarBinding.invalidateAll();
+        transactionCard.invalidateAll();
         requestRebind();
     }
 

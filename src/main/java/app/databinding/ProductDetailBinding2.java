@@ -65,10 +65,10 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
         // txtCounter in slot 7 is an EditText, not a TextView. Changing a widget type in the
         // layout means changing its cast here.
         super(bindingComponent, root, (Button) bindings[19], (Button) bindings[20], (Group) bindings[21], (GifImageView) bindings[3], (ConstraintLayout) bindings[0], (ScrollView) bindings[2], (Spinner) bindings[16], (LinearLayout) bindings[11], (ImageTextRowBinding) bindings[1], (TextView) bindings[9], (EditText) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[18], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[15]);
-        this.layout.setTag(null);
+        this.layoutMain.setTag(null);
         // The included toolbar's y field is linked to this binding only when the include is
         // present.
-        ViewDataBinding binding = in_toolbar;
+        ViewDataBinding binding = header;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -84,8 +84,8 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
                 this.mDirtyFlags = 0;
         }
             // Clears the toolbar's state after this binding's flags are zeroed. There is no null
-            // check on in_toolbar.
-            executeBindingsOn(in_toolbar);
+            // check on header.
+            executeBindingsOn(header);
         }
 
     @Override
@@ -96,7 +96,7 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
             }
         }
         // This screen is dirty if either this binding or the toolbar is dirty.
-        if (in_toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public final class ProductDetailBinding2 extends SpinnerFormBinding2 {
                 this.mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated before this binding schedules its own rebind with q().
-        in_toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

@@ -44,7 +44,7 @@ public abstract class ProfileBinding2 extends LayoutBinding {
 	public final CardView cardView4;
 	
 	public final ButtonLabelBinding2 toolbar;
-	public final ImageTextRowBinding toolbarRow;
+	public final ImageTextRowBinding menuRow;
 
     /**
      * Arguments come in a fixed order that differs from the field order; subclasses must keep it.
@@ -73,7 +73,7 @@ public abstract class ProfileBinding2 extends LayoutBinding {
 		this.image2 = image2;
 		this.scrollView = scrollView;
 		this.spinner = spinner;
-		this.toolbarRow = toolbarRow;
+		this.menuRow = toolbarRow;
 		this.text1 = text1;
 		this.rootLayout = rootLayout;
 		this.text2 = text2;

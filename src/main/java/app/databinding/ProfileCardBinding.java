@@ -14,18 +14,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * variables are bound.
  */
 public abstract class  ProfileCardBinding extends LayoutBinding {
-    public final CardView cardView;
-    public final CircleImageView profileImage;
-    public final TextView nameText;
+    public final CardView payBadge;
+    public final CircleImageView logoImage;
+    public final TextView initialText;
     public final ConstraintLayout contentLayout;
-    public final TextView subtitleText;
+    public final TextView nameText;
     public ProfileCardBinding(Object _bindingComponent, View _root, CardView cardView, CircleImageView profileImage, TextView nameText, ConstraintLayout contentLayout, TextView subtitleText) {
         super(_bindingComponent, _root, 0
             );
-        this.cardView = cardView;
-        this.profileImage = profileImage;
-        this.nameText = nameText;
+        this.payBadge = cardView;
+        this.logoImage = profileImage;
+        this.initialText = nameText;
         this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
+        this.nameText = subtitleText;
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileFormBinding2 extends LayoutBinding {
 
 
-    public final ConstraintLayout clButtons;
+    public final ConstraintLayout formLayout;
 
     public final Button btnCancel;
 
@@ -26,7 +26,7 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
 
     public final ConstraintLayout detailsLayout;
 
-    public final SwitchCompat enableSwitch;
+    public final SwitchCompat switchLocation;
 
     public final ConstraintLayout switchLayout;
 
@@ -36,11 +36,11 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
 
     public final EditText phoneEdit;
 
-    public final EditText addressEdit;
+    public final EditText addressLineTwoEdit;
 
     public final EditText cityEdit;
 
-    public final EditText postalEdit;
+    public final EditText addressEdit;
 
     public final TextView headerText;
 
@@ -48,13 +48,13 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
 
     public final Group emailGroup;
 
-    public final Group phoneGroup;
+    public final Group addressLayout;
 
     public final Group addressGroup;
 
-    public final TextView footerText;
+    public final TextView addressText;
 
-    public final Group footerGroup;
+    public final Group locationLayout;
 
     public final NestedScrollView scrollView;
 
@@ -75,7 +75,7 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
     public final TextView captionText4;
     public final TextView captionText5;
     public final TextView captionText6;
-    public final TextView captionText7;
+    public final TextView addressLabel;
     public final TextView captionText8;
     public final TextView captionText9;
     public final TextView captionText10;
@@ -93,29 +93,29 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
      */
     public ProfileFormBinding2(Object bindingComponent, View root, ConstraintLayout clButtons, Button btnCancel, Button btnSave, ConstraintLayout detailsLayout, SwitchCompat switchCompat, ConstraintLayout switchLayout, EditText edtFirstName, EditText edtLastName, EditText edtEmail, EditText edtPhoneNumber, EditText edtResidentialAddress, EditText edtResidentialAddress2, TextView txtAlternativeNumber, Group firstNameGroup, Group lastNameGroup, Group emailGroup, Group phoneNumberGroup, TextView footerText, Group footerGroup, NestedScrollView scrollView, Spinner spnMonthly, Spinner spnIncomeLevel, Spinner spnEmploymentStatus, ImageTextRowBinding toolbar, TextView txtTitle, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
         super(bindingComponent, root, 1);
-        this.clButtons = clButtons;
+        this.formLayout = clButtons;
         this.btnCancel = btnCancel;
         this.btnSave = btnSave;
         this.detailsLayout = detailsLayout;
-        this.enableSwitch = switchCompat;
+        this.switchLocation = switchCompat;
         this.switchLayout = switchLayout;
         // The six edit fields take edtFirstName through edtResidentialAddress2 in order.
         this.nameEdit = edtFirstName;
         this.emailEdit = edtLastName;
         this.phoneEdit = edtEmail;
-        this.addressEdit = edtPhoneNumber;
+        this.addressLineTwoEdit = edtPhoneNumber;
         this.cityEdit = edtResidentialAddress;
-        this.postalEdit = edtResidentialAddress2;
+        this.addressEdit = edtResidentialAddress2;
         // headerText takes the txtAlternativeNumber argument.
         this.headerText = txtAlternativeNumber;
         // The four groups take firstNameGroup, lastNameGroup, emailGroup and phoneNumberGroup in
         // that order.
         this.nameGroup = firstNameGroup;
         this.emailGroup = lastNameGroup;
-        this.phoneGroup = emailGroup;
+        this.addressLayout = emailGroup;
         this.addressGroup = phoneNumberGroup;
-        this.footerText = footerText;
-        this.footerGroup = footerGroup;
+        this.addressText = footerText;
+        this.locationLayout = footerGroup;
         this.scrollView = scrollView;
         // The spinners take spnMonthly, spnIncomeLevel and spnEmploymentStatus in that order.
         this.countrySpinner = spnMonthly;
@@ -128,7 +128,7 @@ public abstract class ProfileFormBinding2 extends LayoutBinding {
         this.captionText4 = textView4;
         this.captionText5 = textView5;
         this.captionText6 = textView6;
-        this.captionText7 = textView7;
+        this.addressLabel = textView7;
         this.captionText8 = textView8;
         this.captionText9 = textView9;
         this.captionText10 = textView10;

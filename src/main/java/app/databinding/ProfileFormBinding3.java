@@ -23,21 +23,21 @@ public abstract class ProfileFormBinding3 extends LayoutBinding {
     public final AppCompatButton saveButton;
     public final EditText etAddressLineOne;
     public final EditText etAddressLineTwo;
-    public final EditText addressInput;
-    public final TextView dobLabel;
+    public final EditText etBuildingDetails;
+    public final TextView etBusinessCategory;
     public final EditText etBusinessDescription;
     public final EditText etBusinessEmail;
-    public final TextView titleLabel;
+    public final TextView etBusinessName;
     public final EditText etEmail;
     public final EditText etFirstName;
-    public final TextView errorLabel;
+    public final TextView etIdNumber;
     public final EditText etLastName;
-    public final TextView extraLabel;
+    public final TextView etMobileNumber;
     public final EditText etPostalCode;
-    public final TextView panLabel;
+    public final TextView etStoreType;
     public final EditText etSuburb;
-    public final CircleImageView avatarImage;
-    public final ImageView cameraIcon;
+    public final CircleImageView ivProfile;
+    public final ImageView ivShowPassword;
     public final ConstraintLayout footerLayout;
     public final RadioButton rbDivorce;
     public final RadioButton rbFemale;
@@ -45,31 +45,31 @@ public abstract class ProfileFormBinding3 extends LayoutBinding {
     public final RadioButton rbMarried;
     public final RadioButton rbOthers;
     public final RadioButton rbUnmarried;
-    public final RadioGroup optionGroup;
-    public final RadioGroup genderGroup;
+    public final RadioGroup rgGender;
+    public final RadioGroup rgMaritalStatus;
     public final Spinner spBusinessCategory;
-    public final Spinner titleSpinner;
+    public final Spinner spProvince;
     public final Spinner spStoreType;
     /**
      * Included toolbar binding; subclasses must register it as a contained binding.
      */
     public final ImageTextRowBinding toolbar;
-    public final TextView statusLabel;
-    public final TextView gstLabel;
+    public final TextView tvAddressLineOneError;
+    public final TextView tvBusinessEmailError;
     public final TextView tvBusinessNameError;
     /**
      * Only city field typed as AutoCompleteTextView; cityInput and cityInput2 are plain EditTexts.
      */
     public final AutoCompleteTextView tvCity;
-    public final TextView typeLabel;
-    public final TextView referralLabel;
-    public final TextView bankLabel;
-    public final TextView branchLabel;
-    public final TextView zipLabel;
-    public final TextView ifscLabel;
-    public final TextView nameLabel;
-    public final TextView accountLabel;
-    public final TextView genderLabel;
+    public final TextView tvCityError;
+    public final TextView tvDob;
+    public final TextView tvFirstNameError;
+    public final TextView tvLastNameError;
+    public final TextView tvProvince;
+    public final TextView tvProvinceError;
+    public final TextView tvSuburbError;
+    public final TextView tvUpdateEmail;
+    public final TextView tvUpdateMobile;
     public final ConstraintLayout formLayout;
 
     /**
@@ -94,21 +94,21 @@ public abstract class ProfileFormBinding3 extends LayoutBinding {
         this.saveButton = saveButton;
         this.etAddressLineOne = extraInput;
         this.etAddressLineTwo = postalInput;
-        this.addressInput = addressInput;
-        this.dobLabel = dobLabel;
+        this.etBuildingDetails = addressInput;
+        this.etBusinessCategory = dobLabel;
         this.etBusinessDescription = cityInput;
         this.etBusinessEmail = cityInput2;
-        this.titleLabel = titleLabel;
+        this.etBusinessName = titleLabel;
         this.etEmail = stateInput;
         this.etFirstName = stateInput2;
-        this.errorLabel = errorLabel;
+        this.etIdNumber = errorLabel;
         this.etLastName = accountInput;
-        this.extraLabel = extraLabel;
+        this.etMobileNumber = extraLabel;
         this.etPostalCode = zipInput;
-        this.panLabel = panLabel;
+        this.etStoreType = panLabel;
         this.etSuburb = phoneInput;
-        this.avatarImage = avatarImage;
-        this.cameraIcon = cameraIcon;
+        this.ivProfile = avatarImage;
+        this.ivShowPassword = cameraIcon;
         this.footerLayout = footerLayout;
         this.rbDivorce = yesRadio;
         this.rbFemale = noRadio;
@@ -116,25 +116,25 @@ public abstract class ProfileFormBinding3 extends LayoutBinding {
         this.rbMarried = maleRadio;
         this.rbOthers = otherRadio;
         this.rbUnmarried = extraRadio;
-        this.optionGroup = optionGroup;
-        this.genderGroup = genderGroup;
+        this.rgGender = optionGroup;
+        this.rgMaritalStatus = genderGroup;
         this.spBusinessCategory = stateSpinner;
-        this.titleSpinner = titleSpinner;
+        this.spProvince = titleSpinner;
         this.spStoreType = spinner;
         this.toolbar = toolbar;
-        this.statusLabel = statusLabel;
-        this.gstLabel = gstLabel;
+        this.tvAddressLineOneError = statusLabel;
+        this.tvBusinessEmailError = gstLabel;
         this.tvBusinessNameError = stateLabel;
         this.tvCity = cityInput3;
-        this.typeLabel = typeLabel;
-        this.referralLabel = referralLabel;
-        this.bankLabel = bankLabel;
-        this.branchLabel = branchLabel;
-        this.zipLabel = zipLabel;
-        this.ifscLabel = ifscLabel;
-        this.nameLabel = nameLabel;
-        this.accountLabel = accountLabel;
-        this.genderLabel = genderLabel;
+        this.tvCityError = typeLabel;
+        this.tvDob = referralLabel;
+        this.tvFirstNameError = bankLabel;
+        this.tvLastNameError = branchLabel;
+        this.tvProvince = zipLabel;
+        this.tvProvinceError = ifscLabel;
+        this.tvSuburbError = nameLabel;
+        this.tvUpdateEmail = accountLabel;
+        this.tvUpdateMobile = genderLabel;
         this.formLayout = formLayout;
     }
 }

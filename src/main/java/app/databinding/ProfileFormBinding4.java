@@ -22,49 +22,49 @@ public abstract class ProfileFormBinding4 extends LayoutBinding {
 
   public final AppCompatButton submitButton;
 
-  public final EditText nameInput;
+  public final EditText addressLineOneInput;
+
+  public final EditText buildingDetailsInput;
 
   public final EditText emailInput;
 
-  public final EditText phoneInput;
+  public final EditText firstNameInput;
 
-  public final EditText addressInput;
+  public final EditText professionInput;
 
-  public final EditText cityInput;
+  public final TextView idNumberInput;
 
-  public final TextView titleLabel;
+  public final EditText lastNameInput;
 
-  public final EditText zipInput;
+  public final TextView mobileInput;
 
-  public final TextView subtitleLabel;
+  public final EditText postalCodeInput;
 
-  public final EditText notesInput;
+  public final EditText suburbInput;
 
-  public final EditText bioInput;
+  public final CircleImageView profileImage;
 
-  public final CircleImageView avatarImage;
-
-  public final ImageView iconImage;
+  public final ImageView idNumberToggleIcon;
 
   public final ConstraintLayout rootLayout;
 
-  public final RadioButton optionOneRadio;
+  public final RadioButton divorcedRadio;
 
-  public final RadioButton optionTwoRadio;
+  public final RadioButton femaleRadio;
 
-  public final RadioButton optionThreeRadio;
+  public final RadioButton maleRadio;
 
-  public final RadioButton optionFourRadio;
+  public final RadioButton marriedRadio;
 
-  public final RadioButton optionFiveRadio;
+  public final RadioButton otherGenderRadio;
 
-  public final RadioButton optionSixRadio;
+  public final RadioButton unmarriedRadio;
 
-  public final RadioGroup firstRadioGroup;
+  public final RadioGroup genderGroup;
 
-  public final RadioGroup secondRadioGroup;
+  public final RadioGroup maritalStatusGroup;
 
-  public final Spinner countrySpinner;
+  public final Spinner provinceSpinner;
 
   /**
    * Binding of an included row layout, so its views are reached through this object rather than
@@ -72,15 +72,15 @@ public abstract class ProfileFormBinding4 extends LayoutBinding {
    */
   public final ImageTextRowBinding toolbarLayout;
 
-  public final AutoCompleteTextView autoCompleteInput;
+  public final AutoCompleteTextView cityAutoComplete;
 
-  public final TextView firstLabel;
+  public final TextView dobText;
 
-  public final TextView secondLabel;
+  public final TextView firstNameError;
 
-  public final TextView thirdLabel;
+  public final TextView lastNameError;
 
-  public final TextView fourthLabel;
+  public final TextView provinceText;
 
   public final TextView fifthLabel;
 
@@ -108,34 +108,34 @@ public abstract class ProfileFormBinding4 extends LayoutBinding {
     // the one included binding.
     super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.titleLabel = titleLabel;
-    this.zipInput = zipInput;
-    this.subtitleLabel = subtitleLabel;
-    this.notesInput = notesInput;
-    this.bioInput = bioInput;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
+    this.addressLineOneInput = nameInput;
+    this.buildingDetailsInput = emailInput;
+    this.emailInput = phoneInput;
+    this.firstNameInput = addressInput;
+    this.professionInput = cityInput;
+    this.idNumberInput = titleLabel;
+    this.lastNameInput = zipInput;
+    this.mobileInput = subtitleLabel;
+    this.postalCodeInput = notesInput;
+    this.suburbInput = bioInput;
+    this.profileImage = avatarImage;
+    this.idNumberToggleIcon = iconImage;
     this.rootLayout = rootLayout;
-    this.optionOneRadio = optionOneRadio;
-    this.optionTwoRadio = optionTwoRadio;
-    this.optionThreeRadio = optionThreeRadio;
-    this.optionFourRadio = optionFourRadio;
-    this.optionFiveRadio = optionFiveRadio;
-    this.optionSixRadio = optionSixRadio;
-    this.firstRadioGroup = firstRadioGroup;
-    this.secondRadioGroup = secondRadioGroup;
-    this.countrySpinner = countrySpinner;
+    this.divorcedRadio = optionOneRadio;
+    this.femaleRadio = optionTwoRadio;
+    this.maleRadio = optionThreeRadio;
+    this.marriedRadio = optionFourRadio;
+    this.otherGenderRadio = optionFiveRadio;
+    this.unmarriedRadio = optionSixRadio;
+    this.genderGroup = firstRadioGroup;
+    this.maritalStatusGroup = secondRadioGroup;
+    this.provinceSpinner = countrySpinner;
     this.toolbarLayout = toolbarBinding;
-    this.autoCompleteInput = autoCompleteInput;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.cityAutoComplete = autoCompleteInput;
+    this.dobText = firstLabel;
+    this.firstNameError = secondLabel;
+    this.lastNameError = thirdLabel;
+    this.provinceText = fourthLabel;
     this.fifthLabel = fifthLabel;
     this.sixthLabel = sixthLabel;
     this.footerLayout = footerLayout;

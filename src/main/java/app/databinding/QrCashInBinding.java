@@ -57,7 +57,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
         this.rootLayout.setTag(null);
         // Here the root tag is cleared before the toolbar is registered; both must finish before
         // invalidateAll.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
             dirtyFlags = 0L;
         }
         // Executes the toolbar after releasing the lock on this binding.
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
             }
         }
         // Reports pending if either this binding or the toolbar has work.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
             // Any nonzero value marks this binding dirty.
             dirtyFlags = 2L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

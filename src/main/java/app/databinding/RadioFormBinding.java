@@ -18,20 +18,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RadioFormBinding extends LayoutBinding {
 
 
-    public final AppCompatButton btnAddAccount;
+    public final AppCompatButton submitButton;
 
     public final ImageTextRowBinding toolbar;
 
-    public final TextView titleText;
+    public final TextView statusText;
 
-    public final EditText accTypeError;
+    public final EditText mobileNumberInput;
 
-    public final ImageView imgShowSpnAccountType;
+    public final ImageView iconImage;
 
-    public final RadioButton radioButton1;
-    public final RadioGroup radioGroup1;
+    public final RadioButton businessAccountOption;
+    public final RadioGroup businessAccountDetails;
 
-    public final TextView accountTypeText;
+    public final TextView businessAccountLabel;
 
     public final ConstraintLayout rootLayout;
 
@@ -42,14 +42,14 @@ public abstract class RadioFormBinding extends LayoutBinding {
                             EditText accTypeError, ImageView imgShowSpnAccountType,
                             RadioButton radioButton1, RadioGroup radioGroup1, ImageTextRowBinding toolbar, TextView accountTypeText, ConstraintLayout accountBalance, ConstraintLayout topSummary) {
         super(bindingComponent, root, 1);
-        this.btnAddAccount = btnAddAccount;
-        this.titleText = titleText;
-        this.accTypeError = accTypeError;
-        this.imgShowSpnAccountType = imgShowSpnAccountType;
-        this.radioButton1 = radioButton1;
-        this.radioGroup1 = radioGroup1;
+        this.submitButton = btnAddAccount;
+        this.statusText = titleText;
+        this.mobileNumberInput = accTypeError;
+        this.iconImage = imgShowSpnAccountType;
+        this.businessAccountOption = radioButton1;
+        this.businessAccountDetails = radioGroup1;
         this.toolbar = toolbar;
-        this.accountTypeText = accountTypeText;
+        this.businessAccountLabel = accountTypeText;
         // constraintLayout takes the accountBalance argument and root takes topSummary, matching
         // the argument order, not the names.
         this.rootLayout = accountBalance;

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioFormBinding2 extends LayoutBinding{
 
-    public final TextView labelView;
-    public final Button submitButton;
+    public final TextView accountTypeLayout;
+    public final Button otpPayButton;
     public final RadioButton businessRadio;
     public final RadioButton personalRadio;
-    public final EditText inputField;
-    public final RadioGroup optionGroup;
+    public final EditText phoneEditText;
+    public final RadioGroup accountTypeGroup;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -30,12 +30,12 @@ public abstract class RadioFormBinding2 extends LayoutBinding{
         // Zero here is the count of observed fields, so nothing in this form is watched for
         // changes.
         super(bindingComponent, rootView, 0);
-        this.submitButton = submitButton;
-        this.inputField = inputField;
-        this.optionGroup = optionGroup;
+        this.otpPayButton = submitButton;
+        this.phoneEditText = inputField;
+        this.accountTypeGroup = optionGroup;
         this.businessRadio = firstRadioButton;
         this.personalRadio = secondRadioButton;
         this.rootLayout = rootLayout;
-        this.labelView = labelView;
+        this.accountTypeLayout = labelView;
     }
 }

@@ -17,24 +17,24 @@ public abstract class RadioOptionBinding extends LayoutBinding {
       ConstraintLayout constraintLayout3, RadioButton rdoButton, TextView txtRdoBtnLabel, View view7) {
     // The count of 0 means this layout reserves no observable slots in the base class.
     super(_bindingComponent, _root, 0);
-    this.constraintLayout3 = constraintLayout3;
-    this.rdoButton = rdoButton;
-    this.txtRdoBtnLabel = txtRdoBtnLabel;
-    this.view7 = view7;
+    this.optionLayout = constraintLayout3;
+    this.optionRadio = rdoButton;
+    this.optionLabel = txtRdoBtnLabel;
+    this.optionDivider = view7;
   }
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout optionLayout;
 
   @NonNull
-  public final RadioButton rdoButton;
+  public final RadioButton optionRadio;
 
   @NonNull
-  public final TextView txtRdoBtnLabel;
+  public final TextView optionLabel;
 
   /**
    * The field keeps its generated name as it stands.
    */
   @NonNull
-  public final View view7;
+  public final View optionDivider;
 }

@@ -22,63 +22,63 @@ public abstract class ReceiptDetailBinding extends LayoutBinding {
     // The count of 0 means no observable slots are reserved, since there are no includes to track.
     super(_bindingComponent, _root, 0);
     // The fields keep their generated names as they stand, including the mixed prefixes.
-    this.appRxGroup2 = appRxGroup2;
-    this.imgAppTxAvatar = imgAppTxAvatar;
-    this.imgxAppTxDisclosure = imgxAppTxDisclosure;
+    this.amountGroup = appRxGroup2;
+    this.statusIconView = imgAppTxAvatar;
+    this.arrowIconView = imgxAppTxDisclosure;
     this.scrollView = scrollView;
     // The seven amount fields are numbered only by their position in the layout.
-    this.txtAppTxAmount = txtAppTxAmount;
-    this.txtAppTxAmount1 = txtAppTxAmount1;
-    this.txtAppTxAmount2 = txtAppTxAmount2;
-    this.txtAppTxAmount3 = txtAppTxAmount3;
-    this.txtAppTxAmount4 = txtAppTxAmount4;
-    this.txtAppTxAmount5 = txtAppTxAmount5;
-    this.txtAppTxAmount6 = txtAppTxAmount6;
-    this.txtAppTxTitle = txtAppTxTitle;
-    this.txtAppTxTitle1 = txtAppTxTitle1;
+    this.titleLabel = txtAppTxAmount;
+    this.subtitleLabel = txtAppTxAmount1;
+    this.amountLabel = txtAppTxAmount2;
+    this.dateLabel = txtAppTxAmount3;
+    this.referenceLabel = txtAppTxAmount4;
+    this.statusLabel = txtAppTxAmount5;
+    this.feeLabel = txtAppTxAmount6;
+    this.totalLabel = txtAppTxTitle;
+    this.noteLabel = txtAppTxTitle1;
     // The trailing view field keeps its generated name as it stands.
-    this.view3completed = view3completed;
+    this.dividerView = view3completed;
   }
 
   @NonNull
-  public final Group appRxGroup2;
+  public final Group amountGroup;
 
   @NonNull
-  public final ImageView imgAppTxAvatar;
+  public final ImageView statusIconView;
 
   @NonNull
-  public final ImageView imgxAppTxDisclosure;
+  public final ImageView arrowIconView;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView txtAppTxAmount;
+  public final TextView titleLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount1;
+  public final TextView subtitleLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount2;
+  public final TextView amountLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount3;
+  public final TextView dateLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount4;
+  public final TextView referenceLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount5;
+  public final TextView statusLabel;
 
   @NonNull
-  public final TextView txtAppTxAmount6;
+  public final TextView feeLabel;
 
   @NonNull
-  public final TextView txtAppTxTitle;
+  public final TextView totalLabel;
 
   @NonNull
-  public final TextView txtAppTxTitle1;
+  public final TextView noteLabel;
 
   @NonNull
-  public final View view3completed;
+  public final View dividerView;
 }

@@ -16,7 +16,7 @@ public abstract class RecyclerListBinding extends LayoutBinding {
 
   public final RecyclerView recyclerView;
 
-  public final TextView textView;
+  public final TextView emptyMessage;
 
   public final ImageTextRowBinding toolbar;
 
@@ -32,7 +32,7 @@ public abstract class RecyclerListBinding extends LayoutBinding {
     this.editText = editText;
     this.constraintLayout = constraintLayout;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.emptyMessage = textView;
     this.toolbar = toolbar;
   }
 

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract  class RecyclerListBinding2 extends LayoutBinding {
 
-    public final ConstraintLayout layout;
+    public final ConstraintLayout container;
 
     public final NestedScrollView scrollView;
 
-    public final CardView cardView;
+    public final CardView layoutEmpty;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarLoadMore;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewProducts;
 
-    public final ImageTextRowBinding in_toolbar;
+    public final ImageTextRowBinding toolbar;
 
  	public RecyclerListBinding2(Object bindingComponent, View view_, ConstraintLayout arg1,
             NestedScrollView arg2, CardView arg3, ProgressBar arg4, RecyclerView arg5,
@@ -33,14 +33,14 @@ public abstract  class RecyclerListBinding2 extends LayoutBinding {
         // One observable slot, matching the single included toolbarBinding.
         super(bindingComponent, view_,  1);
 
-        this.layout = arg1;
+        this.container = arg1;
         this.scrollView = arg2;
-        this.cardView = arg3;
-        this.progressBar = arg4;
-        this.recyclerView = arg5;
+        this.layoutEmpty = arg3;
+        this.progressBarLoadMore = arg4;
+        this.recyclerViewProducts = arg5;
         // The toolbar is a nested binding, so its views are reached through it rather than
         // directly.
-        this.in_toolbar = arg6;
+        this.toolbar = arg6;
     }
 
     

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerRefreshBinding extends LayoutBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.cardview.widget.CardView cardView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.cardview.widget.CardView emptyView;
+    public final androidx.recyclerview.widget.RecyclerView menuList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final ImageTextRowBinding toolbar;
 
@@ -25,8 +25,8 @@ public abstract class RecyclerRefreshBinding extends LayoutBinding {
         ) {
         super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
-        this.cardView = cardView;
-        this.recyclerView = recyclerView;
+        this.emptyView = cardView;
+        this.menuList = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }

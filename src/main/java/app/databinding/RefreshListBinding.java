@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class RefreshListBinding extends LayoutBinding {
 
     public final ConstraintLayout rootLayout;
-    public final NoItemBaseBinding emptyStateBinding;
-    public final RecyclerView recyclerView;
+    public final NoItemBaseBinding emptyLayout;
+    public final RecyclerView countryList;
     public final SwipeRefreshLayout refreshLayout;
     public final ImageTextRowBinding toolbarBinding;
 
@@ -24,8 +24,8 @@ public abstract class RefreshListBinding extends LayoutBinding {
         // Two observable fields, likely the included no-item and toolbar bindings.
         super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
-        this.emptyStateBinding = noItemBinding;
-        this.recyclerView = recyclerView;
+        this.emptyLayout = noItemBinding;
+        this.countryList = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbarBinding = toolbar;
     }

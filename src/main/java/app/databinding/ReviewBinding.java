@@ -12,37 +12,37 @@ import androidx.databinding.ViewDataBinding;
  * in the constructor.
  */
 public abstract class ReviewBinding extends LayoutBinding {
-    public final TextView R;
+    public final TextView tvInstruction;
 
-    public final AppCompatButton C;
+    public final AppCompatButton btnConfirm;
 
     public final ScrollView D;
 
     public final ToolbarBinding toolbar;
 
-    public final TextView F;
+    public final TextView tvTitle;
 
-    public final TextView G;
+    public final TextView tvAccountNumber;
 
     public final TextView tvAccountType;
 
     public final TextView tvAmount;
 
-    public final TextView J;
+    public final TextView tvBankName;
 
-    public final TextView K;
+    public final TextView tvBranchCode;
 
     public final TextView btnCancel;
 
-    public final TextView M;
+    public final TextView tvReceiverFee;
 
-    public final TextView N;
+    public final TextView tvTotalAmount;
 
-    public final TextView O;
+    public final TextView tvAccountHolderName;
 
-    public final TextView P;
+    public final TextView tvUserReference;
 
-    public final TextView Q;
+    public final TextView tvNote;
 
     public ReviewBinding(Object obj, View view, AppCompatButton btnSend, ScrollView root,
                             ToolbarBinding toolbarBinding, TextView txtBusinessAcName, TextView txtBusinessOrderNumber,
@@ -55,24 +55,24 @@ public abstract class ReviewBinding extends LayoutBinding {
         // 1, which matches the single included toolbar binding.
         super(obj, view, 1);
 
-        this.C = btnSend;
+        this.btnConfirm = btnSend;
         this.D = root;
         this.toolbar = toolbarBinding;
-        this.F = txtBusinessAcName;
-        this.G = txtBusinessOrderNumber;
+        this.tvTitle = txtBusinessAcName;
+        this.tvAccountNumber = txtBusinessOrderNumber;
         this.tvAccountType = txtPaidAmount;
         this.tvAmount = txtPaidAmountValue;
-        this.J = txtPaidAmountCurrencyValue;
-        this.K = txtPaidAmountCurrency;
+        this.tvBankName = txtPaidAmountCurrencyValue;
+        this.tvBranchCode = txtPaidAmountCurrency;
         this.btnCancel = txtAmountPaidFrom;
-        this.M = txtAmountPaidFromValue;
-        this.N = txtAmountPaidTo;
-        this.O = txtAmountPaidToValue;
-        this.P = txtPaidTo;
-        this.Q = txtReceiverAccount;
+        this.tvReceiverFee = txtAmountPaidFromValue;
+        this.tvTotalAmount = txtAmountPaidTo;
+        this.tvAccountHolderName = txtAmountPaidToValue;
+        this.tvUserReference = txtPaidTo;
+        this.tvNote = txtReceiverAccount;
         // The last constructor parameter goes to R, which is declared first. Field order and
         // argument order do not line up, so match by name when editing.
-        this.R = txtReceiverAccountValue;
+        this.tvInstruction = txtReceiverAccountValue;
 
     }
 }

@@ -15,7 +15,7 @@ public abstract class ScrollFormBinding2 extends LayoutBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.constraintlayout.widget.Group amountGroup;
     public final android.widget.EditText amountInput;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView amountError;
     public final AmountSummaryBinding bindCommissionTransaction;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -39,7 +39,7 @@ public abstract class ScrollFormBinding2 extends LayoutBinding {
         this.rootLayout = rootLayout;
         this.amountGroup = amountGroup;
         this.amountInput = amountInput;
-        this.titleText = titleText;
+        this.amountError = titleText;
         this.bindCommissionTransaction = transactionCard;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;

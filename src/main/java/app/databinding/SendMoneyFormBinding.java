@@ -18,55 +18,57 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class  SendMoneyFormBinding extends LayoutBinding {
     public final TextView tvAvailableBalance;
-    public final TextView subtitleText;
+    public final TextView btnComingSoon;
     public final AppCompatButton btnCheckout;
-    public final AppCompatButton cancelButton;
-    public final EditText amountInput;
-    public final TextView amountLabel;
-    public final EditText recipientInput;
-    public final TextView recipientLabel;
+    public final AppCompatButton btnPayByMobile;
+    public final EditText etAmount;
+    public final TextView tvAmountError;
+    public final EditText etMobileNumber;
+    public final TextView tvMobileError;
     public final Group groupSwitchAccount;
     public final Group groupWallet;
-    public final ImageView providerIcon;
-    public final RadioButton radioOption1;
-    public final RadioGroup radioGroup;
-    public final RadioButton radioOption2;
-    public final RadioButton radioOption3;
-    public final RadioButton radioOption4;
-    public final SwipeRefreshLayout refreshLayout;
-    public final TextView balanceText;
+    public final ImageView ivQrCode;
+    public final RadioButton rbBusinessAccount;
+    public final RadioGroup accountTypeGroup;
+    public final RadioButton rbPersonalAccount;
+    public final RadioButton rbPayByMobile;
+    public final RadioButton rbPayByQr;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView tvUserName;
     public final TextView feeText;
-    public final TextView totalText;
-    public final TextView noteText;
-    public final TextView hintText;
+    public final TextView tvEarnedThisMonth;
+    public final TextView accountTypeLabel;
+    public final TextView mobileNumberLayout;
+    public final View hiddenSection;
     /**
      * Callers must pass views in exactly this parameter order; several share a type, so a swap
      * still compiles but binds the wrong view.
      */
-    public SendMoneyFormBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, AppCompatButton sendButton, AppCompatButton cancelButton, EditText amountInput, TextView amountLabel, EditText recipientInput, TextView recipientLabel, Group amountGroup, Group recipientGroup, ImageView providerIcon, RadioButton radioOption1, RadioGroup radioGroup, RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, SwipeRefreshLayout refreshLayout, TextView balanceText, TextView feeText, TextView totalText, TextView noteText, TextView hintText) {
+    public SendMoneyFormBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, AppCompatButton sendButton, AppCompatButton cancelButton, EditText amountInput, TextView amountLabel, EditText recipientInput, TextView recipientLabel, Group amountGroup, Group recipientGroup, ImageView providerIcon, RadioButton radioOption1, RadioGroup radioGroup, RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, SwipeRefreshLayout refreshLayout, TextView balanceText, TextView feeText, TextView totalText, TextView noteText, TextView hintText, View hiddenSection) {
         super(_bindingComponent, _root, 0
             );
         this.tvAvailableBalance = titleText;
-        this.subtitleText = subtitleText;
+        this.btnComingSoon = subtitleText;
         this.btnCheckout = sendButton;
-        this.cancelButton = cancelButton;
-        this.amountInput = amountInput;
-        this.amountLabel = amountLabel;
-        this.recipientInput = recipientInput;
-        this.recipientLabel = recipientLabel;
+        this.btnPayByMobile = cancelButton;
+        this.etAmount = amountInput;
+        this.tvAmountError = amountLabel;
+        this.etMobileNumber = recipientInput;
+        this.tvMobileError = recipientLabel;
         this.groupSwitchAccount = amountGroup;
         this.groupWallet = recipientGroup;
-        this.providerIcon = providerIcon;
-        this.radioOption1 = radioOption1;
-        this.radioGroup = radioGroup;
-        this.radioOption2 = radioOption2;
-        this.radioOption3 = radioOption3;
-        this.radioOption4 = radioOption4;
-        this.refreshLayout = refreshLayout;
-        this.balanceText = balanceText;
+        this.ivQrCode = providerIcon;
+        this.rbBusinessAccount = radioOption1;
+        this.accountTypeGroup = radioGroup;
+        this.rbPersonalAccount = radioOption2;
+        this.rbPayByMobile = radioOption3;
+        this.rbPayByQr = radioOption4;
+        this.swipeRefreshLayout = refreshLayout;
+        this.tvUserName = balanceText;
         this.feeText = feeText;
-        this.totalText = totalText;
-        this.noteText = noteText;
-        this.hintText = hintText;
+        this.tvEarnedThisMonth = totalText;
+        this.accountTypeLabel = noteText;
+        this.mobileNumberLayout = hintText;
+        this.hiddenSection = hiddenSection;
     }
 }

@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SpinnerFormBinding extends LayoutBinding {
 
     public final EditText businessEmailEditText;
-    public final TextView amountLabel;
-    public final Spinner categorySpinner;
+    public final TextView businessEmailError;
+    public final Spinner storeTypeSpinner;
     public final ImageView iconImage;
     public final EditText businessNameEditText;
-    public final TextView statusText;
+    public final TextView storeTypeText;
     public final AppCompatButton submitButton;
-    public final Spinner typeSpinner;
-    public final TextView footerText;
-    public final TextView hintText;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final Spinner categorySpinner;
+    public final TextView storeTypeError;
+    public final TextView businessNameError;
+    public final TextView categoryError;
+    public final TextView categoryText;
 
     /**
      * This order, starting with the button, then title and subtitle, must be matched exactly by
@@ -39,17 +39,17 @@ public abstract class SpinnerFormBinding extends LayoutBinding {
         // The assignments below are by name, so they do not depend on parameter position.
         super(_bindingComponent, _root, 0);
         this.businessEmailEditText = amountInput;
-        this.amountLabel = amountLabel;
-        this.categorySpinner = categorySpinner;
+        this.businessEmailError = amountLabel;
+        this.storeTypeSpinner = categorySpinner;
         this.iconImage = iconImage;
         this.businessNameEditText = noteInput;
-        this.statusText = statusText;
+        this.storeTypeText = statusText;
         this.submitButton = submitButton;
-        this.typeSpinner = typeSpinner;
-        this.footerText = footerText;
-        this.hintText = hintText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.categorySpinner = typeSpinner;
+        this.storeTypeError = footerText;
+        this.businessNameError = hintText;
+        this.categoryError = subtitleText;
+        this.categoryText = titleText;
     }
 
 }

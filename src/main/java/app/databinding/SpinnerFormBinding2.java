@@ -22,39 +22,39 @@ public abstract  class SpinnerFormBinding2 extends LayoutBinding  {
 
     public final Button buttonAddToCart;
 
-    public final Button secondButton;
+    public final Button buttonBuyNow;
 
-    public final Group group;
+    public final Group layoutVariant;
 
     public final GifImageView productImage;
 
-    public final ConstraintLayout layout;
+    public final ConstraintLayout layoutMain;
 
-    public final ScrollView scrollView;
+    public final ScrollView layoutContent;
 
     public final Spinner spinnerVariant;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutQuantity;
 
-    public final ImageTextRowBinding in_toolbar;
+    public final ImageTextRowBinding header;
 
-    public final TextView textView1;
+    public final TextView textDescription;
 
-    public final EditText editText;
+    public final EditText textQuantity;
 
-    public final TextView textView2;
+    public final TextView buttonMinus;
 
-    public final TextView textView3;
+    public final TextView buttonPlus;
 
     public final TextView textOutOfStock;
 
-    public final TextView textView5;
+    public final TextView textPrice;
 
     public final TextView textProductTitle;
 
-    public final TextView textView7;
+    public final TextView textTotalPrice;
 
-    public final TextView textView8;
+    public final TextView textVariantTitle;
 
  	public SpinnerFormBinding2(Object bindingComponent, View view_, Button arg1, Button arg2,
             Group arg3, GifImageView arg4, ConstraintLayout arg5, ScrollView arg6, Spinner arg7,
@@ -66,26 +66,26 @@ public abstract  class SpinnerFormBinding2 extends LayoutBinding  {
         super(bindingComponent, view_,  1);
 
         this.buttonAddToCart = arg1;
-        this.secondButton = arg2;
-        this.group = arg3;
+        this.buttonBuyNow = arg2;
+        this.layoutVariant = arg3;
         this.productImage = arg4;
-        this.layout = arg5;
-        this.scrollView = arg6;
+        this.layoutMain = arg5;
+        this.layoutContent = arg6;
         this.spinnerVariant = arg7;
-        this.linearLayout = arg8;
+        this.layoutQuantity = arg8;
         // Nested binding for the included toolbar row.
-        this.in_toolbar = arg9;
+        this.header = arg9;
         // Text views are numbered by position only; the editText sits between textView1 and
         // textView2 in the argument list.
-        this.textView1 = arg10;
-        this.editText = arg11;
-        this.textView2 = arg12;
-        this.textView3 = arg13;
+        this.textDescription = arg10;
+        this.textQuantity = arg11;
+        this.buttonMinus = arg12;
+        this.buttonPlus = arg13;
         this.textOutOfStock = arg14;
-        this.textView5 = arg15;
+        this.textPrice = arg15;
         this.textProductTitle = arg16;
-        this.textView7 = arg17;
-        this.textView8 = arg18;
+        this.textTotalPrice = arg17;
+        this.textVariantTitle = arg18;
     }
 
     

@@ -47,7 +47,7 @@ public final class SupplierSearchBinding extends ListScreenBinding {
         ProgressBar progressBar = (ProgressBar) bindings[6];
         this.layout.setTag(null);
         // Linking the included binding back to this one lets its changes reach the parent.
-        ViewDataBinding searchlayout = toolbar;
+        ViewDataBinding searchlayout = toolbarBinding;
         if (searchlayout != null) {
             setContainedBinding(searchlayout);
         }
@@ -61,7 +61,7 @@ public final class SupplierSearchBinding extends ListScreenBinding {
             this.dirtyFlags = 0L;
         }
         // The reset also clears the included toolbar, so both start clean together.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -71,7 +71,7 @@ public final class SupplierSearchBinding extends ListScreenBinding {
             }
         }
         // Pending work in the toolbar counts as pending for the whole screen.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public final class SupplierSearchBinding extends ListScreenBinding {
             dirtyFlags = 2;
         }
         // The toolbar is invalidated before scheduling, so one pass covers both.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class TabbedPagerBinding2 extends LayoutBinding{
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
     public final FrameLayout frameContainer;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout header;
 
     /**
      * Parameter order differs from field order; callers must follow the parameter order.
@@ -28,6 +28,6 @@ public abstract class TabbedPagerBinding2 extends LayoutBinding{
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.frameContainer = frameContainer;
-        this.rootLayout = rootLayout;
+        this.header = rootLayout;
     }
 }

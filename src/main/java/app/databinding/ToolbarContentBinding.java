@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBinding extends LayoutBinding
 {
-    public final Button btnSubmit;
-    public final CardView cardCashInAmountDetails;
+    public final Button actionButton;
+    public final CardView contentCard;
     public final ConstraintLayout rootLayout;
-    public final ImageView imgQRCode;
-    public final ImageTextRowBinding toolbar;
+    public final ImageView iconImage;
+    public final ImageTextRowBinding toolbarBinding;
     public final TextView headingText;
-    public final TextView txtMaximumAmount;
-    public final TextView txtMinimumAmount;
+    public final TextView maxAmountText;
+    public final TextView minAmountText;
 
     public ToolbarContentBinding(Object obj, View view, Button button, CardView cardView,
                                  ConstraintLayout constraintLayout, ImageView imageView,
@@ -31,13 +31,13 @@ public abstract class ToolbarContentBinding extends LayoutBinding
         // Field order differs from parameter order: textView2 becomes the maximum amount and
         // textView3 the minimum.
         super(obj, view, 1);
-        this.btnSubmit = button;
-        this.cardCashInAmountDetails = cardView;
+        this.actionButton = button;
+        this.contentCard = cardView;
         this.rootLayout = constraintLayout;
-        this.imgQRCode = imageView;
-        this.toolbar = imageTextRowBinding;
+        this.iconImage = imageView;
+        this.toolbarBinding = imageTextRowBinding;
         this.headingText = textView;
-        this.txtMaximumAmount = textView2;
-        this.txtMinimumAmount = textView3;
+        this.maxAmountText = textView2;
+        this.minAmountText = textView3;
     }
 }

@@ -51,13 +51,13 @@ public final class ToolbarSummaryBinding extends FooterBinding {
         // view the base binding keeps no field for
         TextView txtSummary = (TextView) bindings[3];
         // mark this binding as the container of the included layouts
-        ViewDataBinding cardBinding = this.cardTransactionDetails;
+        ViewDataBinding cardBinding = this.amountSummary;
         if (cardBinding != null) {
             // Each include points back to this binding so its changes come through here.
             setContainedBinding(cardBinding);
         }
-        this.E.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
+        this.layout.setTag(null);
+        ViewDataBinding toolbarBinding = this.header;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -72,8 +72,8 @@ public final class ToolbarSummaryBinding extends FooterBinding {
             dirtyFlags = 0L;
         }
         // Runs toolbar then card after clearing own flags.
-        executeBindingsOn(toolbar);
-        executeBindingsOn(cardTransactionDetails);
+        executeBindingsOn(header);
+        executeBindingsOn(amountSummary);
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class ToolbarSummaryBinding extends FooterBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (cardTransactionDetails.hasPendingBindings()) {
+        if (amountSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,8 +100,8 @@ public final class ToolbarSummaryBinding extends FooterBinding {
             dirtyFlags = 0x4L;
         }
         // Children are invalidated before q() schedules the pass.
-        toolbar.invalidateAll();
-        cardTransactionDetails.invalidateAll();
+        header.invalidateAll();
+        amountSummary.invalidateAll();
         requestRebind();
     }
 

@@ -26,7 +26,7 @@ public abstract class TransactionListBinding extends LayoutBinding {
     public final NestedScrollView scrollContainer;
     public final ConstraintLayout rootLayout;
 
-    public final RecyclerView itemList;
+    public final RecyclerView locationList;
 
     public final ImageTextRowBinding toolbar;
 
@@ -65,7 +65,7 @@ public abstract class TransactionListBinding extends LayoutBinding {
         this.iconImage = icon;
         this.scrollContainer = scroll;
         this.rootLayout = layout;
-        this.itemList = list;
+        this.locationList = list;
         this.toolbar = header;
         // The five TextViews are stored in order as heading, body, caption, footer, value.
         this.headingText = title;

@@ -24,16 +24,16 @@ public abstract class TransactionPinBinding extends LayoutBinding {
     // The count of 2 reserves one observable slot for each of the two included bindings.
     super(_bindingComponent, _root, 2);
     this.submitButton = btnSubmit;
-    this.edtPin1 = edtPin1;
-    this.edtPin2 = edtPin2;
-    this.edtPin3 = edtPin3;
-    this.edtPin4 = edtPin4;
+    this.pinInput1 = edtPin1;
+    this.pinInput2 = edtPin2;
+    this.pinInput3 = edtPin3;
+    this.pinInput4 = edtPin4;
     // The group lets all four PIN fields be shown or hidden together.
     this.pinGroup = groupPinEditText;
     this.imgShowPassword = imgShowPassword;
-    this.segmentTransactionCard = segmentTransactionCard;
-    this.transactionsScrollView = transactionsScrollView;
-    this.includeTransactionToolbar = includeTransactionToolbar;
+    this.transactionCard = segmentTransactionCard;
+    this.scrollContainer = transactionsScrollView;
+    this.toolbarBinding = includeTransactionToolbar;
     this.cancelLabel = txtCancel;
     this.clearPinLabel = txtClearPin;
   }
@@ -42,16 +42,16 @@ public abstract class TransactionPinBinding extends LayoutBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText edtPin1;
+  public final EditText pinInput1;
 
   @NonNull
-  public final EditText edtPin2;
+  public final EditText pinInput2;
 
   @NonNull
-  public final EditText edtPin3;
+  public final EditText pinInput3;
 
   @NonNull
-  public final EditText edtPin4;
+  public final EditText pinInput4;
 
   @NonNull
   public final Group pinGroup;
@@ -64,13 +64,13 @@ public abstract class TransactionPinBinding extends LayoutBinding {
    * it.
    */
   @NonNull
-  public final AmountSummaryBinding segmentTransactionCard;
+  public final AmountSummaryBinding transactionCard;
 
   @NonNull
-  public final ScrollView transactionsScrollView;
+  public final ScrollView scrollContainer;
 
   @NonNull
-  public final ImageTextRowBinding includeTransactionToolbar;
+  public final ImageTextRowBinding toolbarBinding;
 
   @NonNull
   public final TextView cancelLabel;

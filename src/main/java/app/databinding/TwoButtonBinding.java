@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoButtonBinding extends LayoutBinding
 {
-    public final Button button;
-    public final Button button2;
+    public final Button primaryButton;
+    public final Button secondaryButton;
 
-    public final TextView textView;
-    public final TextView textView2;
+    public final TextView titleText;
+    public final TextView messageText;
 
     public TwoButtonBinding(Object obj, View view, Button button, Button button2, TextView textView,
                             TextView textView2)
     {
         // Zero means no fields are observed for change notifications.
         super(obj, view, 0);
-        this.button = button;
-        this.button2 = button2;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.primaryButton = button;
+        this.secondaryButton = button2;
+        this.titleText = textView;
+        this.messageText = textView2;
     }
 }

@@ -15,16 +15,16 @@ public abstract class TwoCardLayoutBinding extends LayoutBinding {
     // The count of 1 is the number of observable slots the base class reserves for this layout.
     super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarLayout;
-    this.layoutTopUp = layoutTopUp;
-    this.layoutSendMoney = layoutSendMoney;
+    this.cardLayout = layoutTopUp;
+    this.cardLayout1 = layoutSendMoney;
   }
 
   @NonNull
   public final ImageTextRowBinding toolbarBinding;
 
   @NonNull
-  public final ConstraintLayout layoutTopUp;
+  public final ConstraintLayout cardLayout;
 
   @NonNull
-  public final ConstraintLayout layoutSendMoney;
+  public final ConstraintLayout cardLayout1;
 }

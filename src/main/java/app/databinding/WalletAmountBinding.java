@@ -60,10 +60,10 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 			(ButtonLabelBinding2) bindings[3], (ConstraintLayout) bindings[0], (ScrollView) bindings[4],
 			(ImageTextRowBinding) bindings[2], (TextView) bindings[10], (TextView) bindings[13],
 			(TextView) bindings[20], (TextView) bindings[8], (TextView) bindings[19], (TextView) bindings[15],
-			(TextView) bindings[7]);
+			(TextView) bindings[7], (ConstraintLayout) bindings[1]);
 		// The banner and the toolbar are both registered as contained bindings so they follow this
 		// binding's lifecycle.
-		setContainedBinding(this.toolbarLayout);
+		setContainedBinding(this.messageText);
 		((ConstraintLayout) bindings[1]).setTag(null);
 		this.constraintLayout.setTag(null);
 		setContainedBinding(this.toolbar);
@@ -78,7 +78,7 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 			dirtyFlags = 4L;
 		}
 		toolbar.invalidateAll();
-		toolbarLayout.invalidateAll();
+		messageText.invalidateAll();
 		requestRebind();
 	}
 
@@ -94,7 +94,7 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 		}
 		// The banner include is checked after the toolbar; either one pending makes the whole
 		// binding pending.
-		if (toolbarLayout.hasPendingBindings()) {
+		if (messageText.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -107,7 +107,7 @@ public final class WalletAmountBinding extends FormLayoutBinding {
 		}
 		executeBindingsOn(this.toolbar);
 		// Both includes are flushed after this binding's flags are cleared.
-		executeBindingsOn(this.toolbarLayout);
+		executeBindingsOn(this.messageText);
 	}
 
 }

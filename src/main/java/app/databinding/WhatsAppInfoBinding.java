@@ -56,7 +56,7 @@ public final class WhatsAppInfoBinding extends TwoCardLayoutBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        layoutTopUp.setTag(null);
+        cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -5,5 +5,5 @@ package app.helpers;
  * outlives any screen that set it.
  */
 public final class AppDialogHolder {
-    public static androidx.appcompat.app.b_2 dialog;
+    public static androidx.appcompat.app.AlertDialog dialog;
 }

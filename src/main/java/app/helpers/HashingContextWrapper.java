@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
 import app.compat.ViewUtils;
-import logging.Logger;
+import timber.log.Timber;
 
 public final class HashingContextWrapper extends ContextWrapper 
 {
@@ -41,7 +41,7 @@ public final class HashingContextWrapper extends ContextWrapper
         } 
         catch (NoSuchAlgorithmException e)
         {
-            Logger.root.log(e, "No Such Algorithm Exception", new Object[0]);
+            Timber.e(e, "No Such Algorithm Exception");
         }
         // Null when SHA-256 is unavailable.
         return key;

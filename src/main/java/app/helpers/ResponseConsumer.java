@@ -182,14 +182,14 @@ public final class ResponseConsumer
                     // Save selected location in shared prefs
                     BraveRio.dataHelper.saveUserLocationSelection(
                             new UserLocationSelection(countryAddressFragment.country.getCountryCode(),
-                                    countryAddressFragment.binding.countryField.getText().toString(),
+                                    countryAddressFragment.binding.autoCompleteText.getText().toString(),
                                     countryAddressFragment.shopProvince.getId().toString(),
-                                    countryAddressFragment.binding.suburbField.getText().toString(),
+                                    countryAddressFragment.binding.input.getText().toString(),
                                     countryAddressFragment.shopProvince.getProvince(),
                                     locationSelectionResponse.getUserLocationSelectionId()));
 
                     // Goto market fragment
-                    FragmentManager fragmentManager = countryAddressFragment.q();
+                    FragmentManager fragmentManager = countryAddressFragment.getParentFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 
                     transaction.f(R.id.frameLayoutMarketRoot, new MarketMenuFragment(true),
@@ -355,7 +355,7 @@ public final class ResponseConsumer
 
                         // The amount is taken from the input text. Text that is empty or not a
                         // number throws NumberFormatException.
-                        payAmountFragment.transactionRequest.setAmount(Double.valueOf(payAmountFragment.binding.amountInput.getText().toString()));
+                        payAmountFragment.transactionRequest.setAmount(Double.valueOf(payAmountFragment.binding.editText.getText().toString()));
                         payAmountFragment.transactionRequest.setToWalletId(payAmountFragment.qrCodeDetail.getWalletId());
                         payAmountFragment.transactionRequest.setFromWalletId(BraveRio.dataHelper.getWalletId());
 
@@ -371,7 +371,7 @@ public final class ResponseConsumer
 
                         // The empty-string prefix turns the text into a String, even if it is
                         // already one.
-                        payAmountFragment.transactionRequest.setReference("" + payAmountFragment.binding.referenceInput.getText().toString());
+                        payAmountFragment.transactionRequest.setReference("" + payAmountFragment.binding.secondEditText.getText().toString());
 
                         // Create intent
                         Intent intent = new Intent(payAmountFragment.m(), PayDetailActivity.class);
@@ -410,7 +410,7 @@ public final class ResponseConsumer
     }
 
     // -- method: constructor
-    public ResponseConsumer(androidx.fragment.app.o o, ProgressDialog pDialog, boolean flag, int type) {
+    public ResponseConsumer(androidx.fragment.app.Fragment o, ProgressDialog pDialog, boolean flag, int type) {
         index = type;
         owner = o;
         extra = pDialog;

@@ -26,7 +26,7 @@ public class VerifyAccountDialog
         AlertDialog mAlertDialog = builder.create();
 
         DualButtonBinding mBinder = (DualButtonBinding)
-                DataBindingUtil.c(LayoutInflater.from(context), R.layout.dialog_verify_account, null);
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_verify_account, null, false);
 
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog is shown.
         mAlertDialog.requestWindowFeature(1);
@@ -47,7 +47,7 @@ public class VerifyAccountDialog
 
         mBinder.secondButton.setOnClickListener(new ContextClickListener(context, 1));
 
-        mAlertDialog.setView(mBinder.root);
+        mAlertDialog.setView(mBinder.getRoot());
         mAlertDialog.show();
     }
 }

@@ -21,8 +21,8 @@ import app.compat.ViewUtils;
 import app.databinding.FormBinding;
 import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.tasks.ResourceCompat;
 import app.types.AccountTypeResolver;
 
@@ -52,17 +52,14 @@ public class AccountDetailsFragment extends androidx.fragment.app.o {
         if (Utils.isBusinessUser()) {
             View view = this.binding.formLayout;
             Resources r = r();
-            ThreadLocal<TypedValue> threadLocal = ResourceCompat.tempTypedValue;
             view.setBackground(ResourceCompat.DrawableLoader.getDrawable(r, R.drawable.gradient_purple_bg_horizontal, (Resources.Theme) null));
         } else if (Utils.isPersonalUser()) {
             View view2 = this.binding.formLayout;
             Resources r2 = r();
-            ThreadLocal<TypedValue> threadLocal2 = ResourceCompat.tempTypedValue;
             view2.setBackground(ResourceCompat.DrawableLoader.getDrawable(r2, R.drawable.gradient_bg_horizontal_new, (Resources.Theme) null));
         } else {
             View view3 = this.binding.formLayout;
             Resources r3 = r();
-            ThreadLocal<TypedValue> threadLocal3 = ResourceCompat.tempTypedValue;
             view3.setBackground(ResourceCompat.DrawableLoader.getDrawable(r3, R.drawable.gradient_pink_bg_horizontal, (Resources.Theme) null));
         }
         this.fragmentManager = X().getSupportFragmentManager();
@@ -75,7 +72,7 @@ public class AccountDetailsFragment extends androidx.fragment.app.o {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageTextRowBinding imageTextRowBinding = this.binding.toolbarBinding;
+        ImageTextRowBinding imageTextRowBinding = this.binding.merchantForm;
         StatusViewUtils.setClickableText(imageTextRowBinding.secondaryIcon, imageTextRowBinding.subtitleText, s(R.string.str_account_details), new FormClickListener(this, 0));
         Utils.setupOutSideTouchHideKeyboard(this.binding.formLayout);
         UserProfileData userProfileData = BraveRio.dataHelper.getUserProfileData();
@@ -86,7 +83,7 @@ public class AccountDetailsFragment extends androidx.fragment.app.o {
             this.binding.referenceEdit.setText(String.format("%s", new Object[]{userProfileData.getLastName()}));
         }
         if (!Utils.isNullOrEmpty(this.imageUrl)) {
-            ImageRequest load = ImageLoader.getInstance().load(this.imageUrl);
+            RequestCreator load = Picasso.get().load(this.imageUrl);
             load.placeholder(R.drawable.ic_profile);
             load.into(this.binding.avatarImage, null);
         }
@@ -101,7 +98,7 @@ public class AccountDetailsFragment extends androidx.fragment.app.o {
         this.binding.mobileEdit.setOnEditorActionListener(new FieldEditorActionListener(0, this));
         this.binding.referenceEdit.setOnEditorActionListener(new FieldEditorActionListener(1, this));
         this.binding.amountEdit.setOnEditorActionListener(new FieldEditorActionListener(2, this));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override

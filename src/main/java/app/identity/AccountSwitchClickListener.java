@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.d;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.braverio.BraveRio;
@@ -40,7 +40,7 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                 // Only agents get the account-switch dialog. Any other role simply closes the
                 // hosting activity.
                 if (Utils.isAgent()) {
-                    AlertDialog switchDialog = new AlertDialog.Builder(owner.context).a();
+                    AlertDialog switchDialog = new AlertDialog.Builder(owner.context).create();
                     AbstractItemBinding itemBinding = (AbstractItemBinding) d.c(LayoutInflater.from(owner.context),
                             R.layout.dialog_switch_account, null);
                     switchDialog.requestWindowFeature(1);
@@ -50,27 +50,27 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                     window.setAttributes(attributes);
                     // Only offer the account types the user actually owns
                     if (BraveRio.dataHelper.getUserProfile().getHasAgentAccount()) {
-                        itemBinding.agentOption.setVisibility(0);
+                        itemBinding.rootLayout.setVisibility(0);
                     }
                     if (BraveRio.dataHelper.getUserProfile().getHasBusinessAccount()) {
-                        itemBinding.businessOption.setVisibility(0);
+                        itemBinding.contentLayout.setVisibility(0);
                     }
                     if (BraveRio.dataHelper.getUserProfile().getHasPersonalAccount()) {
-                        itemBinding.personalOption.setVisibility(0);
+                        itemBinding.footerLayout.setVisibility(0);
                     }
                     // The highlight follows the role currently in use, which may differ from the
                     // options shown.
                     if (Utils.isPersonalUser()) {
-                        owner.highlightSelectedAccount(itemBinding.personalIndicator, itemBinding.personalLabel, itemBinding.personalOption);
+                        owner.highlightSelectedAccount(itemBinding.thirdIcon, itemBinding.thirdLabel, itemBinding.footerLayout);
                     } else if (Utils.isBusinessUser()) {
-                        owner.highlightSelectedAccount(itemBinding.businessIndicator, itemBinding.businessLabel, itemBinding.businessOption);
+                        owner.highlightSelectedAccount(itemBinding.secondIcon, itemBinding.secondLabel, itemBinding.contentLayout);
                     } else if (Utils.isAgent()) {
-                        owner.highlightSelectedAccount(itemBinding.agentIndicator, itemBinding.agentLabel, itemBinding.agentOption);
+                        owner.highlightSelectedAccount(itemBinding.firstIcon, itemBinding.firstLabel, itemBinding.rootLayout);
                     }
-                    itemBinding.businessOption.setOnClickListener(new AccountSwitchClickListener(owner, 4));
-                    itemBinding.personalOption.setOnClickListener(new AccountSwitchClickListener(owner, 5));
-                    itemBinding.agentOption.setOnClickListener(new AccountSwitchClickListener(owner, 6));
-                    switchDialog.e(itemBinding.s);
+                    itemBinding.contentLayout.setOnClickListener(new AccountSwitchClickListener(owner, 4));
+                    itemBinding.footerLayout.setOnClickListener(new AccountSwitchClickListener(owner, 5));
+                    itemBinding.rootLayout.setOnClickListener(new AccountSwitchClickListener(owner, 6));
+                    switchDialog.setView(itemBinding.getRoot());
                     switchDialog.show();
                 } else {
                     owner.X().finish();
@@ -78,7 +78,7 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 FragmentManager supportFragmentManager = owner.X().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                a_2 transaction = new a_2(supportFragmentManager);
                 // Both navigation cases replace the home container and add to the back stack, so
                 // Back returns to the account screen.
                 transaction.f(R.id.homeFragmentContainer, new VerifyIdentityFragment(), VerifyIdentityFragment.TAG);
@@ -88,7 +88,7 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
             }
             case 2: {
                 FragmentManager supportFragmentManager = owner.X().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                a_2 transaction = new a_2(supportFragmentManager);
                 transaction.f(R.id.homeFragmentContainer, new ChooseIdTypeFragment2(), ChooseIdTypeFragment2.TAG);
                 transaction.d(null);
                 transaction.h();

@@ -35,7 +35,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.owner.fragmentManager.Q();
+                this.owner.fragmentManager.popBackStack();
                 return;
             case 1:
                 this.owner.binding.uploadView.performClick();
@@ -52,10 +52,10 @@ public final class AddressFormClickListener implements View.OnClickListener {
                     BraveRio braveRio = (BraveRio) idTypeSelectFragment.m().getApplication();
                     ArrayList<City> cityList = idTypeSelectFragment.cityList;
                     if (cityList != null) {
-                        braveRio.cityList = cityList;
+                        braveRio.cities = cityList;
                     } else {
                         braveRio.getClass();
-                        braveRio.cityList = new ArrayList<>();
+                        braveRio.cities = new ArrayList<>();
                     }
                     idTypeSelectFragment.h0(new Intent(idTypeSelectFragment.context, SearchCityActivity.class), 1006, null);
                 }
@@ -131,7 +131,7 @@ public final class AddressFormClickListener implements View.OnClickListener {
                                 verificationRequest.setVerificationType("business");
                             }
                             androidx.lifecycle.r_2 createLiveData = ViewUtils.createLiveData(apiClient);
-                            apiClient.getService().submitVerification(BraveRio.dataHelper.getAccessToken(), verificationRequest).enqueue(new CommonResponseHandler(apiClient, createLiveData));
+                            apiClient.getService().updateVerification(BraveRio.dataHelper.getUserId(), verificationRequest).enqueue(new CommonResponseHandler(apiClient, createLiveData));
                             // ResponseObserver2 type 1 handles the result and receives this
                             // progress dialog.
                             createLiveData.d(idTypeSelectFragment6.t(), new ResponseObserver2(idTypeSelectFragment6, createProgressDialog, 1));

@@ -25,7 +25,7 @@ public final class ChooseIdTypeClickListener implements View.OnClickListener {
         // the reset, earlier selections would stay highlighted.
         switch (index) {
             case 0:
-                owner.X().getSupportFragmentManager().Q();
+                owner.X().getSupportFragmentManager().popBackStack();
                 break;
             case 1:
                 owner.resetDocumentCardColors();

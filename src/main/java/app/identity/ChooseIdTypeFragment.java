@@ -44,7 +44,7 @@ import app.helpers.StatusViewUtils;
  * Lets the user pick an identity document type, then upload its image; idType starts empty and the
  * continue button follows it.
  */
-public class ChooseIdTypeFragment extends Fragment {
+public class ChooseIdTypeFragment extends androidx.fragment.app.o {
     public static final String TAG = ChooseIdTypeFragment.class.getSimpleName();
     public CardListBinding binding;
     public Bitmap bitmap;
@@ -75,7 +75,7 @@ public class ChooseIdTypeFragment extends Fragment {
         Context context = getContext();
         this.context = context;
         Utils.setThemeBgBasedOnUser(context, this.binding.rootLayout);
-        ImageTextRowBinding imageTextRowBinding = this.binding.toolbarBinding;
+        ImageTextRowBinding imageTextRowBinding = this.binding.toolbar;
         StatusViewUtils.setClickableText(imageTextRowBinding.secondaryIcon, imageTextRowBinding.subtitleText, getString(R.string.choose_type_title_id), new IdTypeClickListener(this, 0));
         // "sa_identity" is preselected so the button is enabled from the start.
         this.binding.thirdCard.setCardBackgroundColor(getResources().getColor(R.color.selectDocumentColor));
@@ -93,9 +93,9 @@ public class ChooseIdTypeFragment extends Fragment {
     public final void uploadSelectedImage() {
         ProgressDialog createProgressDialog = Utils.createProgressDialog(this.context);
         createProgressDialog.show();
-        // The image is compressed at quality 50, and the file name comes from the user name, not
-        // the id type.
-        new ApiClient(this.context).uploadImage(new UpdateUserImageRequest(BraveRio.dataHelper.getUserName() + ".jpg", this.idType, "identity", Utils.convertBitmapToString(this.bitmap, 50))).observe(getViewLifecycleOwner(), new UploadResultObserver(this, createProgressDialog, 0));
+        // The image is compressed at quality 50, and the file name comes from the user id, as in
+        // every other upload.
+        new ApiClient(this.context).uploadImage(new UpdateUserImageRequest(BraveRio.dataHelper.getUserId() + ".jpg", this.idType, "identity", Utils.convertBitmapToString(this.bitmap, 50))).observe(getViewLifecycleOwner(), new UploadResultObserver(this, createProgressDialog, 0));
     }
 
     public final void pickImageWithPermission() {

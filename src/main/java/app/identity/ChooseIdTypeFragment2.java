@@ -40,7 +40,7 @@ import app.response.ResponseDispatcher;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class ChooseIdTypeFragment2 extends Fragment {
+public class ChooseIdTypeFragment2 extends androidx.fragment.app.o {
 
     public static final String TAG = ChooseIdTypeFragment2.class.getSimpleName();
 
@@ -61,16 +61,16 @@ public class ChooseIdTypeFragment2 extends Fragment {
 
         // Check agent role and change theme
         if (Utils.isBusinessUser()) {
-            binding.contentLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.constraintLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null));
             binding.secondTextLabel.setText(R.string.doc_trading_permit);
             binding.firstTextLabel.setText(R.string.doc_sars_tax_document);
         } else if (Utils.isAgent()) {
-            binding.contentLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.constraintLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null));
             binding.secondTextLabel.setText(R.string.doc_certified_affidavit);
             binding.firstTextLabel.setText(R.string.doc_tax_certificate);
         }
 
-        StatusViewUtils.setClickableText(binding.includedToolbar.secondaryIcon, binding.includedToolbar.subtitleText, s(R.string.choose_type_title), new ChooseIdTypeClickListener(this, 0));
+        StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(R.string.choose_type_title), new ChooseIdTypeClickListener(this, 0));
 
         // Card-to-index mapping must match the cases in ChooseIdTypeClickListener.
         binding.sixthCard.setOnClickListener(new ChooseIdTypeClickListener(this, 1));
@@ -82,7 +82,7 @@ public class ChooseIdTypeFragment2 extends Fragment {
         binding.actionButton.setOnClickListener(new ChooseIdTypeClickListener(this, 7));
         binding.secondButton.setOnClickListener(new ChooseIdTypeClickListener(this, 8));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -189,12 +189,12 @@ public class ChooseIdTypeFragment2 extends Fragment {
     }
 
     public final void resetDocumentCardColors() {
-        binding.sixthCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
-        binding.fourthCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
-        binding.firstCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
-        binding.secondCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
-        binding.fifthCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
-        binding.thirdCard.setCardBackgroundColor(r().getColor(R.color.colorLightPurple));
+        binding.sixthCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
+        binding.fourthCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
+        binding.firstCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
+        binding.secondCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
+        binding.fifthCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
+        binding.thirdCard.setCardBackgroundColor(getResources().getColor(R.color.colorLightPurple));
     }
 
     /**

@@ -58,24 +58,6 @@ public final class FieldEditorActionListener implements TextView.OnEditorActionL
                     z = false;
                     break;
                 }
-            // Any other type assumes the host is the checkout dialog fragment. If the host is of
-            // another class, this cast throws.
-            default:
-                com.oppwa.mobile.connect.checkout.dialog.d dVar = (com.oppwa.mobile.connect.checkout.dialog.d) oVar;
-                int i3 = com.oppwa.mobile.connect.checkout.dialog.d.Z0;
-                if (i == 5) {
-                    if (dVar.r0_2.y) {
-                        dVar.E0.getEditText().requestFocus();
-                        break;
-                    } else {
-                        dVar.F0.getEditText().requestFocus();
-                        break;
-                    }
-                } else {
-                    dVar.getClass();
-                    z = false;
-                    break;
-                }
         }
         // true tells the system the action was consumed.
         return z;

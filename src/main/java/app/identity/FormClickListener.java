@@ -39,7 +39,7 @@ public final class FormClickListener implements View.OnClickListener {
         String message;
         switch (this.type) {
             case 0:
-                this.owner.fragmentManager.Q();
+                this.owner.fragmentManager.popBackStack();
                 return;
             // Toggles whether the ID field shows its text. passwordVisible starts true, so the
             // first tap masks the field.
@@ -51,7 +51,6 @@ public final class FormClickListener implements View.OnClickListener {
                     accountDetailsFragment.binding.amountEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = accountDetailsFragment.binding.iconImage;
                     Resources r = accountDetailsFragment.r();
-                    ThreadLocal<TypedValue> threadLocal = ResourceCompat.tempTypedValue;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r, R.drawable.ic_show_password_active, (Resources.Theme) null));
                     accountDetailsFragment.passwordVisible = false;
                     return;
@@ -61,14 +60,13 @@ public final class FormClickListener implements View.OnClickListener {
                 accountDetailsFragment.binding.amountEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ImageView imageView2 = accountDetailsFragment.binding.iconImage;
                 Resources r2 = accountDetailsFragment.r();
-                ThreadLocal<TypedValue> threadLocal2 = ResourceCompat.tempTypedValue;
                 imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r2, R.drawable.ic_show_password, (Resources.Theme) null));
                 accountDetailsFragment.passwordVisible = true;
                 return;
             case 2:
                 AccountDetailsFragment accountDetailsFragment2 = this.owner;
                 // The date of birth field is filled from a picker and not by typing.
-                DatePickerUtils.showDatePicker(accountDetailsFragment2.context, accountDetailsFragment2.binding.noteEdit);
+                DatePickerUtils.showBirthDatePicker(accountDetailsFragment2.context, accountDetailsFragment2.binding.noteEdit);
                 return;
             case 3:
                 AccountDetailsFragment accountDetailsFragment3 = this.owner;
@@ -114,12 +112,12 @@ public final class FormClickListener implements View.OnClickListener {
                     android.support.v4.media.a_2.u(accountDetailsFragment4.context, R.string.str_dob_cannot_be_empty, accountDetailsFragment4.binding.titleText);
                     return;
                 } else {
-                    // Example: a date of birth of 1990-05-14 becomes "19900514". Characters 2 to 6
-                    // give "90051", which must equal the first five characters of an ID such as
+                    // Example: a date of birth of 1990-05-14 becomes "19900514". Characters 2 to 7
+                    // give "900514", which must equal the first six characters of an ID such as
                     // "9005145800087".
                     if (accountDetailsFragment4.idType.equalsIgnoreCase("sa_identity") || accountDetailsFragment4.idType.equalsIgnoreCase("sa_passport") || accountDetailsFragment4.idType.equalsIgnoreCase("drivers_license")) {
                         // The date part of the ID number has to match the entered date of birth
-                        if (!accountDetailsFragment4.binding.noteEdit.getText().toString().trim().replace("-", "").substring(2, 7).equals(accountDetailsFragment4.binding.amountEdit.getText().toString().trim().substring(0, 5))) {
+                        if (!accountDetailsFragment4.binding.noteEdit.getText().toString().trim().replace("-", "").substring(2, 8).equals(accountDetailsFragment4.binding.amountEdit.getText().toString().trim().substring(0, 6))) {
                             accountDetailsFragment4.clearErrors();
                             android.support.v4.media.a_2.u(accountDetailsFragment4.context, R.string.str_said_number_not_matches_with_dob, accountDetailsFragment4.binding.labelThree);
                             return;
@@ -148,7 +146,7 @@ public final class FormClickListener implements View.OnClickListener {
                     // live data, and the observer is removed along with the fragment's lifecycle
                     // owner.
                     androidx.lifecycle.r_2 createLiveData = ViewUtils.createLiveData(apiClient);
-                    apiClient.getService().submitVerification(BraveRio.dataHelper.getAccessToken(), verificationRequest).enqueue(new CommonResponseHandler(apiClient, createLiveData));
+                    apiClient.getService().updateVerification(BraveRio.dataHelper.getUserId(), verificationRequest).enqueue(new CommonResponseHandler(apiClient, createLiveData));
                     // ResponseObserver type 0 dismisses this progress dialog whatever the outcome.
                     createLiveData.d(accountDetailsFragment4.t(), new ResponseObserver(accountDetailsFragment4, createProgressDialog, 0));
                     return;

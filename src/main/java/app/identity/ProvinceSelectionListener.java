@@ -21,12 +21,12 @@ public final class ProvinceSelectionListener implements AdapterView.OnItemSelect
         // the first selection comes from the spinner's own setup and is ignored
         if (idTypeSelectFragment.selectionCount > 1 && i > 0) {
             Province province = idTypeSelectFragment.provinces.get(i);
-            this.fragment.binding.provinceText.setText(province.getProvinceName());
+            this.fragment.binding.provinceField.setText(province.getProvinceName());
             province.getId().intValue();
             // The city is cleared because the old one may not belong to the new province; it stays
             // blank until loadCities delivers a choice.
-            this.fragment.binding.cityText.setText(null);
-            this.fragment.binding.cityText.setHint(R.string.str_city);
+            this.fragment.binding.cityField.setText(null);
+            this.fragment.binding.cityField.setHint(R.string.str_city);
             this.fragment.loadCities(province.getId());
         }
     }

@@ -66,7 +66,7 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
                 progressDialog2.dismiss();
                 if (profileResponse != null && profileResponse.getSuccess()) {
                     // The full name is stored as first and last name joined by one space.
-                    BraveRio.dataHelper.saveUserProfileData(profileResponse.getUserProfileData());
+                    BraveRio.dataHelper.saveUserProfile(profileResponse.getUserProfileData());
                     BraveRio.dataHelper.saveUserName(profileResponse.getUserProfileData().getFirstName() + " " + profileResponse.getUserProfileData().getLastName());
                     androidx.appcompat.app.b_2 receiptDialog = new androidx.appcompat.app.b_2.a_2(accountDetailsFragment2.context).a();
                     SingleButtonBinding singleButtonBinding = (SingleButtonBinding) androidx.databinding.d.c(LayoutInflater.from(accountDetailsFragment2.o()), R.layout.dialog_verification_receipt, null);
@@ -79,7 +79,7 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
                     // The transparent decor lets the layout's own background shape show without
                     // the default dialog frame.
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                    receiptDialog.e(singleButtonBinding.s);
+                    receiptDialog.setView(singleButtonBinding.getRoot());
                     receiptDialog.show();
                 }
                 return;

@@ -81,7 +81,7 @@ public final class ResponseObserver2 implements Observer {
                 Dialog dialog3 = this.dialog;
                 City city = (City) obj;
                 if (city != null) {
-                    idTypeSelectFragment3.binding.cityText.setText(city.getCityName());
+                    idTypeSelectFragment3.binding.cityField.setText(city.getCityName());
                     // cityId is set only with a non-null city, so a null pick keeps the earlier id
                     // and text.
                     idTypeSelectFragment3.cityId = city.getId();
@@ -98,7 +98,7 @@ public final class ResponseObserver2 implements Observer {
                 if (profileResponse != null && profileResponse.getSuccess()) {
                     // The profile is saved before the dialog is built, so the stored data is
                     // already current when the receipt message is shown.
-                    BraveRio.dataHelper.saveProfileData(profileResponse.getUserProfileData());
+                    BraveRio.dataHelper.saveUserProfile(profileResponse.getUserProfileData());
                     AlertDialog dialog5 = new AlertDialog.Builder(idTypeSelectFragment4.context).create();
                     ButtonLabelsBinding buttonLabelsBinding = DataBindingUtil.inflate(LayoutInflater.from(idTypeSelectFragment4.getContext()), R.layout.dialog_business_verification_receipt, null, false);
                     if (Utils.isBusinessUser()) {

@@ -26,7 +26,7 @@ import app.response.ResponseDispatcher;
 /**
  * Uploads a verification selfie for the id type passed in by ChooseIdTypeFragment.
  */
-public class TakePhotoFragment extends Fragment {
+public class TakePhotoFragment extends androidx.fragment.app.o {
     public static final String TAG = TakePhotoFragment.class.getSimpleName();
     public ApiClient apiClient;
     public BaseButtonToolbarBinding binding;

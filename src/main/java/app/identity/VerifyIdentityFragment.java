@@ -17,7 +17,7 @@ import app.helpers.StatusViewUtils;
 /**
  * Identity-verification intro screen, themed by the current user role.
  */
-public class VerifyIdentityFragment extends Fragment {
+public class VerifyIdentityFragment extends androidx.fragment.app.o {
 
     public static final String TAG = VerifyIdentityFragment.class.getSimpleName();
 
@@ -42,6 +42,6 @@ public class VerifyIdentityFragment extends Fragment {
         // toolbar back link.
         binding.button.setOnClickListener(new NavigationClickListener(this, 1));
 
-        return binding.s;
+        return binding.getRoot();
     }
 }

@@ -27,7 +27,7 @@ import app.databinding.PickedLocationBinding;
 import app.helpers.StatusViewUtils;
 import app.model.types.KycStatus;
 import app.tasks.ResourceCompat;
-import image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.types.AccountTypeResolver;
 
 /**
@@ -57,11 +57,11 @@ public class VerifyIdentityFragment2 extends o
         ImageTextRowBinding toolbar = binding.toolbar;
         // The toolbar action and the confirm button both pop this screen off the back stack,
         // including this screen itself.
-        StatusViewUtils.setupAction(toolbar.secondaryIcon, toolbar.subtitleText, s(R.string.str_confirm), v ->
+        StatusViewUtils.setClickableText(toolbar.secondaryIcon, toolbar.subtitleText, s(R.string.str_confirm), v ->
         {
             Navigation.findNavController(v).popBackStack(R.id.verifyIdentityFragment2, true);
         });
-        int currentAccountType = BraveRio.dataHelper.getAccountType();
+        String currentAccountType = BraveRio.dataHelper.getUserRole();
 
         // Cases are ordinals from AccountTypeResolver, so reordering its values changes which
         // description appears. Any other ordinal leaves the layout's own text.
@@ -155,7 +155,7 @@ public class VerifyIdentityFragment2 extends o
             // "pending", in any letter case.
             if (identityDocumentStatus != null && !identityDocumentStatus.equalsIgnoreCase("pending"))
             {
-                ImageLoader.getInstance().load(currentUser.getProfilePicture()).placeholder(R.drawable.ic_identity_placeholder).into(binding.markerAvatar, null);
+                Picasso.get().load(currentUser.getProfilePicture()).placeholder(R.drawable.ic_identity_placeholder).into(binding.markerAvatar, null);
             }
 
             // KycStatus.valueOf matches names exactly and throws IllegalArgumentException for an
@@ -221,7 +221,7 @@ public class VerifyIdentityFragment2 extends o
             if (residenceDocumentStatus != null && !residenceDocumentStatus.equalsIgnoreCase("pending"))
             {
                 // This is the business logo for business users and the profile picture for agents.
-                ImageLoader.getInstance().load(logo).placeholder(R.drawable.ic_verification_badge).into(binding.pickedAvatar, null);
+                Picasso.get().load(logo).placeholder(R.drawable.ic_verification_badge).into(binding.pickedAvatar, null);
             }
             if (residenceDocumentStatus != null)
             {
@@ -258,7 +258,7 @@ public class VerifyIdentityFragment2 extends o
             }
         }
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -285,7 +285,7 @@ public class VerifyIdentityFragment2 extends o
      */
     private Integer getLocationAction()
     {
-        int currentAccountType = BraveRio.dataHelper.getAccountType();
+        String currentAccountType = BraveRio.dataHelper.getUserRole();
 
         return switch (AccountTypeResolver.ordinalOf(android.support.v4.media.a_2.H(currentAccountType)))
         {
@@ -312,7 +312,7 @@ public class VerifyIdentityFragment2 extends o
      */
     private Integer getIdentityAction()
     {
-        int currentAccountType = BraveRio.dataHelper.getAccountType();
+        String currentAccountType = BraveRio.dataHelper.getUserRole();
 
         return switch (AccountTypeResolver.ordinalOf(android.support.v4.media.a_2.H(currentAccountType)))
         {
@@ -433,7 +433,7 @@ public class VerifyIdentityFragment2 extends o
     public final void setUnselectedStyle(ImageView iv, TextView tv, ConstraintLayout layout)
     {
         iv.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.ic_user_select, null));
-        tv.setTextColor(ResourceCompat.getColor(r(),R.color.black));
-        layout.setBackgroundColor(ResourceCompat.getColor(r(),R.color.light_grey));
+        tv.setTextColor(r().getColor(R.color.black));
+        layout.setBackgroundColor(r().getColor(R.color.light_grey));
     }
 }

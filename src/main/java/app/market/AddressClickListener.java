@@ -5,9 +5,9 @@ import android.location.Address;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
 
 import app.helpers.MessageHelper;
 import app.prefs.AppPrefs;
@@ -41,7 +41,7 @@ public final class AddressClickListener implements View.OnClickListener {
         CashOutFragment f = addressFragment;
         switch (action) {
             case 0: { // go back
-                f.q().Q();
+                f.q().popBackStack();
             } break;
             case 1: {
                 Utils.hideKeyboard(f.context);
@@ -142,11 +142,6 @@ public final class AddressClickListener implements View.OnClickListener {
                         if (!Utils.isNullOrEmpty(f.binding.addressLineTwoEdit.getText().toString()) && f.usingMapLocation) {
                             addressTwo = f.binding.addressLineTwoEdit.getText().toString();
                         }
-                        String city = "";
-                        if (f.selectedLocation != null) {
-                            city = f.selectedLocation.province + ", " + f.selectedLocation.city;
-                        }
-
                         boolean addressReady = true;
                         if (f.usingMapLocation) {
                             // Every part of the map address must be present; when any is missing,
@@ -166,7 +161,7 @@ public final class AddressClickListener implements View.OnClickListener {
                                         address.getLocality(),
                                         address.getSubAdminArea(),
                                         address.getPostalCode(),
-                                        city.trim(),
+                                        f.latitude + "," + f.longitude,
                                         f.latitude,
                                         f.longitude,
                                         addressTwo.trim());
@@ -228,10 +223,10 @@ public final class AddressClickListener implements View.OnClickListener {
                             arguments.putDouble("checkout_amount", f.checkoutAmount);
                             arguments.putDouble("checkout_tax", f.checkoutTax);
                             arguments.putDouble("checkout_line_item_subtotal", f.checkoutLineItemSubtotal);
-                            fragment.d0(arguments);
+                            fragment.setArguments(arguments);
 
                             FragmentManager fragmentManager = f.X().getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            a_2 transaction = new a_2(fragmentManager);
                             transaction.f(R.id.frameLayoutMarketRoot, fragment, null);
                             // Added to the back stack so Back returns to this form.
                             transaction.d(null);
@@ -244,7 +239,7 @@ public final class AddressClickListener implements View.OnClickListener {
             } break;
             default: { // show the cart
                 FragmentManager fragmentManager = f.X().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 // Replaces the current screen without adding it to the back stack.
                 transaction.f(R.id.frameLayoutMarketRoot, new CartTabFragment(CashOutFragment.cartTabArgument), "CartTabFragment");
                 transaction.h();

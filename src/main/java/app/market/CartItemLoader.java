@@ -2,7 +2,8 @@ package app.market;
 
 import android.database.Cursor;
 
-import app.database.CartItemDao;
+import androidx.room.RoomSQLiteQuery;
+
 import com.braverio.model.helper_model.CartItem;
 import com.braverio.view.market.fragments.ProductDetailFragment;
 
@@ -31,16 +32,14 @@ public final class CartItemLoader implements Runnable
         long productIdL = productId;
         long variantIdL = variantId;
 
-        CartItemDao dao = (CartItemDao) f.database.cartItemDao();
-
         // Two bind slots, filled 1 with productId and 2 with variantId; the order must match the
         // placeholders.
-        e1.j_2 query = e1.j_2.a(2, "SELECT * FROM CartItem WHERE productId = ? AND variantId = ?");
-        query.c(1, productIdL);
-        query.c(2, variantIdL);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CartItem WHERE productId = ? AND variantId = ?", 2);
+        query.bindLong(1, productIdL);
+        query.bindLong(2, variantIdL);
 
         CartItem item;
-        Cursor cursor = dao.database.h(query);
+        Cursor cursor = f.database.query(query);
         try
         {
             // Every column is looked up by name first, so a renamed column fails here with
@@ -117,7 +116,7 @@ public final class CartItemLoader implements Runnable
             // Closes the cursor and releases the query on every path, including when a column
             // lookup throws.
             cursor.close();
-            query.A();
+            query.release();
         }
 
         // The field is set before LiveData is notified, so observers reading the fragment see the

@@ -27,9 +27,9 @@ public final class CartRefreshTask implements Runnable {
                 // Personal and business users have separate carts and separate stored counts, so
                 // the flag chooses both the query and the save.
                 if (Utils.isPersonalUser())
-                    cartItems = fragment.database.cartItemDao().findByCountry(BraveRio.dataHelper.getCountryCode(), true);
+                    cartItems = fragment.database.cartItemDao().getItemsByTypeAndCountry(BraveRio.dataHelper.getCountryCode(), true);
                 else
-                    cartItems = fragment.database.cartItemDao().findByCountry(BraveRio.dataHelper.getCountryCode(), false);
+                    cartItems = fragment.database.cartItemDao().getItemsByTypeAndCountry(BraveRio.dataHelper.getCountryCode(), false);
 
                 if (Utils.isPersonalUser())
                     BraveRio.dataHelper.savePuCartItemCount(cartItems.size());
@@ -42,7 +42,7 @@ public final class CartRefreshTask implements Runnable {
                 break;
             default:
             case 1:
-                Utils.setViewCartItemCount(fragment.binding.layoutHeader.textCartCount);
+                Utils.setViewCartItemCount(fragment.binding.toolbar.titleText);
                 break;
         }
 

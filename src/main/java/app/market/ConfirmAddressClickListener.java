@@ -1,8 +1,9 @@
 package app.market;
 
 import android.location.Address;
-import android.os.RemoteException;
 import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import app.callbacks.AddressCallback;
 
@@ -28,7 +29,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener
         switch (mode)
         {
             case 0:
-                dialog.i0(false, false);
+                dialog.dismiss();
                 return;
             case 1:
                 ConfirmAddressFragment cf = dialog;
@@ -40,19 +41,11 @@ public final class ConfirmAddressClickListener implements View.OnClickListener
                 final AddressSelectionCallback asc = (AddressSelectionCallback) callback;
 
                 CashOutFragment cashOutFragment = asc.cashOutFragment;
-                a6.a_2 googleMap = cashOutFragment.googleMap;
+                GoogleMap googleMap = cashOutFragment.googleMap;
                 if (googleMap != null)
                 {
-                    try
-                    {
-                        // Clears old markers before the chosen address is drawn; RemoteException
-                        // from the map is rethrown unchecked.
-                        googleMap.a.clear();
-                    }
-                    catch (RemoteException e)
-                    {
-                        throw new k1.c_2(e);
-                    }
+                    // Clears old markers before the chosen address is drawn.
+                    googleMap.clear();
                 }
 
                 // Stored before the map moves, so the cash-out screen holds the address even if
@@ -63,14 +56,14 @@ public final class ConfirmAddressClickListener implements View.OnClickListener
                         address.getLongitude(),
                         cashOutFragment.googleMap);
 
-                cf.i0(false, false);
+                cf.dismiss();
                 return;
             default:
                 ConfirmAddressFragment dialog2 = this.dialog;
                 // Fails fast with NullPointerException when no callback is set, before the dialog
                 // closes.
                 dialog2.callback.getClass();
-                dialog2.i0(false, false);
+                dialog2.dismiss();
         }
     }
 }

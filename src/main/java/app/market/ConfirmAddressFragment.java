@@ -5,19 +5,24 @@ import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.callbacks.AddressCallback;
 import app.databinding.DialogFooterBinding;
 import app.helpers.StatusViewUtils;
 import app.response.ResponseDispatcher;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -32,14 +37,14 @@ import java.util.Locale;
  * Dialog showing a map for the given lat and long; the user confirms the geocoded address back to
  * the callback.
  */
-public final class ConfirmAddressFragment extends androidx.fragment.app.n_2 implements a6.c_2 {
+public final class ConfirmAddressFragment extends DialogFragment implements OnMapReadyCallback {
 
     public static final int requestCode = 0;
     public DialogFooterBinding binding;
     public Address address;
     public Context context;
     public Double latitude, longitude;
-    public a6.a_2 map;
+    public GoogleMap map;
     public LatLng location;
     public SupportMapFragment mapFragment;
     public AddressCallback callback;
@@ -50,97 +55,73 @@ public final class ConfirmAddressFragment extends androidx.fragment.app.n_2 impl
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fails if no arguments bundle was set; a missing key reads as 0.0.
-        this.latitude = v.getDouble("lat");
-        this.longitude = v.getDouble("long");
+        this.latitude = getArguments().getDouble("lat");
+        this.longitude = getArguments().getDouble("long");
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogFooterBinding) androidx.databinding.d.c(inflater, R.layout.custom_confirm_address, container);
         StatusViewUtils.setClickableText(
                 binding.toolbar.secondaryIcon,
                 binding.toolbar.subtitleText,
-                s(R.string.str_confirm),
+                getString(R.string.str_confirm),
                 new ConfirmAddressClickListener(this, 0)
         );
         if (Utils.isBusinessUser()) {
-            ThreadLocal<TypedValue> typedValues = c0.f_2.a;
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
-            ThreadLocal<TypedValue> typedValues = c0.f_2.a;
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
-            ThreadLocal<TypedValue> typedValues = c0.f_2.a;
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
         }
-        context = o();
+        context = getContext();
         // The map fragment is looked up in the child manager, so the layout must hold
         // R.id.mapFragment.
-        mapFragment = (SupportMapFragment) n().C(R.id.mapFragment);
-        mapFragment.i0(this);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment);
+        mapFragment.getMapAsync(this);
         // Right confirms to the callback, left only dismisses; mode numbers must match
         // ConfirmAddressClickListener.
         binding.rightButton.setOnClickListener(new ConfirmAddressClickListener(this, 1));
         binding.leftButton.setOnClickListener(new ConfirmAddressClickListener(this, 2));
-        y0.setCanceledOnTouchOutside(true);
-        return binding.s;
+        getDialog().setCanceledOnTouchOutside(true);
+        return binding.getRoot();
     }
 
     @Override
-    public final void d(a6.a_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         moveMapToAddress(this.latitude, this.longitude, this.map);
     }
 
-    public final void moveMapToAddress(double latitude, double longitude, a6.a_2 googleMap) {
+    public final void moveMapToAddress(double latitude, double longitude, GoogleMap googleMap) {
         Context context = this.context;
         // Returns when neither fine nor coarse location is granted, leaving address null;
         // confirming then fails on address.
-        if (b0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && b0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) return;
-        googleMap.getClass();
-        try {
-            googleMap.a.Q();
-        } catch (RemoteException e_1) {
-            throw new k1.c_2(e_1);
-        }
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) return;
+        googleMap.clear();
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         try {
-            // Asks for at most one result; an empty list makes get(0) throw
-            // IndexOutOfBoundsException, which the IOException catch does not handle.
+            // Asks for at most one result; a point with no address leaves the map as it is.
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addresses == null || addresses.isEmpty()) return;
             this.address = addresses.get(0);
             addresses.get(0).getAddressLine(0);
             this.location = new LatLng(latitude, longitude);
-            n1.s_2 uiSettings = googleMap.b();
-            uiSettings.getClass();
-            try {
-                ((b6.d) uiSettings.q).G();
-            } catch (RemoteException e2) {
-                throw new k1.c_2(e2);
-            }
-            n1.s_2 uiSettings2 = googleMap.b();
-            uiSettings2.getClass();
-            try {
-                ((b6.d) uiSettings2.q).N0();
-            } catch (RemoteException e3) {
-                throw new k1.c_2(e3);
-            }
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             LatLng target = this.location;
-            d5.o.i(target, "location must not be null.");
+            Preconditions.checkNotNull(target, "location must not be null.");
             // Zoom 13 with no tilt or bearing, centered on the passed point.
             CameraPosition cameraPosition = new CameraPosition(target, 13.0f, 0.0f, 0.0f);
-            googleMap.a(k5.a_2.E(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             // Mode 20 of ResponseDispatcher gets this fragment and the map and is registered as a
             // map listener.
             ResponseDispatcher responseDispatcher = new ResponseDispatcher(20, this, googleMap);
-            try {
-                googleMap.a.k0(new a6.j_2(responseDispatcher));
-            } catch (RemoteException e4) {
-                throw new k1.c_2(e4);
-            }
+            googleMap.setOnMapClickListener(responseDispatcher);
         } catch (IOException e5) {
             e5.printStackTrace();
         }
@@ -149,12 +130,12 @@ public final class ConfirmAddressFragment extends androidx.fragment.app.n_2 impl
     @Override
     public final void onCancel(DialogInterface dialog) {
         this.callback.getClass();
-        FragmentManager fragmentManager = this.H;
+        FragmentManager fragmentManager = getChildFragmentManager();
         // Removes the map fragment when the dialog is cancelled.
-        androidx.fragment.app.a_2 aVar = a0.e_2.k(fragmentManager, fragmentManager);
+        FragmentTransaction aVar = fragmentManager.beginTransaction();
         SupportMapFragment supportMapFragment = this.mapFragment;
-        aVar.k(supportMapFragment);
-        aVar.h();
+        aVar.remove(supportMapFragment);
+        aVar.commit();
     }
 
     @Override
@@ -162,6 +143,6 @@ public final class ConfirmAddressFragment extends androidx.fragment.app.n_2 impl
         super.onDismiss(dialog);
         this.callback.getClass();
         // Closes through the same call the buttons use.
-        i0(false, false);
+        dismiss();
     }
 }

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.tasks.DispatchRunnable;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -51,7 +49,7 @@ public final class DelayedTextWatcher implements TextWatcher {
                 fragment.timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(10, this, s));
+                        new Handler(Looper.getMainLooper()).post(() -> fragment.roundAmount(s));
                     }
                 }, 1200);
             }

@@ -30,7 +30,7 @@ import java.util.List;
  * Checkout step that offers pickup and delivery as two tabbed pages and decides which tab is shown
  * and whether the user may switch.
  */
-public class DeliveryMethodFragment extends Fragment {
+public class DeliveryMethodFragment extends androidx.fragment.app.o {
     public static final int DEFAULT_TAB_INDEX = 0;
 
     public TabPagerBinding binding;
@@ -76,8 +76,8 @@ public class DeliveryMethodFragment extends Fragment {
         binding.viewPager.setOffscreenPageLimit(0);
 
         // These two listeners keep the tab layout and the pager in step in both directions.
-        binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
 
         // The first child of the tab layout is the strip holding one view per tab; click locking
         // is applied to those views.
@@ -100,8 +100,8 @@ public class DeliveryMethodFragment extends Fragment {
             isPickUp = cartItem.isPickUpEnabled();
             isDelivery = cartItem.isDeliveryEnabled();
         } else {
-            isPickUp = BraveRio.dataHelper.isCollectionFlagI();
-            isDelivery = BraveRio.dataHelper.isCollectionFlagJ();
+            isPickUp = BraveRio.dataHelper.isPickupEnabled();
+            isDelivery = BraveRio.dataHelper.isDeliveryEnabled();
         }
 
         // Agents are always locked to delivery, whatever the cart or stored flags say.
@@ -116,8 +116,8 @@ public class DeliveryMethodFragment extends Fragment {
                 binding.viewPager.setCurrentItem(0);
                 // Icons are set here by hand because this branch does not go through either select
                 // helper.
-                binding.tabLayout.h(0).a(R.drawable.ic_pickup);
-                binding.tabLayout.h(1).a(R.drawable.ic_delivery_50);
+                binding.tabLayout.getTabAt(0).setIcon(R.drawable.ic_pickup);
+                binding.tabLayout.getTabAt(1).setIcon(R.drawable.ic_delivery_50);
 
                 // disable the tab strip
                 tabStrip.setEnabled(false);
@@ -139,16 +139,16 @@ public class DeliveryMethodFragment extends Fragment {
         }
 
         // action on tab change
-        binding.viewPager.b(new TabIconPageListener(this));
+        binding.viewPager.addOnPageChangeListener(new TabIconPageListener(this));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void selectDeliveryTab(LinearLayout tabStrip) {
         binding.viewPager.setCurrentItem(1);
-        binding.tabLayout.h(1).a(R.drawable.ic_delivery);
-        binding.tabLayout.h(0).a(R.drawable.ic_pickup_50);
+        binding.tabLayout.getTabAt(1).setIcon(R.drawable.ic_delivery);
+        binding.tabLayout.getTabAt(0).setIcon(R.drawable.ic_pickup_50);
         tabStrip.setEnabled(false);
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             tabStrip.getChildAt(i).setClickable(false);
@@ -172,27 +172,22 @@ public class DeliveryMethodFragment extends Fragment {
      * Pager adapter over a fixed list of pages; the count is the list size, so pages must be added
      * before the adapter is set.
      */
-    public static final class CheckoutTabAdapter extends androidx.fragment.app.d0_2 {
+    public static final class CheckoutTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments;
 
         public CheckoutTabAdapter(FragmentManager fm) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             fragments = new ArrayList<>();
         }
 
         @Override
-        public final Fragment d(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return fragments.size();
-        }
-
-        @Override
-        public final void a() {
-            /* Override empty method */
         }
     }
 }

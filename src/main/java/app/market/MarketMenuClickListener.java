@@ -2,7 +2,7 @@ package app.market;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.ui.CountrySelectionFragment;
@@ -29,22 +29,22 @@ public final class MarketMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                a_2 fragmentTransaction = new a_2(fragmentManager);
                 // Replaces whatever is in the market root container; adding to the back stack lets
                 // Back return to the menu.
                 fragmentTransaction.f(R.id.frameLayoutMarketRoot, new CountrySelectionFragment(), CountrySelectionFragment.TAG);
-                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.d(null);
                 fragmentTransaction.h();
                 break;
             // Unknown actions fall through to the cart case.
             default:
             case 1:
                 FragmentManager mManager = fragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord fragmentTrans = new BackStackRecord(mManager);
+                a_2 fragmentTrans = new a_2(mManager);
                 fragmentTrans.f(R.id.frameLayoutMarketRoot, new CartTabFragment("MarketMenuFragment"), "CartTabFragment");
                 // Named entry, so the cart transaction can be found on the back stack by this
                 // name.
-                fragmentTrans.addToBackStack("CartTabFragment");
+                fragmentTrans.d("CartTabFragment");
                 fragmentTrans.h();
                 break;
 

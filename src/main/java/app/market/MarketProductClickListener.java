@@ -3,7 +3,7 @@ package app.market;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.braverio.BraveRio;
@@ -30,19 +30,19 @@ public final class MarketProductClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                a_2 fragmentTransaction = new a_2(fragmentManager);
                 fragmentTransaction.f(R.id.frameLayoutMarketRoot, new MarketRootFragment(), MarketRootFragment.TAG);
-                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.d(null);
                 fragmentTransaction.h();
                 break;
 
             case 1:
                 FragmentManager fragmentManager1 = fragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord fragmentTrans = new BackStackRecord(fragmentManager1);
+                a_2 fragmentTrans = new a_2(fragmentManager1);
                 fragmentTrans.f(R.id.frameLayoutMarketRoot, new CartTabFragment("MarketProductListFragment"), "CartTabFragment");
                 // The back stack entry is named after the list, not the cart, unlike the menu's
                 // cart transaction.
-                fragmentTrans.addToBackStack("MarketProductListFragment");
+                fragmentTrans.d("MarketProductListFragment");
                 fragmentTrans.h();
                 break;
 

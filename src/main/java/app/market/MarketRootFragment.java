@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -28,13 +28,13 @@ public class MarketRootFragment extends Fragment {
 
         if (Utils.isPersonalUser()) {
             FragmentManager mManager = requireActivity().getSupportFragmentManager();
-            BackStackRecord mFragmentTransaction = new BackStackRecord(mManager);
+            a_2 mFragmentTransaction = new a_2(mManager);
             // Not added to the back stack, so Back does not return to an empty root container.
             mFragmentTransaction.f(R.id.frameLayoutMarketRoot, new CountrySelectionFragment(), CountrySelectionFragment.TAG);
             mFragmentTransaction.h();
         } else {
             FragmentManager mManager = requireActivity().getSupportFragmentManager();
-            BackStackRecord mFragmentTransaction = new BackStackRecord(mManager);
+            a_2 mFragmentTransaction = new a_2(mManager);
             mFragmentTransaction.f(R.id.frameLayoutMarketRoot, new MarketMenuFragment(false), "MarketMenuFragment");
             mFragmentTransaction.h();
         }

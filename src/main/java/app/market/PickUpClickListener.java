@@ -3,7 +3,7 @@ package app.market;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,9 +50,9 @@ public final class PickUpClickListener implements View.OnClickListener {
                         mFragment.setArguments(bundle);
 
                         FragmentManager mManager = fragment.requireActivity().getSupportFragmentManager();
-                        BackStackRecord mFragmentTransaction = new BackStackRecord(mManager);
+                        a_2 mFragmentTransaction = new a_2(mManager);
                         mFragmentTransaction.f(R.id.frameLayoutMarketRoot, mFragment, null);
-                        mFragmentTransaction.addToBackStack(null);
+                        mFragmentTransaction.d(null);
                         mFragmentTransaction.h();
                     }
                 } else {
@@ -62,7 +62,7 @@ public final class PickUpClickListener implements View.OnClickListener {
             default:
             case 1:
                 FragmentManager mManager = fragment.requireActivity().getSupportFragmentManager();
-                BackStackRecord fragmentTrans = new BackStackRecord(mManager);
+                a_2 fragmentTrans = new a_2(mManager);
                 fragmentTrans.f(R.id.frameLayoutMarketRoot, new CartTabFragment("PickUpTabFragment"), "CartTabFragment");
                 // Not added to the back stack, so Back does not return to the pick-up tab.
                 fragmentTrans.h();

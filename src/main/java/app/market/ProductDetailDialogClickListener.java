@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.checkout.ui.DismissDialogTask;
 import app.helpers.MessageHelper;
 import com.braverio.R;
@@ -20,11 +22,11 @@ public final class ProductDetailDialogClickListener implements View.OnClickListe
 
     public final int mode;
     public final ProductDetailFragment fragment;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
     public ProductDetailDialogClickListener(
             ProductDetailFragment fragment,
-            androidx.appcompat.app.b_2 dialog,
+            AlertDialog dialog,
             int mode
     )
     {
@@ -41,7 +43,7 @@ public final class ProductDetailDialogClickListener implements View.OnClickListe
             case 0:
             {
                 ProductDetailFragment f = fragment;
-                androidx.appcompat.app.b_2 d = dialog;
+                AlertDialog d = dialog;
 
                 // The progress dialog is closed by a posted task after 1000 ms, not when the work
                 // ends.
@@ -54,9 +56,9 @@ public final class ProductDetailDialogClickListener implements View.OnClickListe
                 f.cartItems.clear();
                 f.loadAllCartItems();
                 f.cartTotal = 0;
-                MessageHelper.showStyledToast(1, f.context, f.s(R.string.str_cart_cleared));
+                MessageHelper.showStyledToast(1, f.context, f.getString(R.string.str_cart_cleared));
                 // Repeats the add-to-cart tap that led to this dialog, now on an empty cart.
-                f.binding.addToCartButton.performClick();
+                f.binding.buttonAddToCart.performClick();
                 d.dismiss();
                 f.updateCartBadge();
 
@@ -68,7 +70,7 @@ public final class ProductDetailDialogClickListener implements View.OnClickListe
             case 1:
             {
                 ProductDetailFragment fragment2 = fragment;
-                androidx.appcompat.app.b_2 dialog2 = dialog;
+                AlertDialog dialog2 = dialog;
                 int i2 = ProductDetailFragment.DEFAULT_QUANTITY;
                 fragment2.getClass();
                 dialog2.dismiss();
@@ -78,11 +80,11 @@ public final class ProductDetailDialogClickListener implements View.OnClickListe
             default:
             {
                 ProductDetailFragment fragment3 = fragment;
-                androidx.appcompat.app.b_2 dialog3 = dialog;
+                AlertDialog dialog3 = dialog;
                 int i3 = ProductDetailFragment.DEFAULT_QUANTITY;
                 fragment3.getClass();
                 dialog3.dismiss();
-                fragment3.binding.goToCartButton.performClick();
+                fragment3.binding.header.primaryIcon.performClick();
             }
         }
     }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 import com.braverio.model.response_model.Product;
 import com.braverio.model.response_model.Products;
 import com.braverio.utility.Utils;
@@ -14,7 +17,7 @@ import com.braverio.view.market.fragments.MarketProductListFragment;
  * Handles infinite scrolling of the product list and maps each loaded page into items for the
  * stream.
  */
-public final class ProductListScrollListener implements NestedScrollView.OnScrollChangeListener, he.c_2 {
+public final class ProductListScrollListener implements NestedScrollView.OnScrollChangeListener, Function<Products, ObservableSource<Product>> {
     public final MarketProductListFragment fragment;
 
     public ProductListScrollListener(MarketProductListFragment fragment) {
@@ -22,8 +25,7 @@ public final class ProductListScrollListener implements NestedScrollView.OnScrol
     }
 
     @Override
-    public Object apply(Object o) {
-        Products products = (Products) o;
+    public ObservableSource<Product> apply(Products products) {
         // An empty page stops the load-more spinner and releases the loading flag, since no item
         // callbacks will follow.
         if (Utils.isNullOrEmptyList(products.getProducts())) {

@@ -21,7 +21,7 @@ public final class ProvinceSelectListener implements AdapterView.OnItemSelectedL
         // Skips repeated callbacks for the same position, so the initial selection at the stored
         // index does not overwrite the fields.
         if (lastPosition[0] != i) {
-            fragment.binding.textProvince.setText(fragment.provinces.get(i).getProvinceName());
+            fragment.binding.captionText10.setText(fragment.provinces.get(i).getProvinceName());
             fragment.selectedProvinceId = fragment.provinces.get(i).getId();
         }
         lastPosition[0] = i;

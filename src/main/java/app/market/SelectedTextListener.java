@@ -21,7 +21,7 @@ public final class SelectedTextListener implements AdapterView.OnItemSelectedLis
         // Updates only when the position changes, so a repeat callback for the same item leaves
         // the text untouched.
         if (lastPosition[0] != i) {
-            fragment.binding.selectedText.setText(fragment.textOptions.get(i));
+            fragment.binding.captionText4.setText(fragment.textOptions.get(i));
         }
         lastPosition[0] = i;
     }

@@ -21,7 +21,7 @@ public final class SelectedValueListener implements AdapterView.OnItemSelectedLi
         // Updates only when the position changes, so a repeat callback for the same item leaves
         // the text untouched.
         if (lastPosition[0] != i) {
-            fragment.binding.selectedValue.setText(fragment.valueOptions.get(i));
+            fragment.binding.headerText.setText(fragment.valueOptions.get(i));
         }
         lastPosition[0] = i;
     }

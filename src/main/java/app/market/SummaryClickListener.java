@@ -43,7 +43,7 @@ public final class SummaryClickListener implements View.OnClickListener
             {
                 ShowOrderSummaryFragment f1 = fragment;
                 int i1 = ShowOrderSummaryFragment.DEFAULT_VALUE;
-                f1.q().Q();
+                f1.q().popBackStack();
                 return;
             }
             case 1:
@@ -88,10 +88,10 @@ public final class SummaryClickListener implements View.OnClickListener
                 {
                     // Pending amount is the shortfall, never negative: total 120, discount 100
                     // stores 20.0; total 80 stores 0.0.
-                    BraveRio.dataHelper.setPendingAmount(String.valueOf(f3.getGrandTotal() > f3.discount ? f3.getGrandTotal() - f3.discount : 0.0));
+                    BraveRio.dataHelper.saveAmount(String.valueOf(f3.getGrandTotal() > f3.discount ? f3.getGrandTotal() - f3.discount : 0.0));
                     // The request is built three times; each build must give the same order for
                     // stored JSON and the payment screen to agree.
-                    BraveRio.dataHelper.setPendingOrderJson(new Gson().toJson(f3.buildCompleteOrderRequest()));
+                    BraveRio.dataHelper.saveRequestCompleteOrder(new Gson().toJson(f3.buildCompleteOrderRequest()));
                     FragmentManager supportFragmentManager = f3.X().getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     androidx.fragment.app.a_2 aVar_1 = new androidx.fragment.app.a_2(supportFragmentManager);

@@ -80,12 +80,11 @@ public final class SummaryResultObserver implements androidx.lifecycle.s_2 {
                 GenericResponse genericResponse = (GenericResponse) obj;
                 int i = ShowOrderSummaryFragment.DEFAULT_VALUE;
                 showOrderSummaryFragment.getClass();
-                // On null or failure the progress dialog stays open; only success dismisses it.
+                progressDialog.dismiss();
                 if (genericResponse == null || !genericResponse.getSuccess())
                 {
                     return;
                 }
-                progressDialog.dismiss();
                 DeliveryFeeResponse deliveryFeeResponse = (DeliveryFeeResponse) genericResponse.getResponseBody();
                 boolean z = deliveryFeeResponse == null || deliveryFeeResponse.getDeliveryFeeList() == null || deliveryFeeResponse.getDeliveryFeeList().size() <= 0;
                 if (z)
@@ -105,7 +104,7 @@ public final class SummaryResultObserver implements androidx.lifecycle.s_2 {
                 // Fee rules are checked against subtotal plus tax, delivery excluded; with
                 // subtotal 90 and tax 10, a gte 100 rule matches.
                 double d = showOrderSummaryFragment.subtotal + showOrderSummaryFragment.tax;
-                String userCountryCode = BraveRio.dataHelper.getUserCountryCode();
+                String userCountryCode = BraveRio.dataHelper.getCountryCode();
                 Iterator<DeliveryFee> it_1 = deliveryFeeResponse.getDeliveryFeeList().iterator();
                 while (it_1.hasNext())
                 {
@@ -149,9 +148,9 @@ public final class SummaryResultObserver implements androidx.lifecycle.s_2 {
                 // Warns when the grand total is more than the available balance; an equal amount
                 // is enough.
                 if (showOrderSummaryFragment1.getGrandTotal() > showOrderSummaryFragment1.discount)
-                    showOrderSummaryFragment1.binding.insufficientBalanceLayout.setVisibility(0);
+                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(0);
                 else
-                    showOrderSummaryFragment1.binding.insufficientBalanceLayout.setVisibility(8);
+                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(8);
                 return;
             case 3:
                 ShowOrderSummaryFragment showOrderSummaryFragment4 = fragment;

@@ -23,18 +23,15 @@ public final class TouchBlockListener implements View.OnTouchListener
         {
             case 0:
             {
-                int i_2 = AuthConfig.DEFAULT_MODE;
                 // Returning true stops the view's own touch handling.
                 return true;
             }
             case 1:
             {
-                int i_3 = AuthConfig.DEFAULT_MODE;
                 return false;
             }
             default:
             {
-                int i_4 = AuthConfig.DEFAULT_MODE;
                 return true;
             }
         }

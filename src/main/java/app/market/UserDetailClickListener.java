@@ -28,7 +28,7 @@ public final class UserDetailClickListener implements View.OnClickListener {
                 UserDetailFragment d = userDetailFragment;
                 int i = UserDetailFragment.DEFAULT_INDEX;
                 // Pops the fragment back stack to return to the previous screen.
-                d.X().getSupportFragmentManager().Q();
+                d.X().getSupportFragmentManager().popBackStack();
             } break;
             case 1: {
                 Utils.hideKeyboard(userDetailFragment.context);
@@ -46,11 +46,11 @@ public final class UserDetailClickListener implements View.OnClickListener {
                 boolean s;
                 // Only a 10-character number passes, and even then the user proceeds only when
                 // canProceed is set.
-                if (d.binding.inputEdit.length() != 10) {
-                    d.binding.titleText.setText(d.r().getString(R.string.mobile_not_null));
+                if (d.binding.mobileNumberInput.length() != 10) {
+                    d.binding.statusText.setText(d.r().getString(R.string.mobile_not_null));
                     s = false;
                 } else {
-                    d.binding.titleText.setText("");
+                    d.binding.statusText.setText("");
                     s = d.canProceed;
                 }
 

@@ -19,14 +19,12 @@ import androidx.fragment.app.Fragment;
 
 import app.adapters.ActionClickListener2;
 import app.network.ApiClient;
-import app.api.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.RadioFormBinding;
 import app.helpers.StatusViewUtils;
-import app.log.Logger;
-import app.rx.CompositeDisposable;
-import app.rx.ConsumerObserver;
-import app.rx.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 import app.compat.CallbackAction;
 
 import com.braverio.BraveRio;
@@ -39,7 +37,7 @@ import java.util.Objects;
  * Collects the buyer's mobile number, typed or taken from a device contact, before moving to the
  * delivery method step.
  */
-public class UserDetailFragment extends Fragment {
+public class UserDetailFragment extends androidx.fragment.app.o {
     public static final int DEFAULT_INDEX = 0;
 
 	public RadioFormBinding binding;
@@ -71,7 +69,7 @@ public class UserDetailFragment extends Fragment {
 				String strId = contactData.getLastPathSegment();
 				loadContactPhones(strId);
 			} catch (Exception e) {
-				Logger.instance.logException(e);
+				Timber.e(e);
 			}
 		}
 	}
@@ -80,7 +78,7 @@ public class UserDetailFragment extends Fragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = (RadioFormBinding) androidx.databinding.d.c(inflater, R.layout.user_detail_fragment, container);
 		context = o();
-		disposables = new CompositeDisposable(0);
+		disposables = new CompositeDisposable();
 		phoneHelper = new ApiClient();
 		if (v != null) {
 			checkoutId = v.getString("checkout_id");
@@ -95,11 +93,8 @@ public class UserDetailFragment extends Fragment {
 		final String title = s(R.string.str_user_detail);
 		StatusViewUtils.setClickableText(toolbar.secondaryIcon, toolbar.subtitleText, title, new UserDetailClickListener(this, 0));
 
-		Observable textChanges = RxView.textChanges(binding.inputEdit);
-		ConsumerObserver observer = new ConsumerObserver<>(new CallbackAction(24, this));
-		textChanges.subscribe(observer);
 		// The subscription is held so it can be cleared when the view is destroyed.
-		disposables.add(observer);
+		disposables.add(RxTextView.textChanges(binding.mobileNumberInput).subscribe(new CallbackAction(24, this)));
 
 		// Clear order address on datahelper
 		BraveRio.dataHelper.saveAddresses(null);
@@ -110,7 +105,7 @@ public class UserDetailFragment extends Fragment {
 
 		binding.submitButton.setOnClickListener(new UserDetailClickListener(this, 3));
 
-		return binding.s;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -158,7 +153,7 @@ public class UserDetailFragment extends Fragment {
 					if (phoneNumbers.size() > 1) {
 						showPhoneNumberDialog();
 					} else {
-						binding.inputEdit.setText(phoneNo);
+						binding.mobileNumberInput.setText(phoneNo);
 					}
 				}
 				// This cursor is closed only when it had a first row.
@@ -177,7 +172,7 @@ public class UserDetailFragment extends Fragment {
 	 * Lists each number as a row; each row stores its number in its tag for the click handler.
 	 */
 	public final void showPhoneNumberDialog() {
-		final AlertDialog dialog = new AlertDialog.Builder(context).a();
+		final AlertDialog dialog = new AlertDialog.Builder(context).create();
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_send_money_phone_list, null);
 		LinearLayout phoneContainer = (LinearLayout) view.findViewById(R.id.containerPhoneList);
 		for (int i = 0; i < phoneNumbers.size(); i++) {
@@ -195,7 +190,7 @@ public class UserDetailFragment extends Fragment {
 		Window window = dialog.getWindow();
 		Objects.requireNonNull(window);
 		window.getDecorView().setBackgroundResource(android.R.color.transparent);
-		dialog.e(view);
+		dialog.setView(view);
 		dialog.show();
 	}
 }

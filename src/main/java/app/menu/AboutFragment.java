@@ -57,6 +57,6 @@ public class AboutFragment extends androidx.fragment.app.o {
         // Only the literal "$version" placeholder in the string resource is replaced; if the
         // resource lacks it, the text shows unchanged.
         binding.titleText.setText(s(R.string.str_app_version_name).replace("$version", Utils.fetchAppVersion(context)));
-        return binding.s;
+        return binding.getRoot();
     }
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.karumi.dexter.PermissionToken;
@@ -27,7 +27,7 @@ public final class CameraPermissionListener implements PermissionListener {
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
         FragmentManager manager = host.q();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        a_2 transaction = new a_2(manager);
         transaction.f(R.id.menuRootLayout, new PackageRootFragment(), PackageRootFragment.TAG);
         transaction.d(null);
         transaction.h();

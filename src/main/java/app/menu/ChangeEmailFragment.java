@@ -35,8 +35,8 @@ public class ChangeEmailFragment extends androidx.fragment.app.o {
         this.binding.leftImage.setOnClickListener(new ChangeEmailClickListener(this, 0));
         loadAccountDetails();
         this.binding.button.setOnClickListener(new ChangeEmailClickListener(this, 1));
-        this.binding.footerText.setOnClickListener(new ChangeEmailClickListener(this, 2));
-        return this.binding.s;
+        this.binding.verifyButton.setOnClickListener(new ChangeEmailClickListener(this, 2));
+        return this.binding.getRoot();
     }
 
     @Override

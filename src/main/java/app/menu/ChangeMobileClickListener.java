@@ -50,12 +50,12 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
                 ChangeMobileFragment changeMobileFragment2 = this.fragment;
                 // Checks run in order: mobile empty, mobile under 10 characters, PIN empty, PIN
                 // under 4; the first failure stops the submit.
-                if (ViewUtils.isEmpty(changeMobileFragment2.binding.emailInput)) {
-                    changeMobileFragment2.binding.emailInput.requestFocus();
+                if (ViewUtils.isEmpty(changeMobileFragment2.binding.mobileNumberInput)) {
+                    changeMobileFragment2.binding.mobileNumberInput.requestFocus();
                     android.support.v4.media.a_2.u(changeMobileFragment2.context, R.string.mobile_not_null, changeMobileFragment2.binding.emailLabel);
                     return;
-                } else if (android.support.v4.media.a_2.i(changeMobileFragment2.binding.emailInput) < 10) {
-                    changeMobileFragment2.binding.emailInput.requestFocus();
+                } else if (android.support.v4.media.a_2.i(changeMobileFragment2.binding.mobileNumberInput) < 10) {
+                    changeMobileFragment2.binding.mobileNumberInput.requestFocus();
                     android.support.v4.media.a_2.u(changeMobileFragment2.context, R.string.invalid_mobile, changeMobileFragment2.binding.emailLabel);
                     return;
                 } else if (ViewUtils.isEmpty(changeMobileFragment2.binding.confirmInput)) {
@@ -76,11 +76,11 @@ public final class ChangeMobileClickListener implements View.OnClickListener {
                     ApiClient apiClient = new ApiClient(context);
                     // The action string "change_mobile" is sent with the number and PIN in one
                     // request.
-                    ChangeMobileRequest changeMobileRequest = new ChangeMobileRequest(changeMobileFragment2.binding.emailInput.getText().toString(), "change_mobile", changeMobileFragment2.binding.confirmInput.getText().toString());
+                    ChangeMobileRequest changeMobileRequest = new ChangeMobileRequest(changeMobileFragment2.binding.mobileNumberInput.getText().toString(), "change_mobile", changeMobileFragment2.binding.confirmInput.getText().toString());
                     ProgressDialog createProgressDialog = Utils.createProgressDialog(context);
                     createProgressDialog.show();
                     r_2 liveData = new r_2();
-                    apiClient.getService().changeMobile(changeMobileRequest).y(new MobileNumberUpdateCallback(apiClient, liveData, context, createProgressDialog));
+                    apiClient.getService().challengeMobileChange(changeMobileRequest).enqueue(new MobileNumberUpdateCallback(apiClient, liveData, context, createProgressDialog));
                     // Result handling is passed to action 25 on this fragment.
                     liveData.d(changeMobileFragment2.t(), new CallbackAction(25, changeMobileFragment2));
                     return;

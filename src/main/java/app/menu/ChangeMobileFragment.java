@@ -31,6 +31,6 @@ public class ChangeMobileFragment extends androidx.fragment.app.o {
         this.binding.secondIcon.setOnClickListener(new ChangeMobileClickListener(this, 0));
         this.binding.submitButton.setOnClickListener(new ChangeMobileClickListener(this, 1));
         this.binding.firstIcon.setOnClickListener(new ChangeMobileClickListener(this, 2));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 }

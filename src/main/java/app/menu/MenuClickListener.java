@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.karumi.dexter.Dexter;
@@ -33,7 +33,7 @@ import app.response.ResponseDispatcher;
 import app.sendmoney2.SendMoneyFragment;
 import app.transaction.TransactionFragment;
 import app.transfer.ui.TransferToBankFragment;
-import wallet.WalletFragment;
+import earnings.ui.WalletFragment;
 
 /**
  * Click handler whose behaviour is chosen by actionId; one listener class serves every menu row
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new TransactionFragment(host.context, false), TransactionFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 1: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new EftCashInFragment(true, true, true, 0.0), EftCashInFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 2: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new SendMoneyFragment(), SendMoneyFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 4: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new CashbackSettingsFragment(), CashbackSettingsFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -95,7 +95,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 5: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new CashbacksFragment(), CashbacksFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -104,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 6: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new WalletFragment(host.context), WalletFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -122,7 +122,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 8: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new TransferToBankFragment(), TransferToBankFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -156,7 +156,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 13: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 // Unlike the other fragment cases, this transaction is not added to the back
                 // stack, so Back does not return to the menu from the bank account screen.
                 transaction.f(R.id.menuRootLayout, new BankAccountRootFragment(host.context), BankAccountRootFragment.TAG);
@@ -166,17 +166,17 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 14:
                 // The progress dialog is handed to the response dispatcher, which is then
-                // responsible for dismissing it when the KYC check answers.
+                // responsible for dismissing it when the logout answers.
                 Dialog dialog = Utils.createProgressDialog(host.context);
                 dialog.show();
                 // The response is observed with host.t() as the lifecycle owner, so no result is
                 // delivered after that owner is destroyed.
-                new ApiClient().verifyBusinessKyc().d(host.t(), new ResponseDispatcher(27, host, dialog));
+                new ApiClient().logout().d(host.t(), new ResponseDispatcher(27, host, dialog));
                 break;
 
             case 15: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new AboutFragment(), AboutFragment.TAG);
                 transaction.d(null);
                 transaction.h();
@@ -193,24 +193,23 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 18: {
                 FragmentManager manager = host.q();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                a_2 transaction = new a_2(manager);
                 transaction.f(R.id.menuRootLayout, new SupportFragment(), SupportFragment.TAG);
                 transaction.d(null);
                 transaction.h();
                 break;
             }
 
-            // Clears the selected store and account and resets the country to "ZA" before any mode
+            // Clears the selected store and resets the country to "ZA" before any mode
             // is picked, so these values are already reset even if the dialog is dismissed without
             // a choice.
             case 19:
                 //nullify the store object
-                BraveRio.dataHelper.setStore(null);
-                BraveRio.dataHelper.setCountryIso("ZA");
-                BraveRio.dataHelper.setSelectedAccount(null);
+                BraveRio.dataHelper.saveCurrentCollection(null);
+                BraveRio.dataHelper.saveCountryCode("ZA");
 
-                AlertDialog alertDialog = new AlertDialog.Builder(host.context).a();
-                AbstractItemBinding dialogLayout = (AbstractItemBinding) DataBindingUtil.c(LayoutInflater.from(host.context), R.layout.dialog_switch_account, null);
+                AlertDialog alertDialog = new AlertDialog.Builder(host.context).create();
+                AbstractItemBinding dialogLayout = (AbstractItemBinding) androidx.databinding.d.c(LayoutInflater.from(host.context), R.layout.dialog_switch_account, null);
 
                 // The title feature has to be requested before the dialog is shown, which is why
                 // it comes before show().
@@ -244,7 +243,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 dialogLayout.footerLayout.setOnClickListener(new MenuClickListener(host, 24));
                 dialogLayout.rootLayout.setOnClickListener(new MenuClickListener(host, 25));
 
-                alertDialog.e(dialogLayout.s);
+                alertDialog.setView(dialogLayout.getRoot());
                 alertDialog.show();
                 break;
 

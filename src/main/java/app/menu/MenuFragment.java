@@ -30,8 +30,8 @@ import app.databinding.RadioOptionsBinding;
 
 import app.helpers.StatusViewUtils;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.adapters.ActionClickListener;
 
@@ -69,7 +69,7 @@ public class MenuFragment extends androidx.fragment.app.o {
     try {
       StatusViewUtils.hideImageShowText(
           binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(com.braverio.R.string.more_menu));
-      accountType = BraveRio.dataHelper.getAccountType();
+      accountType = BraveRio.dataHelper.getUserRole();
       // The checks run in this order and stop at the first match; a user matching none keeps the
       // default layout and gets no account-specific setup.
       if (Utils.isPersonalUser()) {
@@ -126,7 +126,7 @@ public class MenuFragment extends androidx.fragment.app.o {
       // rather than the placeholder.
       if (!Utils.isNullOrEmpty(profilePic)) {
         // Creating the request
-        ImageRequest imageReq = ImageLoader.getInstance().load(profilePic);
+        RequestCreator imageReq = Picasso.get().load(profilePic);
 
         // setting the required option
         imageReq.placeholder(com.braverio.R.drawable.home_icon);
@@ -257,7 +257,6 @@ public class MenuFragment extends androidx.fragment.app.o {
   @SuppressLint("SetTextI18n")
   public final void setupAgentMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_agent_account));
-    ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
     binding.root.setBackground(
         ResourceCompat.DrawableLoader.getDrawable(
             resources, com.braverio.R.drawable.gradient_pink_bg_horizontal, null));
@@ -290,7 +289,6 @@ public class MenuFragment extends androidx.fragment.app.o {
    */
   public final void setupPersonalMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_personal_account));
-    ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
     binding.root.setBackground(
         ResourceCompat.DrawableLoader.getDrawable(
             resources, com.braverio.R.drawable.gradient_bg_horizontal_new, null));
@@ -442,12 +440,11 @@ public class MenuFragment extends androidx.fragment.app.o {
    */
   public final void setUserSelectedStyle(
       ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
-    ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
     imageView.setImageDrawable(
         ResourceCompat.DrawableLoader.getDrawable(resources, com.braverio.R.drawable.ic_user_select, null));
-    textView.setTextColor(ResourceCompat.getColor(resources, com.braverio.R.color.black));
+    textView.setTextColor(resources.getColor(com.braverio.R.color.black));
     constraintLayout.setBackgroundColor(
-        ResourceCompat.getColor(resources, com.braverio.R.color.light_grey));
+        resources.getColor(com.braverio.R.color.light_grey));
   }
 
   /**

@@ -35,7 +35,7 @@ public final class OtpClickListener implements View.OnClickListener {
         int i = this.type;
         int i2 = 0;
         if (i == 0) {
-            this.fragment.H.Q();
+            this.fragment.getParentFragmentManager().popBackStack();
         } else if (i != 1) {
             if (i == 2) {
                 OtpFragment otpFragment = this.fragment;
@@ -46,7 +46,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 int length = referencedIds.length;
                 while (i2 < length) {
                     int i3 = referencedIds[i2];
-                    sb.append(((EditText) otpFragment.binding.s.findViewById(i3)).getText().toString());
+                    sb.append(((EditText) otpFragment.binding.getRoot().findViewById(i3)).getText().toString());
                     i2++;
                 }
                 ApiClient apiClient = otpFragment.repository;
@@ -56,7 +56,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 ProgressDialog createProgressDialog = Utils.createProgressDialog(context);
                 createProgressDialog.show();
                 r_2 liveData = new r_2();
-                apiClient.getService().validateOtp(validateOTPRequest).y(new ValidateOtpCallback(apiClient, liveData, context, createProgressDialog));
+                apiClient.getService().validateOtp(validateOTPRequest).enqueue(new ValidateOtpCallback(apiClient, liveData, context, createProgressDialog));
                 liveData.d(otpFragment.t(), new CallbackAction(26, otpFragment));
             } else {
                 OtpFragment otpFragment2 = this.fragment;

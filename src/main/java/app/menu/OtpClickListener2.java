@@ -45,7 +45,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
           fragmentTransaction.f(R.id.homeFragmentContainer, mobileFragment, "ResetPinMobileValidationFragment");
           fragmentTransaction.h();
         } else {
-          androidx.navigation.q_2.a(fragment.binding.root).g();
+          androidx.navigation.q_2.a(fragment.binding.getRoot()).g();
         }
         return;
       case 1:
@@ -66,7 +66,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
         // The dialog is handed to the observer, which must dismiss it once the resend completes.
         dialog = Utils.createProgressDialog(fragment.context);
         dialog.show();
-        fragment.otpSender.resendOtp(new ResendOTPRequest(BraveRio.dataHelper.getOtpRecipient()))
+        fragment.otpSender.resendOtp(new ResendOTPRequest(BraveRio.dataHelper.getOtpUuid()))
               .d(fragment.t(), new DialogDismissObserver(dialog, 6));
         return;
       default:
@@ -76,10 +76,10 @@ public final class OtpClickListener2 implements View.OnClickListener {
         // the on-screen order. Empty fields add nothing, so a short code is sent as is.
         StringBuilder otpBuilder = new StringBuilder();
         for (int editTextId : fragment.binding.otpFieldsGroup.getReferencedIds()) {
-          otpBuilder.append(((EditText) fragment.binding.root.findViewById(editTextId)).getText().toString());}
+          otpBuilder.append(((EditText) fragment.binding.getRoot().findViewById(editTextId)).getText().toString());}
         final String otp = otpBuilder.toString();
         fragment.otpSender.validateOtp(fragment.context,
-                  new ValidateOTPRequest(otp, BraveRio.dataHelper.getOtpRecipient()))
+                  new ValidateOTPRequest(otp, BraveRio.dataHelper.getOtpUuid()))
                 .d(fragment.t(), new CallbackAction(27, fragment));
     }
   }

@@ -50,7 +50,7 @@ public class OtpFragment extends androidx.fragment.app.o implements OtpCallback 
                 binding.passwordInput, binding.confirmInput, binding.referralInput
         };
 
-        otpInputHelper.bindOtpInputs(disposables, otpFields);
+        otpInputHelper.bindOtpInputs(disposables.disposables, otpFields);
         otpInputHelper.attachKeyListeners(otpFields);
 
         binding.titleText.setOnClickListener(new OtpClickListener(this, 1));
@@ -58,7 +58,7 @@ public class OtpFragment extends androidx.fragment.app.o implements OtpCallback 
         binding.actionButton.setOnClickListener(new OtpClickListener(this, 2));
         binding.subtitleText.setOnClickListener(new OtpClickListener(this, 3));
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

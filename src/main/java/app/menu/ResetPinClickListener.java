@@ -57,13 +57,11 @@ public final class ResetPinClickListener implements View.OnClickListener {
           fragment.binding.pinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.pinToggle;
           Resources resources = fragment.r();
-          ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
           imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
         } else {
           fragment.binding.pinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.pinToggle;
           Resources resources = fragment.r();
-          ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
           imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
         }
         fragment.isPinVisible = !bl2;
@@ -75,13 +73,11 @@ public final class ResetPinClickListener implements View.OnClickListener {
           fragment.binding.confirmPinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.confirmPinToggle;
           Resources resources = fragment.r();
-          ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
           imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
         } else {
           fragment.binding.confirmPinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.confirmPinToggle;
           Resources resources = fragment.r();
-          ThreadLocal<TypedValue> typedValueHolder = ResourceCompat.typedValueCache;
           imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
         }
         fragment.isPinConfirmVisible = !bl3;

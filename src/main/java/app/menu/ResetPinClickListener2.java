@@ -37,7 +37,7 @@ public final class ResetPinClickListener2 implements View.OnClickListener {
                 if (fragment.m() instanceof ChangeSecuritySettings) {
                     fragment.m().finish();
                 } else {
-                    androidx.navigation.q_2.a(fragment.binding.s).g();
+                    androidx.navigation.q_2.a(fragment.binding.getRoot()).g();
                 }
                 return;
             case 1:
@@ -49,10 +49,10 @@ public final class ResetPinClickListener2 implements View.OnClickListener {
                     Utils.startRootActivity(fragment2.context, false);
                     fragment2.m().finish();
                 } else {
-                    androidx.navigation.q_2.a(fragment2.binding.s).g();
+                    androidx.navigation.q_2.a(fragment2.binding.getRoot()).g();
                 }
                 // Stored data is cleared on both paths, after navigation has been triggered.
-                BraveRio.dataHelper.clear();
+                BraveRio.dataHelper.clearAll();
                 return;
             default:
                 ResetPinMobileValidationFragment fragment3 = this.fragment;
@@ -74,7 +74,7 @@ public final class ResetPinClickListener2 implements View.OnClickListener {
                     // to.
                     SendOTPRequest sendOTPRequest = new SendOTPRequest(fragment3.binding.mobileNumber.getText().toString(), "forgot_password");
                     androidx.lifecycle.r_2 liveData = ViewUtils.createLiveData(apiClient);
-                    apiClient.getApiService().sendOtp(sendOTPRequest).y(new ResetPinMobileCallback(apiClient, liveData));
+                    apiClient.getApiService().challengeResetPinOtp(sendOTPRequest).enqueue(new ResetPinMobileCallback(apiClient, liveData));
                     // The observer is bound to the fragment's lifecycle, so results stop arriving
                     // once the view is gone, and it receives the dialog so it can dismiss it.
                     liveData.d(fragment3.t(), new ResponseDispatcher(28, fragment3, createProgressDialog));

@@ -20,7 +20,7 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 String str = SupportFragment.TAG;
-                this.fragment.X().getSupportFragmentManager().Q();
+                this.fragment.X().getSupportFragmentManager().popBackStack();
                 return;
             default:
                 SupportFragment supportFragment = this.fragment;

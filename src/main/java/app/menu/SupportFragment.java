@@ -48,17 +48,14 @@ public class SupportFragment extends androidx.fragment.app.o {
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(r().getColor(R.color.merchantStatusBarColor));
             Resources resources = r();
-            ThreadLocal<TypedValue> typedValue = ResourceCompat.typedValue;
             binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             window.setStatusBarColor(r().getColor(R.color.personalStatusBarColor));
             Resources resources = r();
-            ThreadLocal<TypedValue> typedValue = ResourceCompat.typedValue;
             binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_bg_horizontal_new, null));
         } else {
             window.setStatusBarColor(r().getColor(R.color.agentStatusBarColor));
             Resources resources = r();
-            ThreadLocal<TypedValue> typedValue = ResourceCompat.typedValue;
             binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_pink_bg_horizontal, null));
         }
         //endregion
@@ -66,6 +63,6 @@ public class SupportFragment extends androidx.fragment.app.o {
         binding.cardLayout1.setOnClickListener(new SupportClickListener(this, 1));
 
         // The binding root is returned as the fragment's view.
-        return binding.s;
+        return binding.getRoot();
     }
 }

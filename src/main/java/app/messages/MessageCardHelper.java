@@ -30,7 +30,7 @@ public class MessageCardHelper extends o {
         // Scrolled to the top first so that a card placed above the visible area comes into view.
         if (scrollView != null)
             scrollView.scrollTo(0, 0);
-        View cardView = messageCardLayout.s;
+        View cardView = messageCardLayout.getRoot();
         cardView.setVisibility(View.VISIBLE);
         messageCardLayout.messageText.setText(messageText);
         messageCardLayout.actionButton.setText(buttonText);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.d;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -99,7 +99,7 @@ public class PayAmountFragment extends MessageCardHelper {
 
         apiService = new ApiClient();
 
-        viewModel = new h0_2(X()).a(CashInViewModel.class);
+        viewModel = new ViewModelProvider(X()).get(CashInViewModel.class);
 
         //filters
         binding.editText.setFilters(new InputFilter[]{new AmountInputFilter()});
@@ -163,7 +163,7 @@ public class PayAmountFragment extends MessageCardHelper {
 
 
 
-        return binding.s;
+        return binding.getRoot();
 
     }
 
@@ -184,7 +184,7 @@ public class PayAmountFragment extends MessageCardHelper {
                         amount,
                         "payment",
                         "pay",
-                        BraveRio.dataHelper.getUserId(), false
+                        BraveRio.dataHelper.getCountryCode(), false
                 )
         ).d(t(), new ResponseConsumer(this,progressDialog,isPaying, 5));
     }

@@ -43,7 +43,7 @@ import java.util.HashMap;
  * Screen listing suppliers to pay, with QR scan entry and paged loading; suppliers keeps display
  * order while suppliersByCode keeps one entry per business code.
  */
-public class PayBusinessFragment extends Fragment {
+public class PayBusinessFragment extends androidx.fragment.app.o {
 
     public static final String TAG = PayBusinessFragment.class.getSimpleName();
     public Context context;
@@ -78,7 +78,7 @@ public class PayBusinessFragment extends Fragment {
         // Setting up RecyclerView
         suppliers = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter holds this same list, so every change to suppliers must be followed by a
         // notify call on the adapter.
         adapter = new SupplierAdapter(requireActivity().getSupportFragmentManager(), suppliers);
@@ -169,7 +169,7 @@ public class PayBusinessFragment extends Fragment {
         requestManager.add(response
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new SupplierPagingHandler(this))
+                .flatMap(new SupplierPagingHandler(this))
                 .subscribeWith(new DisposableObserver<Supplier>() {
                     @Override
                     public void onNext(Supplier supplier) {

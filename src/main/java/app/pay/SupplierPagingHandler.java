@@ -9,15 +9,16 @@ import com.braverio.model.response_model.Supplier;
 import com.braverio.model.response_model.SuppliersListResponse;
 import com.braverio.utility.Utils;
 
-import app.functions.Mapper;
 import app.helpers.MessageHelper;
-import app.reactive.Observable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Drives paging of the supplier list from scroll position and maps each page response into a
  * stream of suppliers.
  */
-public final class SupplierPagingHandler implements Mapper, NestedScrollView.c_2 {
+public final class SupplierPagingHandler implements Function<GenericResponse<SuppliersListResponse>, ObservableSource<Supplier>>, NestedScrollView.OnScrollChangeListener {
     public final PayBusinessFragment fragment;
 
     public SupplierPagingHandler(PayBusinessFragment fragment) {
@@ -25,7 +26,7 @@ public final class SupplierPagingHandler implements Mapper, NestedScrollView.c_2
     }
 
     @Override
-    public final void b(NestedScrollView scrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
         int height = scrollView.getMeasuredHeight();
         int holder = scrollView.getChildAt(0).getMeasuredHeight() - height;
@@ -34,23 +35,21 @@ public final class SupplierPagingHandler implements Mapper, NestedScrollView.c_2
         // minus viewport height.
         if (scrollY == holder) {
             LinearLayoutManager manager = (LinearLayoutManager) fragment.binding.recyclerView.getLayoutManager();
-            int visibleItemCount = manager.v();
-            int totalItemCount = manager.y();
-            int pastVisibleItems = manager.G0();
+            int visibleItemCount = manager.getChildCount();
+            int totalItemCount = manager.getItemCount();
+            int pastVisibleItems = manager.findFirstVisibleItemPosition();
 
             if (!fragment.isLoading && visibleItemCount + pastVisibleItems >= totalItemCount) {
                 fragment.isLoading = true;
 
                 // A trailing null is the loading placeholder, so a second placeholder is never
                 // appended while one exists.
-                if (fragment.suppliers.get(fragment.suppliers.size() - 1) != null) {
+                if (!fragment.suppliers.isEmpty() && fragment.suppliers.get(fragment.suppliers.size() - 1) != null) {
 
                     fragment.suppliers.add(null);
 
-                    RecyclerView.g_2 adapter = fragment.adapter;
-
                     int lastIndex = fragment.suppliers.size() - 1;
-                    adapter.a.d(lastIndex);
+                    fragment.adapter.notifyItemInserted(lastIndex);
 
                     // The next page number equals the count of real items, the size before the
                     // placeholder was added.
@@ -64,9 +63,7 @@ public final class SupplierPagingHandler implements Mapper, NestedScrollView.c_2
     }
 
     @Override
-    public final Object apply(Object result) {
-
-        GenericResponse response = (GenericResponse) result;
+    public final ObservableSource<Supplier> apply(GenericResponse<SuppliersListResponse> response) {
 
         // An empty page removes the placeholder and allows loading again; a non-empty page leaves
         // isLoading for later handling.
@@ -82,9 +79,6 @@ public final class SupplierPagingHandler implements Mapper, NestedScrollView.c_2
                 response.getStatus()
         );
 
-        return Observable.fromArray(
-                ((SuppliersListResponse) response.getResponseBody()).getSupplierArrayList()
-                        .toArray(new Supplier[0])
-        );
+        return Observable.fromIterable(response.getResponseBody().getSupplierArrayList());
     }
 }

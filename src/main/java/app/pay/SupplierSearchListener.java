@@ -54,7 +54,7 @@ public final class SupplierSearchListener implements NestedScrollView.OnScrollCh
             activity.removeLoadingItem();
             activity.isLoading = false;
         }
-        MessageHelper.showStatusToast(activity, response.getSuccess(), response.getStatus());
+        MessageHelper.showStatusToast(activity.self, response.getSuccess(), response.getStatus());
         return Observable.fromIterable(response.getResponseBody().getSupplierArrayList());
     }
 }

@@ -46,7 +46,7 @@ import app.databinding.ProfileFormBinding3;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.checkout.ui.CityItemClickListener;
-import permissions.PermissionErrorListener;
+import listeners.PermissionErrorListener;
 import app.compat.ViewUtils;
 
 /**
@@ -73,6 +73,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
      * choice overwrites them.
      */
     public String selectedValue = "";
+    public String maritalStatus = "";
     public String cityId = "";
     /**
      * Counts spinner callbacks so the automatic selection fired when an adapter is first attached
@@ -109,7 +110,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
                 final ProgressDialog dialog = Utils.createProgressDialog(context);
                 dialog.show();
                 new ApiClient(context).uploadImage(request)
-                        .d(t(), new BusinessResponseCallback(BusinessProfileFragment.this, dialog, 0));
+                        .d(t(), new ProfileResponseCallback(BusinessProfileFragment.this, dialog, 0));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +138,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
             // Callback type 3 fills the province list; the adapter created above shares that same
             // list, so it shows the entries once they are added.
             new ApiClient().getProvinces("ZA")
-                    .d(t(), new BusinessResponseCallback(BusinessProfileFragment.this, dialog, 3));
+                    .d(t(), new ProfileResponseCallback(BusinessProfileFragment.this, dialog, 3));
         }
         // Runs right after the provinces request, so two progress dialogs can be showing at once.
         loadUserProfile();
@@ -156,7 +157,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
             for (int i = 0; i < stores.size(); i++) {
                 if (detailsedit != null && detailsedit.getStoreTypeId() != null
                         && stores.get(i).getId().equals(userProfile.getBusinessDetails().getStoreTypeId())) {
-                    binding.zipLabel.setText(stores.get(i).getName());
+                    binding.etStoreType.setText(stores.get(i).getName());
                     selectedStoreId = stores.get(i).getId();
                 }
             }
@@ -175,7 +176,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
             for (int i = 0; i < businessCategories.size(); i++) {
                 if (detailsedit2 != null && detailsedit2.getBusinessCategoryName() != null &&
                         businessCategories.get(i).getName().equalsIgnoreCase(userProfile.getBusinessDetails().getBusinessCategoryName())) {
-                    binding.nameLabel.setText(businessCategories.get(i).getName());
+                    binding.etBusinessCategory.setText(businessCategories.get(i).getName());
                     selectedCategoryId = businessCategories.get(i).getId();
                 }
             }
@@ -184,27 +185,27 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
         }
 
 
-        binding.cityAutoComplete.clearFocus();
-        binding.nameLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 4));
-        binding.zipLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 5));
-        binding.panLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 6));
-        binding.cityAutoComplete.setOnItemClickListener(new CityItemClickListener(2,this));
-        binding.cameraIcon.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 7));
-        binding.accountLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 8));
-        binding.avatarImage.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 9));
-        binding.footerLayout.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 10));
-        binding.genderGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
-        binding.optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        binding.tvCity.clearFocus();
+        binding.etBusinessCategory.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 4));
+        binding.etStoreType.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 5));
+        binding.tvProvince.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 6));
+        binding.tvCity.setOnItemClickListener(new CityItemClickListener(2,this));
+        binding.ivShowPassword.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 7));
+        binding.tvDob.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 8));
+        binding.ivProfile.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 9));
+        binding.formLayout.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 10));
+        binding.rgGender.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+        binding.rgMaritalStatus.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         binding.saveButton.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 1));
-        binding.statusLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 2));
-        binding.errorLabel.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 3));
-        binding.countrySpinner.setAdapter(new ProvinceSpinnerAdapter(m(), businessCategories));
-        binding.countrySpinner.setOnItemSelectedListener(new CategorySelectedListener(this));
-        binding.titleSpinner.setAdapter(new StoreSpinnerAdapter(m(), stores));
-        binding.titleSpinner.setOnItemSelectedListener(new StoreTypeSelectedListener(this));
-        Utils.setupOutSideTouchHideKeyboard(binding.formLayout);
+        binding.tvUpdateEmail.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 2));
+        binding.tvUpdateMobile.setOnClickListener(new ProfileClickListener(BusinessProfileFragment.this, 3));
+        binding.spBusinessCategory.setAdapter(new ProvinceSpinnerAdapter(m(), businessCategories));
+        binding.spBusinessCategory.setOnItemSelectedListener(new CategorySelectedListener(this));
+        binding.spStoreType.setAdapter(new StoreSpinnerAdapter(m(), stores));
+        binding.spStoreType.setOnItemSelectedListener(new StoreTypeSelectedListener(this));
+        Utils.setupOutSideTouchHideKeyboard(binding.footerLayout);
         // The root view of the data binding.
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -212,7 +213,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
      */
     public static final class ProvinceSpinnerAdapter extends ArrayAdapter<M_BusinessCategory> {
 
-        public ProvinceSpinnerAdapter(androidx.fragment.app.q_2 context, ArrayList<M_BusinessCategory> items) {
+        public ProvinceSpinnerAdapter(androidx.fragment.app.FragmentActivity context, ArrayList<M_BusinessCategory> items) {
             super(context, R.layout.row_spinner_item_name, R.id.tv_item, items);
         }
 
@@ -264,7 +265,7 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
      */
     public static final class StoreSpinnerAdapter extends ArrayAdapter<M_Store> {
 
-        public StoreSpinnerAdapter(androidx.fragment.app.q_2 context, ArrayList<M_Store> items) {
+        public StoreSpinnerAdapter(androidx.fragment.app.FragmentActivity context, ArrayList<M_Store> items) {
             super(context, R.layout.row_spinner_item_name, R.id.tv_item, items);
         }
 
@@ -316,19 +317,20 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
     }
 
     public final void clearFields() {
-        binding.typeLabel.setText("");
-        binding.branchLabel.setText("");
-        binding.ifscLabel.setText("");
-        binding.dobLabel.setText("");
-        binding.gstLabel.setText("");
-        binding.bankLabel.setText("");
-        binding.referralLabel.setText("");
+        binding.tvCityError.setText("");
+        binding.tvLastNameError.setText("");
+        binding.tvProvinceError.setText("");
+        binding.tvBusinessNameError.setText("");
+        binding.tvBusinessEmailError.setText("");
+        binding.tvFirstNameError.setText("");
+        binding.tvAddressLineOneError.setText("");
+        binding.tvSuburbError.setText("");
     }
 
     public final void loadUserProfile() {
         final ProgressDialog dialog = Utils.createProgressDialog(context);
         dialog.show();
-        new ApiClient().getProfile().d(t(), new BusinessResponseCallback(BusinessProfileFragment.this, dialog, 2));
+        new ApiClient().getProfile().d(t(), new ProfileResponseCallback(BusinessProfileFragment.this, dialog, 2));
     }
 
     /**

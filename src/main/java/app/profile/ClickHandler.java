@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                fragment.X().getSupportFragmentManager().Q();
+                fragment.X().getSupportFragmentManager().popBackStack();
                 break;
             case 1: {
                 Intent intent = new Intent(fragment.context, ChangeSecuritySettings.class);
@@ -54,7 +54,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.passwordHidden) {
                     // 0x00000002 is InputType.TYPE_CLASS_NUMBER, which shows the digits.
                     fragment.binding.secondLabel.setInputType(0x00000002);
-                    ThreadLocal<TypedValue> typedValueCache = ResourceCompat.TYPED_VALUE_CACHE;
                     fragment.binding.iconImage.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(
                             fragment.r(), R.drawable.ic_show_password_active, null));
                     fragment.passwordHidden = false;
@@ -62,14 +61,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // 0x00000012 is TYPE_CLASS_NUMBER combined with
                     // TYPE_NUMBER_VARIATION_PASSWORD, which masks the digits again.
                     fragment.binding.secondLabel.setInputType(0x00000012);
-                    ThreadLocal<TypedValue> typedValueCache = ResourceCompat.TYPED_VALUE_CACHE;
                     fragment.binding.iconImage.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(
                             fragment.r(), R.drawable.ic_show_password, null));
                     fragment.passwordHidden = true;
                 }
                 break;
             case 5:
-                DatePickerUtils.showDatePicker(fragment.context, fragment.binding.infoText2);
+                DatePickerUtils.showBirthDatePicker(fragment.context, fragment.binding.infoText2);
                 break;
             // The avatar (6) and the empty-picture footer (7) both start the same pick flow.
             case 6:

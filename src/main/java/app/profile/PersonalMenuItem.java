@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.ApiClient;
-import app.permissions.PermissionErrorListener;
+import listeners.PermissionErrorListener;
 import app.adapters.ProvinceAdapter;
 import app.checkout.ui.CityItemClickListener;
 import app.compat.ViewUtils;
@@ -46,7 +46,7 @@ import app.helpers.StatusViewUtils;
  * Profile editing screen. Its radio, province and network listeners write straight into the public
  * fields, so those fields hold the form state they share.
  */
-public final class PersonalMenuItem extends Fragment {
+public final class PersonalMenuItem extends androidx.fragment.app.o {
     public static final String TAG = PersonalMenuItem.class.getSimpleName();
 
     public ProfileFormBinding4 binding;
@@ -74,13 +74,17 @@ public final class PersonalMenuItem extends Fragment {
 
     public int suburbSelectionCount = 0;
 
-    public ArrayList suburbs = new ArrayList<>();
+    public ArrayList cities = new ArrayList<>();
 
     public ArrayList<ShopProvince> provinces = new ArrayList<>();
 
     public ShopProvince selectedProvince;
 
-    public UserProfileData userProfile;
+    public UserProfileData profileData;
+
+    public boolean idNumberHidden = true;
+
+    public int cityId = 0;
 
     public ProvinceAdapter provinceAdapter;
 
@@ -118,7 +122,7 @@ public final class PersonalMenuItem extends Fragment {
                 ProgressDialog progressDialog = Utils.createProgressDialog(context);
                 progressDialog.show();
 
-                new ApiClient(context).updateUserImage(request).d(t(), new UserListener(this, progressDialog, 0));
+                new ApiClient(context).updateUserImage(request).d(t(), new ResponseCallback(this, progressDialog, 0));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +133,12 @@ public final class PersonalMenuItem extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ProfileFormBinding4) androidx.databinding.d.c(inflater, R.layout.fragment_general_user_profile, container);
-        StatusViewUtils.setupToolbar(binding.header.primaryIcon, binding.header.subtitleText, s(R.string.str_profile),
+        StatusViewUtils.setClickableText(binding.toolbarLayout.primaryIcon, binding.toolbarLayout.subtitleText, s(R.string.str_profile),
                 new ProfileClickListener2(this, 0));
 
         // The saved copy fills the form at once, and loadUserProfile then fetches the current
         // profile.
-        userProfile = BraveRio.dataHelper.getSavedProfile();
+        profileData = BraveRio.dataHelper.getUserProfile();
         provinceAdapter = new ProvinceAdapter(m(), provinces);
 
         if (Utils.isNullOrEmpty("ZA")) {
@@ -145,26 +149,26 @@ public final class PersonalMenuItem extends Fragment {
 
             // Provinces and the profile are fetched together, each with its own dialog, so two
             // progress dialogs can be on screen at once.
-            new ApiClient().getProvinces("ZA").d(t(), new UserListener(this, progressDialog, 3));
+            new ApiClient().getProvinces("ZA").d(t(), new ResponseCallback(this, progressDialog, 3));
         }
 
         loadUserProfile();
 
-        binding.autoCompleteInput.clearFocus();
+        binding.cityAutoComplete.clearFocus();
 
-        binding.fourthLabel.setOnClickListener(new ProfileClickListener2(this, 3));
-        binding.autoCompleteInput.setOnItemClickListener(new CityItemClickListener(3, this));
-        binding.iconImage.setOnClickListener(new ProfileClickListener2(this, 4));
-        binding.firstLabel.setOnClickListener(new ProfileClickListener2(this, 5));
-        binding.avatarImage.setOnClickListener(new ProfileClickListener2(this, 6));
+        binding.provinceText.setOnClickListener(new ProfileClickListener2(this, 3));
+        binding.cityAutoComplete.setOnItemClickListener(new CityItemClickListener(3, this));
+        binding.idNumberToggleIcon.setOnClickListener(new ProfileClickListener2(this, 4));
+        binding.dobText.setOnClickListener(new ProfileClickListener2(this, 5));
+        binding.profileImage.setOnClickListener(new ProfileClickListener2(this, 6));
         binding.footerLayout.setOnClickListener(new ProfileClickListener2(this, 7));
-        binding.firstRadioGroup.setOnCheckedChangeListener(new RadioChoiceListener(this, 0));
-        binding.secondRadioGroup.setOnCheckedChangeListener(new RadioChoiceListener(this, 1));
+        binding.genderGroup.setOnCheckedChangeListener(new RadioChoiceListener(this, 0));
+        binding.maritalStatusGroup.setOnCheckedChangeListener(new RadioChoiceListener(this, 1));
         binding.submitButton.setOnClickListener(new ProfileClickListener2(this, 8));
         binding.fifthLabel.setOnClickListener(new ProfileClickListener2(this, 1));
         binding.sixthLabel.setOnClickListener(new ProfileClickListener2(this, 2));
         Utils.setupOutSideTouchHideKeyboard(binding.rootLayout);
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -177,22 +181,22 @@ public final class PersonalMenuItem extends Fragment {
         return editText.getText().toString();
     }
 
-    public final void clearInputs() {
-        binding.secondLabel.setText("");
-        binding.thirdLabel.setText("");
+    public final void clearErrors() {
+        binding.firstNameError.setText("");
+        binding.lastNameError.setText("");
     }
 
     public final void loadUserProfile() {
         ProgressDialog progressDialog = Utils.createProgressDialog(this.context);
         progressDialog.show();
-        new ApiClient().fetchUserProfile().d(t(), new UserListener(this, progressDialog, 2));
+        new ApiClient().fetchUserProfile().d(t(), new ResponseCallback(this, progressDialog, 2));
     }
 
     /**
      * All three permissions are requested together. The picker opens only when every one is
      * granted. A permanent denial shows a settings hint, and a plain denial shows nothing.
      */
-    public final void requestImagePermissions() {
+    public final void requestStoragePermissions() {
         Dexter.withActivity(m())
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,

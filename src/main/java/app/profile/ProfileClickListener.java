@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0: {
-                fragment.X().getSupportFragmentManager().Q();
+                fragment.X().getSupportFragmentManager().popBackStack();
             } break;
             case 1: {
                 ProfileRequest request = new ProfileRequest();
@@ -51,36 +51,36 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.binding.etBusinessName.requestFocus();
                     // Errors are cleared before the new one is set, so a message left over from an
                     // earlier attempt never stays next to a field that is now filled.
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvBusinessNameError.setText(fragment.r().getString(R.string.business_name_not_null));
                 } else if (ViewUtils.isEmpty(fragment.binding.etFirstName)) {
                     fragment.binding.etFirstName.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvFirstNameError.setText(fragment.r().getString(R.string.first_name_not_null));
                 } else if (ViewUtils.isEmpty(fragment.binding.etLastName)) {
                     fragment.binding.etLastName.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvLastNameError.setText(fragment.r().getString(R.string.last_name_not_null));
                 } else if (ViewUtils.isEmpty(fragment.binding.etAddressLineOne)) {
                     fragment.binding.etAddressLineOne.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvAddressLineOneError.setText(fragment.r().getString(R.string.str_address_line_one_not_null));
                 } else if (android.support.v4.media.a_2.v(fragment.binding.tvProvince)) {
                     fragment.binding.tvProvince.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvProvinceError.setText(fragment.r().getString(R.string.str_province_cannot_be_empty));
                 } else if (Utils.isNullOrEmpty(fragment.binding.tvCity.getText().toString())) {
                     fragment.binding.tvCity.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvCityError.setText(fragment.r().getString(R.string.str_city_not_null));
                 } else if (ViewUtils.isEmpty(fragment.binding.etSuburb)) {
                     fragment.binding.etSuburb.requestFocus();
-                    fragment.clearErrors();
+                    fragment.clearFields();
                     fragment.binding.tvSuburbError.setText(fragment.r().getString(R.string.str_suburb_not_null));
                 } else {
                     // Reaching this branch means every required field passed; valid still stays
                     // false until the business email check below succeeds.
-                    fragment.clearErrors();
+                    fragment.clearFields();
 
                     // the business name is only sent while the profile has none yet
                     if (Utils.isNullOrEmpty(fragment.userProfile.getBusinessDetails().getBusinessName())) {
@@ -91,17 +91,17 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                     // The request's address object was created up front, so these setters never
                     // hit a null address.
-                    request.getAddress().setAddressLineOne(fragment.getFieldText(fragment.binding.etAddressLineOne));
-                    request.getAddress().setAddressLineTwo(fragment.getFieldText(fragment.binding.etAddressLineTwo));
-                    request.getAddress().setBuildingDetails(fragment.getFieldText(fragment.binding.etBuildingDetails));
+                    request.getAddress().setAddressLineOne(fragment.getTextOrEmpty(fragment.binding.etAddressLineOne));
+                    request.getAddress().setAddressLineTwo(fragment.getTextOrEmpty(fragment.binding.etAddressLineTwo));
+                    request.getAddress().setBuildingDetails(fragment.getTextOrEmpty(fragment.binding.etBuildingDetails));
                     request.getAddress().setCityId(fragment.cityId);
 
                     TextView dobView = fragment.binding.tvDob;
                     // An empty date of birth is sent as an empty string rather than left unset.
                     request.setDob(!android.support.v4.media.a_2.v(dobView) ? dobView.getText().toString() : "");
 
-                    request.getAddress().setSuburb(fragment.getFieldText(fragment.binding.etSuburb));
-                    request.getAddress().setPostalCode(fragment.getFieldText(fragment.binding.etPostalCode));
+                    request.getAddress().setSuburb(fragment.getTextOrEmpty(fragment.binding.etSuburb));
+                    request.getAddress().setPostalCode(fragment.getTextOrEmpty(fragment.binding.etPostalCode));
 
                     // The category id is only sent when its text field shows a name, so a stale
                     // selectedCategoryId is not sent for an empty field.
@@ -122,7 +122,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // The trimmed text is matched, but the untrimmed text is what gets sent.
                         if (!Patterns.EMAIL_ADDRESS.matcher(fragment.binding.etBusinessEmail.getText().toString().trim()).matches()) {
                             fragment.binding.etBusinessEmail.requestFocus();
-                            fragment.clearErrors();
+                            fragment.clearFields();
                             fragment.binding.tvBusinessEmailError.setText(fragment.r().getString(R.string.str_enter_valid_business_email));
                         } else {
                             request.setBusinessEmail(fragment.binding.etBusinessEmail.getText().toString());
@@ -185,7 +185,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
             } break;
             case 8: {
-                DatePickerUtils.showDatePicker(fragment.context, fragment.binding.tvDob);
+                DatePickerUtils.showBirthDatePicker(fragment.context, fragment.binding.tvDob);
             } break;
             // Action 9 and any unknown action id both ask for storage permissions.
             case 9: {

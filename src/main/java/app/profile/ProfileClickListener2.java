@@ -17,14 +17,14 @@ import app.helpers.DatePickerUtils;
 import app.compat.ViewUtils;
 
 /**
- * ClickListener for all the clickable views in the ProfileFragment
+ * ClickListener for all the clickable views in the personal profile (PersonalMenuItem)
  */
 public final class ProfileClickListener2 implements View.OnClickListener {
 
   public final int action;
-  public final ProfileFragment fragment;
+  public final PersonalMenuItem fragment;
 
-  public ProfileClickListener2(ProfileFragment fragment, int action) {
+  public ProfileClickListener2(PersonalMenuItem fragment, int action) {
     this.action = action;
     this.fragment = fragment;
   }
@@ -33,7 +33,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
   public final void onClick(View view) {
     switch (action) {
       case 0:
-        fragment.X().getSupportFragmentManager().Q();
+        fragment.X().getSupportFragmentManager().popBackStack();
         break;
 
       case 1:
@@ -72,7 +72,7 @@ public final class ProfileClickListener2 implements View.OnClickListener {
         break;
 
       case 5:
-        DatePickerUtils.showDatePicker(fragment.context, fragment.binding.dobText);
+        DatePickerUtils.showBirthDatePicker(fragment.context, fragment.binding.dobText);
         break;
 
       case 6:
@@ -116,19 +116,18 @@ public final class ProfileClickListener2 implements View.OnClickListener {
           if (fragment.binding.genderGroup.getCheckedRadioButtonId() != -1) {
             // Gender and marital status are sent only when a radio button is checked, so an
             // untouched group leaves them unset.
-            profileRequest.setGender(fragment.selectedGender);
+            profileRequest.setGender(fragment.gender);
           }
           if (fragment.binding.maritalStatusGroup.getCheckedRadioButtonId() != -1) {
-            profileRequest.setMaritalStatus(fragment.selectedMaritalStatus);
+            profileRequest.setMaritalStatus(fragment.maritalStatus);
           }
+          final ProgressDialog dialog = Utils.createProgressDialog(fragment.context);
+          dialog.show();
+          new ApiClient(fragment.context)
+              .updateProfile(fragment.context, profileRequest)
+              .d(fragment.t(),
+                   new ResponseCallback(fragment, dialog, 1));
         }
-        // Runs even when validation fails, so a request without names is still sent.
-        final ProgressDialog dialog = Utils.createProgressDialog(fragment.context);
-        dialog.show();
-        new ApiClient(fragment.context)
-            .updateProfile(fragment.context, profileRequest)
-            .d(fragment.t(),
-                 new ResponseCallback(fragment, dialog, 1));
     }
   }
 }

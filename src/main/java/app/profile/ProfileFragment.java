@@ -37,14 +37,14 @@ import app.checkout.ui.CityItemClickListener;
 import app.databinding.ProfileFormBinding5;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
-import permissions.PermissionErrorListener;
+import listeners.PermissionErrorListener;
 import app.network.ApiClient;
 
 /**
  * The public fields are shared state read and written by ClickHandler, ResponseObserver,
  * ProvinceSelectListener and RadioCheckedListener.
  */
-public final class ProfileFragment extends Fragment {
+public final class ProfileFragment extends androidx.fragment.app.o {
     private static final int IMAGE_REQUEST_CODE = 11;
 
     public static final String TAG = ProfileFragment.class.getSimpleName();
@@ -106,7 +106,7 @@ public final class ProfileFragment extends Fragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = (ProfileFormBinding5) androidx.databinding.d.c(inflater, R.layout.fragment_agent_profile, container);
-        StatusViewUtils.setupToolbar(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(R.string
+        StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(R.string
             .str_profile), new ClickHandler(this, 0));
 
         profile = BraveRio.dataHelper.getUserProfile();
@@ -148,7 +148,7 @@ public final class ProfileFragment extends Fragment {
 
         Utils.setupOutSideTouchHideKeyboard(binding.rootLayout);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     public final void clearInputs() {

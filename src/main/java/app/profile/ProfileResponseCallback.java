@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import app.adapters.CityAdapter;
 import app.helpers.AppConfig;
 import app.helpers.MessageHelper;
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Observer for the profile screen's network results; responseType picks how the incoming object is
@@ -51,16 +51,16 @@ public final class ProfileResponseCallback implements Observer {
                     // non-empty URL; otherwise the current picture stays.
                     if (updateResponse.getSuccess() && !Utils.isNullOrEmpty(updateResponse.getImageURL())) {
                         //upload success
-                        ImageRequest ir = ImageLoader.getInstance().load(updateResponse.getImageURL());
+                        RequestCreator ir = Picasso.get().load(updateResponse.getImageURL());
                         ir.centerCrop();
                         ir.fit();
                         ir.placeholder(R.drawable.ic_profile);
                         ir.into(fragment.binding.ivProfile, null);
 
                         fragment.binding.ivProfile.setVisibility(View.VISIBLE);
-                        fragment.binding.tvProfilePlaceholder.setVisibility(View.GONE);
+                        fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
 
-                        BraveRio.dataHelper.setProfileImageUrl(updateResponse.getImageURL());
+                        BraveRio.dataHelper.saveUserImage(updateResponse.getImageURL());
                     }
                 }
 
@@ -88,24 +88,24 @@ public final class ProfileResponseCallback implements Observer {
 
                 if (response != null) {
                     if (response.getSuccess()) {
-                        BraveRio.dataHelper.setUserProfile(response.getUserProfileData());
+                        BraveRio.dataHelper.saveUserProfile(response.getUserProfileData());
                         // The shared user name is built as first name, a space, then last name,
                         // for example "Ann Lee".
-                        BraveRio.dataHelper.setUserName(response.getUserProfileData().getFirstName() + " " + response.getUserProfileData().getLastName());
+                        BraveRio.dataHelper.saveUserName(response.getUserProfileData().getFirstName() + " " + response.getUserProfileData().getLastName());
 
                         //we have the data at hand. load fields
                         fragment.userProfile = response.getUserProfileData();
 
                         //load image
                         if (!Utils.isNullOrEmpty(fragment.userProfile.getBusinessDetails().getLogo())) {
-                            ImageRequest ir = ImageLoader.getInstance().load(fragment.userProfile.getBusinessDetails().getLogo());
+                            RequestCreator ir = Picasso.get().load(fragment.userProfile.getBusinessDetails().getLogo());
                             ir.placeholder(R.drawable.ic_profile);
                             ir.into(fragment.binding.ivProfile, null);
-                            fragment.binding.tvProfilePlaceholder.setVisibility(View.GONE);
+                            fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
                             fragment.binding.ivProfile.setVisibility(View.VISIBLE);
                         } else {
                             //user does not have a profile photo. Show the placeholder
-                            fragment.binding.tvProfilePlaceholder.setVisibility(View.VISIBLE);
+                            fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.VISIBLE);
                             fragment.binding.ivProfile.setVisibility(View.GONE);
                         }
 
@@ -119,8 +119,8 @@ public final class ProfileResponseCallback implements Observer {
                         fragment.binding.etMobileNumber.setText(fragment.userProfile.getMobileNumber());
                         fragment.binding.etEmail.setText(fragment.userProfile.getEmail());
 
-                        BraveRio.dataHelper.setEmail(fragment.userProfile.getEmail());
-                        BraveRio.dataHelper.setEmailVerified(fragment.userProfile.getEmailVerified());
+                        BraveRio.dataHelper.saveUserEmail(fragment.userProfile.getEmail());
+                        BraveRio.dataHelper.saveEmailVerified(fragment.userProfile.getEmailVerified());
 
                         // Checking a radio button here also fires the radio listener, which writes
                         // the matching value back into the fragment.
@@ -173,10 +173,8 @@ public final class ProfileResponseCallback implements Observer {
                     if (provinceList.size() > 0) {
 
                         //add the placeholder item at the top
-                        provinceList.add(0, AppConfig.placeholderItem);
-
-                        // Items are appended, so calling this again adds a second copy of the
-                        // list.
+                        fragment.provinces.clear();
+                        fragment.provinces.add(AppConfig.defaultProvince);
                         fragment.provinces.addAll(provinceList);
 
                         // The listener is attached only after the list is filled, so no selection
@@ -189,12 +187,12 @@ public final class ProfileResponseCallback implements Observer {
                         MessageHelper.showUtilToast(fragment.context, fragment.s(R.string.some_error_occurred));
                         // An empty or missing province list leaves the screen, because the address
                         // cannot be completed without it.
-                        fragment.q().Q();
+                        fragment.q().popBackStack();
                     }
                 } else {
                     //something went wrong
                     MessageHelper.showUtilToast(fragment.context, fragment.s(R.string.some_error_occurred));
-                    fragment.q().Q();
+                    fragment.q().popBackStack();
                 }
 
                 //dismiss progress bar

@@ -29,12 +29,12 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
     // placeholder and is skipped as well.
     if (++fragment.selectionCount > 1 && position > 0) {
       fragment.selectedProvince = fragment.provinces.get(position);
-      fragment.binding.panLabel.setText(fragment.selectedProvince.getProvince());
-      fragment.binding.cityAutoComplete.setText(null);
-      fragment.binding.cityAutoComplete.setHint(R.string.str_city);
+      fragment.binding.tvProvince.setText(fragment.selectedProvince.getProvince());
+      fragment.binding.tvCity.setText(null);
+      fragment.binding.tvCity.setHint(R.string.str_city);
       fragment.suburbs.clear();
-      fragment.binding.suburbInput.setText(null);
-      fragment.binding.suburbInput.setHint(R.string.str_suburb_hint);
+      fragment.binding.etSuburb.setText(null);
+      fragment.binding.etSuburb.setHint(R.string.str_suburb_hint);
 
       int provinceId = fragment.selectedProvince.getId();
       // A placeholder or malformed province has an id of 0 or less, so only an error is shown.
@@ -42,7 +42,7 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
         ProgressDialog dialog = Utils.createProgressDialog(fragment.context);
         dialog.show();
         new ApiClient().getCities(provinceId).d(fragment.t(),
-            new BusinessResponseCallback(fragment, dialog, 4));
+            new ProfileResponseCallback(fragment, dialog, 4));
       } else {
         MessageHelper.showErrorToast(fragment.context, R.string.some_error_occurred);
       }

@@ -31,14 +31,14 @@ public final class ProvinceSelectedListener2 implements AdapterView.OnItemSelect
         if (profileFragment.provinceSelectionCount > 1 && i > 0) {
             ShopProvince shopProvince = profileFragment.provinces.get(i);
             profileFragment.selectedProvince = shopProvince;
-            profileFragment.binding.fourthLabel.setText(shopProvince.getProvince());
-            profileFragment.binding.autoCompleteInput.setText(null);
-            profileFragment.binding.autoCompleteInput.setHint(R.string.str_city);
+            profileFragment.binding.provinceText.setText(shopProvince.getProvince());
+            profileFragment.binding.cityAutoComplete.setText(null);
+            profileFragment.binding.cityAutoComplete.setHint(R.string.str_city);
             // City text, suburb text and the suburb list are cleared before loading, so nothing
             // from the previous province stays in the form.
-            profileFragment.suburbs.clear();
-            profileFragment.binding.bioInput.setText(null);
-            profileFragment.binding.bioInput.setHint(R.string.str_suburb_hint);
+            profileFragment.cities.clear();
+            profileFragment.binding.suburbInput.setText(null);
+            profileFragment.binding.suburbInput.setHint(R.string.str_suburb_hint);
             int id = profileFragment.selectedProvince.getId();
             // A non-positive id is never sent. The error toast is shown and the inputs stay
             // cleared.
@@ -48,7 +48,7 @@ public final class ProvinceSelectedListener2 implements AdapterView.OnItemSelect
             }
             ProgressDialog createProgressDialog = Utils.createProgressDialog(profileFragment.context);
             createProgressDialog.show();
-            new ApiClient().getCities(id).d(profileFragment.t(), new UserListener(profileFragment, createProgressDialog, 4));
+            new ApiClient().getCities(id).d(profileFragment.t(), new ResponseCallback(profileFragment, createProgressDialog, 4));
         }
     }
 

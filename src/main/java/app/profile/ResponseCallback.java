@@ -18,22 +18,22 @@ import com.braverio.utility.Utils;
 import java.util.ArrayList;
 
 import app.adapters.CityAdapter;
-import helpers.Defaults;
+import app.helpers.AppConfig;
 import app.helpers.MessageHelper;
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
- * Handles LiveData results for ProfileFragment; type selects the response class: 0 image upload, 1
+ * Handles LiveData results for the personal profile (PersonalMenuItem); type selects the response class: 0 image upload, 1
  * profile update, 2 profile load, 3 provinces, otherwise cities.
  */
 public final class ResponseCallback implements Observer<Object> {
 
   public final int type;
   public final ProgressDialog dialog;
-  public final ProfileFragment fragment;
+  public final PersonalMenuItem fragment;
 
-  public ResponseCallback(ProfileFragment fragment, ProgressDialog dialog, int type) {
+  public ResponseCallback(PersonalMenuItem fragment, ProgressDialog dialog, int type) {
     this.type = type;
     this.fragment = fragment;
     this.dialog = dialog;
@@ -45,14 +45,14 @@ public final class ResponseCallback implements Observer<Object> {
       case 0: {
         UpdateUserImageResponse response = (UpdateUserImageResponse) value;
         if (response != null && response.getSuccess() && !Utils.isNullOrEmpty(response.getImageURL())) {
-          ImageRequest imageRequest = ImageLoader.getInstance().load(response.getImageURL());
+          RequestCreator imageRequest = Picasso.get().load(response.getImageURL());
           imageRequest.fit();
           imageRequest.centerCrop();
           imageRequest.placeholder(R.drawable.ic_profile);
           imageRequest.into(fragment.binding.profileImage, null);
           fragment.binding.profileImage.setVisibility(View.VISIBLE);
-          fragment.binding.profilePlaceholder.setVisibility(View.GONE);
-          BraveRio.dataHelper.setProfilePicture(response.getImageURL());
+          fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
+          BraveRio.dataHelper.saveUserImage(response.getImageURL());
         }
         // Dismissed whether or not the upload succeeded, so a failure still releases the screen.
         dialog.dismiss();
@@ -64,7 +64,7 @@ public final class ResponseCallback implements Observer<Object> {
         if (response != null && response.getSuccess()) {
           // After a successful update the profile is fetched again, so the form shows what the
           // server stored.
-          fragment.loadProfile();
+          fragment.loadUserProfile();
         }
         dialog.dismiss();
         break;
@@ -76,18 +76,18 @@ public final class ResponseCallback implements Observer<Object> {
         if (response != null && response.getSuccess()) {
           // The cached profile and display name are refreshed before the views, so other screens
           // see the new data too.
-          BraveRio.dataHelper.setUserProfileData(response.getUserProfileData());
-          BraveRio.dataHelper.setUserName(response.getUserProfileData().getFirstName() + " "
+          BraveRio.dataHelper.saveUserProfile(response.getUserProfileData());
+          BraveRio.dataHelper.saveUserName(response.getUserProfileData().getFirstName() + " "
               + response.getUserProfileData().getLastName());
           fragment.profileData = response.getUserProfileData();
           if (!Utils.isNullOrEmpty(fragment.profileData.getProfilePicture())) {
-            ImageRequest imageRequest = ImageLoader.getInstance().load(fragment.profileData.getProfilePicture());
+            RequestCreator imageRequest = Picasso.get().load(fragment.profileData.getProfilePicture());
             imageRequest.placeholder(R.drawable.ic_profile);
             imageRequest.into(fragment.binding.profileImage, null);
-            fragment.binding.profilePlaceholder.setVisibility(View.GONE);
+            fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
             fragment.binding.profileImage.setVisibility(View.VISIBLE);
           } else {
-            fragment.binding.profilePlaceholder.setVisibility(View.VISIBLE);
+            fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.VISIBLE);
             fragment.binding.profileImage.setVisibility(View.GONE);
           }
           fragment.binding.firstNameInput.setText(fragment.profileData.getFirstName());
@@ -95,8 +95,8 @@ public final class ResponseCallback implements Observer<Object> {
           fragment.binding.idNumberInput.setText(fragment.profileData.getIdNumber());
           fragment.binding.mobileInput.setText(fragment.profileData.getMobileNumber());
           fragment.binding.emailInput.setText(fragment.profileData.getEmail());
-          BraveRio.dataHelper.setEmail(fragment.profileData.getEmail());
-          BraveRio.dataHelper.setEmailVerified(fragment.profileData.getEmailVerified());
+          BraveRio.dataHelper.saveUserEmail(fragment.profileData.getEmail());
+          BraveRio.dataHelper.saveEmailVerified(fragment.profileData.getEmailVerified());
           if (fragment.profileData.getGender() != null) {
             String gender = fragment.profileData.getGender();
             // Unknown gender or marital status values leave every radio button unchecked.
@@ -141,14 +141,15 @@ public final class ResponseCallback implements Observer<Object> {
         ArrayList list = (ArrayList) value;
         if (list != null && list.size() > 0) {
           // First entry is the placeholder item of the spinner
-          list.add(0, Defaults.PLACEHOLDER_PROVINCE);
+          fragment.provinces.clear();
+          fragment.provinces.add(AppConfig.defaultProvince);
           fragment.provinces.addAll(list);
           fragment.binding.provinceSpinner.setAdapter(fragment.provinceAdapter);
-          fragment.binding.provinceSpinner.setOnItemSelectedListener(new ProfileProvinceSelectedListener(fragment));
+          fragment.binding.provinceSpinner.setOnItemSelectedListener(new ProvinceSelectedListener2(fragment));
         } else {
-          MessageHelper.showMessage(fragment.context, fragment.s(R.string.some_error_occurred));
+          MessageHelper.showUtilToast(fragment.context, fragment.s(R.string.some_error_occurred));
           // Without provinces the form cannot be completed, so the fragment is popped.
-          fragment.q().Q();
+          fragment.q().popBackStack();
         }
         dialog.dismiss();
         break;

@@ -21,8 +21,8 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * One observer class serves every LiveData result of the profile screen; kind picks the handler: 0
@@ -47,17 +47,17 @@ public final class ResponseObserver implements Observer {
             case 0: {
                 UpdateUserImageResponse response = (UpdateUserImageResponse) data;
                 if (response != null && response.getSuccess() && !Utils.isNullOrEmpty(response.getImageURL())) {
-                    ImageRequest request = ImageLoader.getInstance().load(response.getImageURL());
+                    RequestCreator request = Picasso.get().load(response.getImageURL());
                     // Both caches are skipped because the new picture may be served under the same
                     // URL as the old one, and a cached copy would keep showing the old image.
-                    request.skipMemoryCache();
-                    request.skipNetworkCache();
+                    request.memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE, com.squareup.picasso.MemoryPolicy.NO_STORE);
+                    request.networkPolicy(com.squareup.picasso.NetworkPolicy.NO_CACHE, com.squareup.picasso.NetworkPolicy.NO_STORE);
                     request.placeholder(R.drawable.ic_profile);
                     request.into(fragment.binding.avatarImage, null);
                     fragment.binding.avatarImage.setVisibility(View.VISIBLE);
                     fragment.binding.footerLayout.setVisibility(View.GONE);
 
-                    BraveRio.dataHelper.setProfileImageUrl(response.getImageURL());
+                    BraveRio.dataHelper.saveUserImage(response.getImageURL());
                 }
                 // The dialog is dismissed whether or not the upload succeeded; on failure the
                 // screen is left unchanged.
@@ -68,9 +68,8 @@ public final class ResponseObserver implements Observer {
                 ArrayList<ShopProvince> shopProvinces = (ArrayList<ShopProvince>) data;
                 if (shopProvinces != null && shopProvinces.size() > 0) {
                     // The first entry is the hint row of the spinner
-                    shopProvinces.add(0, AppConfig.PROVINCE_HINT);
-                    // Entries are appended, never replaced, so a second delivery would duplicate
-                    // every province.
+                    fragment.provinceList.clear();
+                    fragment.provinceList.add(AppConfig.defaultProvince);
                     fragment.provinceList.addAll(shopProvinces);
                     fragment.binding.spinner.setAdapter(fragment.provinceAdapter);
                     // The listener is attached after the adapter is set, and it ignores its first
@@ -81,7 +80,7 @@ public final class ResponseObserver implements Observer {
                         fragment.s(R.string.some_error_occurred));
                     // With no provinces the screen cannot be used, so the error is shown and the
                     // fragment leaves via q().Q().
-                    fragment.q().Q();
+                    fragment.q().popBackStack();
                 }
                 dialog.dismiss();
                 return;
@@ -95,14 +94,14 @@ public final class ResponseObserver implements Observer {
                     BraveRio.dataHelper.saveUserProfile(response.getUserProfileData());
                     // With a null first or last name the stored name contains the word "null", for
                     // example "null Smith".
-                    BraveRio.dataHelper.setUserName(response.getUserProfileData().getFirstName() + " "
+                    BraveRio.dataHelper.saveUserName(response.getUserProfileData().getFirstName() + " "
                         + response.getUserProfileData().getLastName());
                     fragment.profile = response.getUserProfileData();
 
                     // A picture URL shows the avatar and hides the footer; with none the footer is
                     // shown instead, so exactly one of the two is visible.
                     if (!Utils.isNullOrEmpty(fragment.profile.getProfilePicture())) {
-                        ImageRequest request = ImageLoader.getInstance().load(fragment.profile.getProfilePicture());
+                        RequestCreator request = Picasso.get().load(fragment.profile.getProfilePicture());
                         request.placeholder(R.drawable.ic_profile);
                         request.into(fragment.binding.avatarImage, null);
                         fragment.binding.footerLayout.setVisibility(View.GONE);
@@ -122,8 +121,8 @@ public final class ResponseObserver implements Observer {
                     fragment.binding.thirdLabel.setText(fragment.profile.getMobileNumber());
                     fragment.binding.thirdEditText.setText(fragment.profile.getEmail());
 
-                    BraveRio.dataHelper.setEmail(fragment.profile.getEmail());
-                    BraveRio.dataHelper.setEmailVerified(fragment.profile.getEmailVerified());
+                    BraveRio.dataHelper.saveUserEmail(fragment.profile.getEmail());
+                    BraveRio.dataHelper.saveEmailVerified(fragment.profile.getEmailVerified());
 
                     // Set Gender
                     if (fragment.profile.getGender() != null) {

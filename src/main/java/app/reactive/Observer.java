@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives onSubscribe first, then values, then onComplete or onError.

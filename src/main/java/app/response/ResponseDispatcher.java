@@ -77,7 +77,7 @@ import app.checkout4.CheckoutCreateMutation;
 import app.checkout4.CollectionsQuery;
 
 import app.identity.AccountDetailsFragment;
-import identity.AccountFragment;
+import app.identity.AccountFragment;
 import app.identity.ChooseIdTypeFragment2;
 import app.identity.IdTypeSelectFragment;
 import app.identity.TakePhotoFragment;
@@ -491,7 +491,7 @@ public final class ResponseDispatcher
                     fragment.binding.countryList.setHasFixedSize(false);
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
                     fragment.binding.countryList.setLayoutManager(layoutManager);
-                    final RecyclerView.Adapter<CountryAdapter.ViewHolder> adapter = new CountryAdapter(fragment.context, fragment.countries, fragment.X().getSupportFragmentManager(), fragment.t());
+                    final RecyclerView.Adapter adapter = new CountryAdapter(fragment.context, fragment.countries, fragment.requireActivity().getSupportFragmentManager(), fragment.getViewLifecycleOwner());
                     fragment.binding.countryList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     // An empty list hides the list and shows a generic error message with retry
@@ -534,7 +534,7 @@ public final class ResponseDispatcher
                     // Stored cart total is the variant price times one, as this flow buys a single
                     // item.
                     BraveRio.dataHelper.saveCartItemTotal(String.valueOf(Double.parseDouble(fragment.variant.getPrice()) * 1.0));
-                    Utils.moveToComboPickUpScreen(id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.q());
+                    Utils.moveToComboPickUpScreen(id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.getParentFragmentManager());
                 }
                 dialog.dismiss();
                 break;
@@ -702,14 +702,14 @@ public final class ResponseDispatcher
                     MessageHelper.showSuccessToast(fragment.context, R.string.str_checkout_created_successfully);
                     // Stored cart total is price times the quantity typed in the field;
                     // non-numeric text throws.
-                    BraveRio.dataHelper.saveCartItemTotal(String.valueOf(Double.parseDouble(fragment.price) * Integer.parseInt(fragment.binding.quantityText.getText().toString())));
+                    BraveRio.dataHelper.saveCartItemTotal(String.valueOf(Double.parseDouble(fragment.price) * Integer.parseInt(fragment.binding.textQuantity.getText().toString())));
                     // Agents continue to the user details screen, everyone else to delivery method
                     // selection.
                     if (Utils.isAgent()) {
-                        Utils.moveToUserDetailScreen(fragment.context, id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.q());
+                        Utils.moveToUserDetailScreen(fragment.context, id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.getParentFragmentManager());
                     }
                     else {
-                        Utils.moveToDeliveryMethodScreen(fragment.context, id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.q());
+                        Utils.moveToDeliveryMethodScreen(fragment.context, id, Double.parseDouble(checkout.totalPriceV2.amount.toString()), Double.parseDouble(checkout.totalTaxV2.amount.toString()), defaultAmount, fragment.getParentFragmentManager());
                     }
                 }
                 dialog.dismiss();
@@ -846,7 +846,7 @@ public final class ResponseDispatcher
                         }
                     }
                     else {
-                        fragment.binding.errorText.setText(resetPinMobileResponse.getStatus().getMessage());
+                        fragment.binding.mobileError.setText(resetPinMobileResponse.getStatus().getMessage());
                     }
                 }
                 dialog.dismiss();

@@ -1,22 +1,22 @@
 package app.retry;
 
-import app.records.TaskRecord;
-import app.sinks.MessageSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public final class TransientErrorFilter implements RetryPredicate {
 
-    public final MessageSink<String> sink;
+    public final TaskCompletionSource<String> sink;
 
-    public TransientErrorFilter(MessageSink<String> sink) {
+    public TransientErrorFilter(TaskCompletionSource<String> sink) {
         this.sink = sink;
     }
 
     @Override
-    public final boolean shouldRetry(TaskRecord record) {
-        // Status codes 3, 4 and 5 count as transient: the payload is sent to the sink before retry
+    public final boolean shouldRetry(PersistedInstallationEntry record) {
+        // Unregistered, registered and errored states count as transient: the payload is sent to the sink before retry
         // is reported, so every retried record is also forwarded once per call.
-        if (record.getStatusCode() == 3 || record.getStatusCode() == 4 || record.getStatusCode() == 5) {
-            sink.send(record.payload);
+        if (record.isUnregistered() || record.isRegistered() || record.isErrored()) {
+            sink.trySetResult(record.getFirebaseInstallationId());
             return true;
         }
         return false;

@@ -49,17 +49,17 @@ public final class SendMoneyPinResponseHandler implements Observer {
                     final ConvertCurrency convertCurrencyResponse = ((ConvertCurrencyResponse) response.getResponseBody()).getConvertCurrency();
 
                     if (convertCurrencyResponse != null) {
-                        activity.binding.conversionDetails.rateLayout.setVisibility(View.VISIBLE);
-                        activity.binding.conversionDetails.amountLayout.setVisibility(View.VISIBLE);
+                        activity.binding.segmentCard.firstGroup.setVisibility(View.VISIBLE);
+                        activity.binding.segmentCard.thirdGroup.setVisibility(View.VISIBLE);
 
                         final String conversionRate = Utils.formatDoubleToString(convertCurrencyResponse.getReverseRate());
-                        activity.binding.conversionDetails.rateText.setText(Utils.spannableText(conversionRate, 1.6f));
+                        activity.binding.segmentCard.fifthLabel.setText(Utils.spannableText(conversionRate, 1.6f));
 
                         final String convertedAmount = Utils.formatDoubleToString(convertCurrencyResponse.getResult());
                         // The converted result replaces activity.amount, so later steps use the
                         // amount in the converted currency.
                         activity.amount = convertCurrencyResponse.getResult();
-                        activity.binding.conversionDetails.convertedAmountText.setText(Utils.spannableText(convertedAmount, 1.6f));
+                        activity.binding.segmentCard.eighthLabel.setText(Utils.spannableText(convertedAmount, 1.6f));
                     } else MessageHelper.showStatusToast(activity.self, response.getSuccess(), response.getStatus());
 
                 } catch (final Exception e) {
@@ -83,8 +83,8 @@ public final class SendMoneyPinResponseHandler implements Observer {
                     // The pending action is matched ignoring case; any other value does nothing
                     // after a success.
                     if (activity.action.equalsIgnoreCase("go_to_send_money"))
-                        activity.new SendMoneyTask().execute();
-                    else if (activity.action.equalsIgnoreCase("go_to_pay_money"))
+                        activity.new RecentContactSaveTask().execute();
+                    else if (activity.action.equalsIgnoreCase("go_to_pay_money") || activity.action.equalsIgnoreCase("go_to_settle_money"))
                         activity.navigateToSuccess();
                 }
             }

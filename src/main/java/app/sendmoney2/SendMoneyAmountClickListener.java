@@ -32,7 +32,7 @@ public final class SendMoneyAmountClickListener implements View.OnClickListener 
             case 0: {
                 Fragment fragment = this.amountFragment;
                 String tag = SendMoneyAmountFragment.TAG;
-                fragment.X().getSupportFragmentManager().Q();
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class SendMoneyAmountClickListener implements View.OnClickListener 
                 // The amount is parsed again without trim, so it relies on the input filter to
                 // keep spaces out. The callback dismisses the dialog, and the observer is tied to
                 // the fragment's lifecycle owner.
-                sendMoneyAmountFragment.walletApi.checkBalance(new CheckBalanceRequest(BraveRio.dataHelper.getWalletId(), sendMoneyAmountFragment.qrCodeDetail.getWalletId(), Double.valueOf(sendMoneyAmountFragment.binding.codeInput.getText().toString()), "send", "scz", BraveRio.dataHelper.getUserId(), Boolean.FALSE)).observe(sendMoneyAmountFragment.t(), new CheckBalanceCallback(sendMoneyAmountFragment, createProgressDialog, 0));
+                sendMoneyAmountFragment.walletApi.checkBalance(new CheckBalanceRequest(BraveRio.dataHelper.getWalletId(), sendMoneyAmountFragment.qrCodeDetail.getWalletId(), Double.valueOf(sendMoneyAmountFragment.binding.codeInput.getText().toString()), "send", "scz", sendMoneyAmountFragment.countryCode, Boolean.FALSE)).observe(sendMoneyAmountFragment.t(), new CheckBalanceCallback(sendMoneyAmountFragment, createProgressDialog, 0));
                 return;
             }
             default: {

@@ -19,7 +19,7 @@ import com.braverio.utility.Utils;
 
 import app.network.ApiClient;
 import app.databinding.InputFormBinding;
-import app.disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.AmountInputFilter;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
@@ -50,13 +50,13 @@ public class SendMoneyAmountFragment extends MessageCardHelper {
     public TransactionRequest transactionRequest;
 
     public CashInViewModel viewModel;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
 
     public ApiClient walletApi;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        InputFormBinding inputFormBinding = (InputFormBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_send_money_amount, viewGroup);
+        InputFormBinding inputFormBinding = (InputFormBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_send_money_amount, viewGroup);
         this.binding = inputFormBinding;
         if (Utils.isBusinessUser()) {
             inputFormBinding.rootLayout.setBackground(ResourceCompat.DrawableLoader.load(r(), R.drawable.gradient_purple_bg_horizontal, null));
@@ -69,7 +69,7 @@ public class SendMoneyAmountFragment extends MessageCardHelper {
         StatusViewUtils.setClickableText(this.binding.includedToolbar.secondaryIcon, this.binding.includedToolbar.subtitleText, s(R.string.str_send), new SendMoneyAmountClickListener(this, 0));
         FragmentActivity activity = X();
         this.viewModel = (CashInViewModel) new ViewModelProvider(activity).get(CashInViewModel.class);
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         Bundle arguments = this.v;
         // When no arguments are passed, qrCodeDetail stays null and the getName call below throws.
         if (arguments != null) {
@@ -91,7 +91,7 @@ public class SendMoneyAmountFragment extends MessageCardHelper {
         this.binding.linkLabel.setText(r().getString(R.string.minimum_cash_in_out_amt_api).replace("$amt", String.valueOf(this.minAmount)));
         this.binding.messageLabel.setText(r().getString(R.string.maximum_cash_in_out_amt_api).replace("$amt", String.valueOf(this.maxAmount)));
         this.binding.helperLabel.setOnClickListener(new SendMoneyAmountClickListener(this, 2));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.braverio.utility.Utils;
 
 import app.network.ApiClient;
 import app.helpers.MessageHelper;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.compat.ViewUtils;
 
 import calrotia.ActionResponseCallback;
@@ -38,7 +38,7 @@ public final class SendMoneyClickListener implements View.OnClickListener {
             case 0: {
                 Fragment fragment = this.sendMoneyFragment;
                 String tag = SendMoneyFragment.TAG;
-                fragment.X().getSupportFragmentManager().Q();
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class SendMoneyClickListener implements View.OnClickListener {
                         isDuplicateNumber = true;
                     }
                 } catch (Exception e) {
-                    Logger.log(e.getLocalizedMessage());
+                    Timber.d(e.getLocalizedMessage());
                 }
                 if (isDuplicateNumber)
                     return;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,23 +31,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adapters.ActionClickListener2;
-import app.core.ViewEvents;
-import app.dao.RecentContactDao2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.PhoneEntryBinding;
-import app.disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.StatusViewUtils;
-import app.listener.PermissionErrorListener;
-import app.observer.ConsumerObserver;
-import app.stream.EventStream;
+import listeners.PermissionErrorListener;
+import le.d;
+import io.reactivex.Observable;
 
 /**
  * First step of the send flow: enter or pick a phone number, or scan a recipient QR code.
  */
-public class SendMoneyFragment extends Fragment {
+public class SendMoneyFragment extends androidx.fragment.app.o {
 
     public static final String TAG = SendMoneyFragment.class.getSimpleName();
     public Context context;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public PhoneEntryBinding binding;
     public RecentContactsAdapter contactsAdapter;
 
@@ -123,13 +121,13 @@ public class SendMoneyFragment extends Fragment {
                 bundle.putString("country_code", "ZA");
                 bundle.putString("role", qRCodeDetail.getRole());
                 Fragment fragment = new SendMoneyAmountFragment();
-                fragment.d0(bundle);
+                fragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = X().getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // The amount screen is added on top of this one and put on the back stack, so
                 // going back returns here.
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                transaction.doAddOp(R.id.homeFragmentContainer, fragment, SendMoneyAmountFragment.TAG, 1);
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction.e(R.id.homeFragmentContainer, fragment, SendMoneyAmountFragment.TAG, 1);
                 transaction.d(null);
                 transaction.h();
             } catch (Exception e) {
@@ -140,31 +138,31 @@ public class SendMoneyFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PhoneEntryBinding phoneEntryBinding = (PhoneEntryBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_send_money, viewGroup);
+        PhoneEntryBinding phoneEntryBinding = (PhoneEntryBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_send_money, viewGroup);
         this.binding = phoneEntryBinding;
         this.context = o();
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         Utils.setThemeBgBasedOnUser(this.context, phoneEntryBinding.rootLayout);
         Utils.setupOutSideTouchHideKeyboard(this.binding.rootLayout);
         StatusViewUtils.setClickableText(this.binding.toolbar.secondaryIcon, this.binding.toolbar.subtitleText, s(R.string.str_send), new SendMoneyClickListener(this, 0));
         this.recentContacts = new ArrayList();
         this.binding.clearIcon.setOnClickListener(new SendMoneyClickListener(this, 1));
         this.binding.countriesList.setNestedScrollingEnabled(false);
-        this.binding.countriesList.setLayoutManager(new LinearLayoutManager(0));
+        this.binding.countriesList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         this.contactsAdapter = new RecentContactsAdapter();
         this.binding.countriesList.setAdapter(this.contactsAdapter);
         // Recent contacts load in the background; the list and its hint stay in their default
         // visibility until onPostExecute.
         new RecentContactsLoader().execute(new Void[0]);
-        DisposableGroup disposableGroup = this.disposables;
-        EventStream textChanges = ViewEvents.textChanges(this.binding.phoneNumberInput);
+        CompositeDisposable disposableGroup = this.disposables;
+        Observable<CharSequence> textChanges = RxTextView.textChanges(this.binding.phoneNumberInput);
         PermissionErrorListener listener = new PermissionErrorListener(5, this);
-        ConsumerObserver observer = new ConsumerObserver<>(listener);
+        d<Object> observer = new d<>(listener);
         textChanges.subscribe(observer);
         disposableGroup.add(observer);
         this.binding.continueButton.setOnClickListener(new SendMoneyClickListener(this, 2));
         this.binding.contentLayout.setOnClickListener(new SendMoneyClickListener(this, 3));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -174,7 +172,7 @@ public class SendMoneyFragment extends Fragment {
     }
 
     public final void showPhoneListDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(this.context).a();
+        AlertDialog dialog = new AlertDialog.Builder(this.context).create();
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_send_money_phone_list, null);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.containerPhoneList);
         for (int i = 0; i < this.phoneNumbers.size(); i++) {
@@ -190,12 +188,12 @@ public class SendMoneyFragment extends Fragment {
         // transparent background.
         dialog.requestWindowFeature(1);
         dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(inflate);
+        dialog.setView(inflate);
         dialog.show();
     }
 
     public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
+        public final SendMoneyFragment fragment = SendMoneyFragment.this;
 
         public final class RecentContactViewHolder extends RecyclerView.ViewHolder {
             public View rowView;
@@ -244,7 +242,7 @@ public class SendMoneyFragment extends Fragment {
             try {
                 // This runs on a worker thread but modifies recentContacts, which the adapter
                 // reads on the main thread.
-                ArrayList storedContacts = ((RecentContactDao2) AppDatabase.getInstance(context).cartItemDao()).getRecentContacts();
+                ArrayList storedContacts = AppDatabase.getInstance(context).recentContactDao().getRecentContacts();
                 recentContacts.clear();
                 if (storedContacts.size() <= 0) {
                     return Boolean.FALSE;
@@ -274,7 +272,7 @@ public class SendMoneyFragment extends Fragment {
             super.onPostExecute(result);
             // This notifies the adapter of a full data change, so the rows are rebuilt once
             // loading ends.
-            contactsAdapter.e();
+            contactsAdapter.notifyDataSetChanged();
             if (recentContacts.size() > 0) {
                 binding.hintText.setVisibility(View.VISIBLE);
                 binding.countriesList.setVisibility(View.VISIBLE);

@@ -21,12 +21,11 @@ import com.braverio.model.response_model.EnterpriseStaffShiftReport;
 import com.braverio.model.response_model.PosTransaction;
 import com.braverio.utility.Utils;
 import com.braverio.view.dashboard.activities.DashboardActivity;
-import com.braverio.view.pay.activities.SupplierSearchWatcher.SearchTask;
+import com.braverio.view.pay.activities.SearchSupplierTextWatcher;
 import com.braverio.view.pos_dashboard.activities.POSDashboardActivity;
 import com.braverio.view.pos_dashboard.activities.PrintActivity;
 import com.braverio.view.root.activities.RootActivity;
 
-import app.threeds.ChallengeWebView;
 
 import io.sentry.IHub;
 import io.sentry.SentryLevel;
@@ -34,12 +33,9 @@ import io.sentry.SentryOptions;
 
 import java.util.Map;
 
-import cashin.CashInAmountWatcher.AmountRoundingWatcher;
+import cashin.AmountTextWatcher;
 
-import market.CashOutAmountWatcher.SecondaryAmountRoundingWatcher;
-
-import app.checkout2.BankSelectionFragment;
-import app.checkout2.PaymentInfoAdapter;
+import app.market.DelayedTextWatcher;
 
 import app.adapters.CartItemAdapter;
 
@@ -74,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Kinds 0 to 3, 6 to 12 and 14 to 17 pick a named case; any other value runs nothing.
+        // Kinds 0 to 3, 6 to 12 and 15 to 17 pick a named case; any other value runs nothing.
         switch (kind) {
             case 0: {
                 ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) first;
@@ -136,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 switch (code) {
                     case 401: {
                         // unauthorized
-                        BraveRio.dataHelper.clearSession();
+                        BraveRio.dataHelper.clearAll();
                         // Session is cleared first, and the root screen is only started when it is
                         // not already showing, which avoids stacking a second copy.
                         if (!(root instanceof RootActivity)) {
@@ -147,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
 
                     case 403: {
                         // forbidden
-                        BraveRio.dataHelper.clearSession();
+                        BraveRio.dataHelper.clearAll();
                         if (!(root instanceof RootActivity)) {
                             // Same as the 401 path except the root screen is started with true
                             // instead of false.
@@ -184,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 9: {
-                AmountRoundingWatcher watcher = (AmountRoundingWatcher) first;
+                AmountTextWatcher watcher = (AmountTextWatcher) first;
                 Editable editable = (Editable) second;
                 // The field text must parse as a number; empty or non-numeric text throws
                 // NumberFormatException here.
@@ -193,61 +189,61 @@ public final class DispatchRunnable implements Runnable {
                     // Rounds up to the next multiple of 10, for example 23 becomes 30 and 41.5
                     // becomes 50.
                     int roundedUp = (int) (Math.ceil(value / 10.0) * 10.0);
-                    watcher.outer.fragment.binding.amountInput.setText(String.valueOf(roundedUp));
+                    watcher.fragment.binding.edtInput.setText(String.valueOf(roundedUp));
                     // Setting new text moves the cursor, so it is placed back at the end of the
                     // rounded value.
-                    watcher.outer.fragment.binding.amountInput.setSelection(watcher.outer.fragment.binding.amountInput.getText().length());
+                    watcher.fragment.binding.edtInput.setSelection(watcher.fragment.binding.edtInput.getText().length());
                     String message = editable + " has been rounded up to " + roundedUp + ". You can only cash in multiples of 10.";
-                    watcher.outer.fragment.binding.amountNote.setText(message);
-                    watcher.outer.fragment.binding.amountNote.setTextColor(watcher.outer.fragment.getResources().getColor(R.color.orangeGradientStart));
-                    if (watcher.outer.fragment.roundingTimer != null) {
-                        watcher.outer.fragment.roundingTimer.cancel();
+                    watcher.fragment.binding.txtLabel.setText(message);
+                    watcher.fragment.binding.txtLabel.setTextColor(watcher.fragment.getResources().getColor(R.color.orangeGradientStart));
+                    if (watcher.fragment.balanceTimer != null) {
+                        watcher.fragment.balanceTimer.cancel();
                     }
                 } else {
                     // When the value is already a multiple of 10, the note is cleared only if a
                     // rounding timer exists.
-                    if (watcher.outer.fragment.roundingTimer != null) {
-                        watcher.outer.fragment.binding.amountNote.setText("");
-                        watcher.outer.fragment.roundingTimer.cancel();
+                    if (watcher.fragment.balanceTimer != null) {
+                        watcher.fragment.binding.txtLabel.setText("");
+                        watcher.fragment.balanceTimer.cancel();
                     }
                 }
                 break;
             }
 
             case 10: {
-                SecondaryAmountRoundingWatcher watcher = (SecondaryAmountRoundingWatcher) first;
+                DelayedTextWatcher watcher = (DelayedTextWatcher) first;
                 Editable editable = (Editable) second;
                 // Same rounding rule as kind 9, applied to the second amount watcher: 23 becomes
                 // 30.
                 double value = Double.parseDouble(editable.toString());
                 if (value % 10.0 != 0.0) {
                     int roundedUp = (int) (Math.ceil(value / 10.0) * 10.0);
-                    watcher.outer.fragment.binding.amountInput.setText(String.valueOf(roundedUp));
-                    watcher.outer.fragment.binding.amountInput.setSelection(watcher.outer.fragment.binding.amountInput.getText().length());
+                    watcher.fragment.binding.nameEdit.setText(String.valueOf(roundedUp));
+                    watcher.fragment.binding.nameEdit.setSelection(watcher.fragment.binding.nameEdit.getText().length());
                     String message = editable + " has been rounded up to " + roundedUp + ". You can only cash in multiples of 10.";
-                    watcher.outer.fragment.binding.amountNote.setText(message);
-                    watcher.outer.fragment.binding.amountNote.setTextColor(watcher.outer.fragment.getResources().getColor(R.color.orangeGradientStart));
-                    if (watcher.outer.fragment.roundingTimer != null) {
-                        watcher.outer.fragment.roundingTimer.cancel();
+                    watcher.fragment.binding.captionText1.setText(message);
+                    watcher.fragment.binding.captionText1.setTextColor(watcher.fragment.getResources().getColor(R.color.orangeGradientStart));
+                    if (watcher.fragment.timer != null) {
+                        watcher.fragment.timer.cancel();
                     }
                 } else {
-                    if (watcher.outer.fragment.roundingTimer != null) {
-                        watcher.outer.fragment.binding.amountNote.setText("");
-                        watcher.outer.fragment.roundingTimer.cancel();
+                    if (watcher.fragment.timer != null) {
+                        watcher.fragment.binding.captionText1.setText("");
+                        watcher.fragment.timer.cancel();
                     }
                 }
                 break;
             }
 
             case 11: {
-                SearchTask watcher = (SearchTask) first;
+                SearchSupplierTextWatcher watcher = (SearchSupplierTextWatcher) first;
                 Editable editable = (Editable) second;
                 // Both supplier collections are cleared before loading so results of the previous
                 // query do not mix with the new one.
-                watcher.outer.activity.suppliers.clear();
-                watcher.outer.activity.suppliersByCode.clear();
-                watcher.outer.activity.query = editable.toString();
-                watcher.outer.activity.loadSuppliers(watcher.outer.activity.page, editable.toString(), true);
+                watcher.activity.suppliers.clear();
+                watcher.activity.suppliersByCode.clear();
+                watcher.activity.query = editable.toString();
+                watcher.activity.loadSuppliers(watcher.activity.page, editable.toString(), true);
                 break;
             }
 
@@ -322,37 +318,6 @@ public final class DispatchRunnable implements Runnable {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
-                break;
-            }
-
-            case 14: {
-                BankSelectionFragment fragment = (BankSelectionFragment) first;
-                Map<String, String> map = (Map<String, String>) second;
-                // Items follow the map's iteration order, so the shown order depends on the map
-                // implementation passed in.
-                PaymentInfoAdapter.PaymentInfoItem[] items =
-                        new PaymentInfoAdapter.PaymentInfoItem[map.size()];
-                int idx = 0;
-                for (Map.Entry<String, String> e : map.entrySet()) {
-                    items[idx++] =
-                            new PaymentInfoAdapter.PaymentInfoItem(e.getKey(), e.getValue());
-                }
-                fragment.paymentItems = items;
-                fragment.refreshList();
-                // Visibility 8 hides the progress view and 0 shows the content once the list is
-                // refreshed.
-                fragment.progressView.setVisibility(8);
-                fragment.contentView.setVisibility(0);
-                break;
-            }
-
-            case 15: {
-                app.threeds.ThreeDSecureWorkflow workflow =
-                        (app.threeds.ThreeDSecureWorkflow) first;
-                String html = (String) second;
-                // The HTML is loaded as inline data with a text/html type and UTF-8 encoding.
-                new ChallengeWebView(workflow, workflow.error)
-                        .webView.loadData(html, "text/html", "UTF-8");
                 break;
             }
 

@@ -1,12 +1,9 @@
 package app.tasks;
 
-import com.oppwa.mobile.connect.checkout.dialog.CardBrandSelectionLayout;
-
-import app.checkout2.CardBrandAnimator;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Runs one of two actions chosen by kind; position carries either a failure reason or a view id
- * depending on the kind.
+ * Runs the action chosen by kind; for kind 0 position carries the font failure reason.
  */
 public final class HideBrandRunnable implements Runnable {
     public final int kind;
@@ -26,18 +23,9 @@ public final class HideBrandRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                FontResources.FontCallback callback = (FontResources.FontCallback) target;
+                ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) target;
                 int reason = position;
-                callback.onFontFailed(reason);
-                break;
-            }
-            default: {
-                CardBrandSelectionLayout layout = (CardBrandSelectionLayout) target;
-                int brandViewId = position;
-                // Visibility 4 hides the layout while keeping its space before the brand animation
-                // starts.
-                layout.setVisibility(4);
-                CardBrandAnimator.animateCardBrands(layout, brandViewId, 0);
+                callback.onFontRetrievalFailed(reason);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.braverio.R;
 
-import attrs.Environment;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads the elevation overlay theme attributes and the display density once, when it is built.
@@ -19,16 +19,16 @@ public final class ElevationThemeAttrs
     
     public ElevationThemeAttrs(Context context) 
     {
-        TypedValue typedValue = Environment.resolveAttribute(context, R.attr.elevationOverlayEnabled);
+        TypedValue typedValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         // Only a resolved boolean attribute turns the overlay on; a missing attribute or one of
         // another type leaves it off.
         elevationOverlayEnabled = (typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) && typedValue.data != 0;
 
         // Both colours fall back to 0 when the attribute cannot be resolved.
-        typedValue = Environment.resolveAttribute(context, R.attr.elevationOverlayColor);
+        typedValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
         elevationOverlayColor = typedValue != null ? typedValue.data : 0;
 
-        typedValue = Environment.resolveAttribute(context, R.attr.colorSurface);
+        typedValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
         surfaceColor = typedValue != null ? typedValue.data : 0;
 
         displayDensity = context.getResources().getDisplayMetrics().density;

@@ -1,13 +1,13 @@
 package app.token;
 
-import async.PendingResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A label can be read at once, awaited as a pending result, or reset.
  */
 public abstract interface LabelProvider 
 {
-    public abstract PendingResult<String> getFutureLabel();
+    public abstract Task<String> getFutureLabel();
 
     public abstract String getLabel();
     

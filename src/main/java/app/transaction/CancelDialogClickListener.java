@@ -44,11 +44,11 @@ public final class CancelDialogClickListener implements View.OnClickListener {
                 createProgressDialog.show();
                 ApiClient apiClient = pendingTransactionDetailFragment.repository;
                 String transactionCode = pendingTransactionDetailFragment.transaction.getTransactionCode();
-                MutableLiveData liveData = ViewUtils.newLiveData(apiClient);
+                androidx.lifecycle.r_2 liveData = ViewUtils.newLiveData(apiClient);
                 String userName = BraveRio.dataHelper.getUserName();
                 // The request carries the status "cancelled" and a note built from the stored user
                 // name, for example "alice cancelled transaction".
-                apiClient.getApiService().cancelTransaction(new CancelTFBRequest("cancelled", userName + " cancelled transaction", transactionCode)).enqueue(new CommonStatusCallback(apiClient, liveData));
+                apiClient.getApiService().cancelEft(new CancelTFBRequest("cancelled", userName + " cancelled transaction", transactionCode)).enqueue(new CommonStatusCallback(apiClient, liveData));
                 // The result is delivered on the fragment's lifecycle, so the handler is skipped
                 // once the fragment's lifecycle owner is gone.
                 liveData.observe(pendingTransactionDetailFragment.t(), new ActionResponseCallback(6, pendingTransactionDetailFragment, createProgressDialog));

@@ -24,7 +24,7 @@ import app.text.HtmlFormatter;
  * Shows the transaction currently selected in the shared data helper, so something must be
  * selected before this fragment's view is created.
  */
-public class CancelledTransactionDetailFragment extends Fragment {
+public class CancelledTransactionDetailFragment extends androidx.fragment.app.o {
   public static final String TAG = CancelledTransactionDetailFragment.class.getSimpleName();
   public ReceiptDetailBinding binding;
   public Context context;
@@ -32,7 +32,7 @@ public class CancelledTransactionDetailFragment extends Fragment {
 
   @Override // androidx.fragment.app.Fragment
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    ReceiptDetailBinding receiptDetailBinding = (ReceiptDetailBinding)DataBindingUtil.c(layoutInflater, R.layout.fragment_cancelled_transaction_detail, viewGroup);
+    ReceiptDetailBinding receiptDetailBinding = (ReceiptDetailBinding)androidx.databinding.d.c(layoutInflater, R.layout.fragment_cancelled_transaction_detail, viewGroup);
     this.binding = receiptDetailBinding;
     this.transaction = BraveRio.dataHelper.getTransaction();
     this.context = o();
@@ -43,7 +43,7 @@ public class CancelledTransactionDetailFragment extends Fragment {
     try {
       // Binding labels do not match their content here: the timestamp goes into totalLabel, the
       // description into dateLabel, and so on down the screen.
-      receiptDetailBinding.totalLabel.setText(Utils.getFormattedDate(current.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+      receiptDetailBinding.totalLabel.setText(Utils.getFormattedDate(current.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
       this.binding.dateLabel.setText(HtmlFormatter.format(current.getDescription()));
       if (current.getSettleOn() != null) {
         // The localized template holds a literal $date placeholder that is replaced with the
@@ -77,6 +77,6 @@ public class CancelledTransactionDetailFragment extends Fragment {
     }
     this.binding.feeLabel.setOnClickListener(new DetailClickListener(this, 0));
     this.binding.arrowIconView.setOnClickListener(new DetailClickListener(this, 1));
-    return this.binding.s;
+    return this.binding.getRoot();
   }
 }

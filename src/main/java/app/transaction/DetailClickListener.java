@@ -26,7 +26,7 @@ public final class DetailClickListener implements View.OnClickListener {
         Fragment hostFragment = (Fragment)this.fragment;
         String str = CancelledTransactionDetailFragment.TAG;
         // Closes the whole hosting activity, not only this fragment.
-        hostFragment.X().finish();
+        hostFragment.requireActivity().finish();
         return;
     }
   }

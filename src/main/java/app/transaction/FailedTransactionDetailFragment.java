@@ -30,8 +30,8 @@ public class FailedTransactionDetailFragment extends o {
         binding = (FormGroupsBinding) androidx.databinding.d.c(inflater, R.layout.fragment_failed_transaction_detail, container);
         transaction = BraveRio.dataHelper.getTransaction();
         context = o();
-        BraveRio.getOurInstance().getApplicationContext();
-        binding.dateText.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+        BraveRio.getInstance().getApplicationContext();
+        binding.dateText.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
 
         String reference = transaction.getReference();
         // The reference is shown only for send, marketplace_buy and payment, and only when it is
@@ -75,6 +75,6 @@ public class FailedTransactionDetailFragment extends o {
 
         binding.reportButton.setOnClickListener(new DetailClickListener2(this, 0));
         binding.rightIcon.setOnClickListener(new DetailClickListener2(this, 1));
-        return binding.s;
+        return binding.getRoot();
     }
 }

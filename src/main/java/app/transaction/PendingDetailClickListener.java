@@ -47,14 +47,14 @@ public final class PendingDetailClickListener implements View.OnClickListener {
                 String str = PendingTransactionDetailFragment.TAG;
                 // Closing the host activity leaves the detail screen entirely rather than popping
                 // a back stack entry.
-                hostFragment.X().finish();
+                hostFragment.requireActivity().finish();
                 return;
             case 3:
                 PendingTransactionDetailFragment pendingTransactionDetailFragment = this.fragment;
                 String str2 = PendingTransactionDetailFragment.TAG;
                 Context context = pendingTransactionDetailFragment.context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                AlertDialog dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 BaseDualButtonBinding baseDualButtonBinding = (BaseDualButtonBinding) androidx.databinding.d.c(LayoutInflater.from(context), R.layout.dialog_cancel_request, null);
                 // The dialog cannot be dismissed by tapping outside or pressing back, so the user
                 // must pick one of the two buttons.
@@ -69,7 +69,7 @@ public final class PendingDetailClickListener implements View.OnClickListener {
                 // failing later on getDecorView.
                 Objects.requireNonNull(window);
                 window.getDecorView().setBackgroundResource(android.R.color.transparent);
-                dialog.e(baseDualButtonBinding.s);
+                dialog.setView(baseDualButtonBinding.getRoot());
                 dialog.show();
                 return;
             case 4:
@@ -84,10 +84,10 @@ public final class PendingDetailClickListener implements View.OnClickListener {
                     Resources resources = pendingTransactionDetailFragment2.context.getResources();
                     ApiClient apiClient = pendingTransactionDetailFragment2.repository;
                     String transactionCode = pendingTransactionDetailFragment2.transaction.getTransactionCode();
-                    MutableLiveData liveData = new MutableLiveData();
+                    androidx.lifecycle.r_2 liveData = new androidx.lifecycle.r_2();
                     // The request runs asynchronously; the callback posts its result into
                     // liveData, which the observer below reads.
-                    apiClient.getApiService().completeCodPayment(transactionCode).enqueue(new CodCompleteCallback(apiClient, liveData));
+                    apiClient.getApiService().completeCodTransaction(transactionCode).enqueue(new CodCompleteCallback(apiClient, liveData));
                     // Observing with the fragment's lifecycle owner stops updates once that owner
                     // is destroyed, so a late response does not touch a dead view.
                     liveData.observe(pendingTransactionDetailFragment2.t(), new PaymentResponseObserver(pendingTransactionDetailFragment2, createProgressDialog, resources, 0));
@@ -109,7 +109,7 @@ public final class PendingDetailClickListener implements View.OnClickListener {
                     ApiClient apiClient2 = pendingTransactionDetailFragment3.repository;
                     String transactionCode2 = pendingTransactionDetailFragment3.transaction.getTransactionCode();
                     MutableLiveData liveData2 = new MutableLiveData();
-                    apiClient2.getApiService().cancelOrder(transactionCode2).enqueue(new CommonResponseCallback(apiClient2, liveData2));
+                    apiClient2.getApiService().cancelShopifyTransaction(transactionCode2).enqueue(new CommonResponseCallback(apiClient2, liveData2));
                     liveData2.observe(pendingTransactionDetailFragment3.t(), new PaymentResponseObserver(pendingTransactionDetailFragment3, createProgressDialog2, resources2, 1));
                     return;
                 } catch (Exception e2) {

@@ -37,7 +37,7 @@ import app.text.HtmlFormatter;
  * Detail screen for one pending transaction, taken from the shared selection in BraveRio.dataHelper
  * rather than from fragment arguments.
  */
-public class PendingTransactionDetailFragment extends Fragment {
+public class PendingTransactionDetailFragment extends androidx.fragment.app.o {
     public static final String TAG = PendingTransactionDetailFragment.class.getSimpleName();
     public CardDetailsBinding binding;
     public Context context;
@@ -86,12 +86,12 @@ public class PendingTransactionDetailFragment extends Fragment {
             this.binding.eleventhGroup.setVisibility(View.GONE);
         }
         if ("marketplace_buy".equalsIgnoreCase(this.transaction.getType())) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
             this.binding.itemList.setLayoutManager(linearLayoutManager);
             OrderDetailsAdapter orderDetailsAdapter = new OrderDetailsAdapter(this.transaction.getShopifyOrder().getLineItems());
             this.binding.itemList.setAdapter(orderDetailsAdapter);
             // Notifies the adapter that its data changed after it is attached.
-            orderDetailsAdapter.e();
+            orderDetailsAdapter.notifyDataSetChanged();
             this.binding.tenthGroup.setVisibility(View.GONE);
             // The item list group is only revealed when the order has at least one line item, so
             // an empty order keeps its current visibility.
@@ -103,7 +103,7 @@ public class PendingTransactionDetailFragment extends Fragment {
             this.binding.eighthGroup.setVisibility(View.GONE);
         }
         Transaction transaction = this.transaction;
-        this.binding.labelText18.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+        this.binding.labelText18.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
         this.binding.labelText2.setSelected(true);
         this.binding.labelText20.setText(transaction.getTransactionStatus());
         this.binding.labelText11.setText(HtmlFormatter.fromHtml(transaction.getDescription()));
@@ -216,10 +216,10 @@ public class PendingTransactionDetailFragment extends Fragment {
             this.binding.primaryLayout.setVisibility(View.GONE);
             this.binding.primaryButton.setClickable(false);
         }
-        // Action 4 on the secondary button completes the COD payment and action 5 on the primary
+        // Action 4 on the primary button completes the COD payment and action 5 on the secondary
         // button cancels the order; each matching observer re-enables that same button.
-        this.binding.secondaryButton.setOnClickListener(new PendingDetailClickListener(this, 4));
-        this.binding.primaryButton.setOnClickListener(new PendingDetailClickListener(this, 5));
+        this.binding.primaryButton.setOnClickListener(new PendingDetailClickListener(this, 4));
+        this.binding.secondaryButton.setOnClickListener(new PendingDetailClickListener(this, 5));
         // A zero or negative fee or cashback hides its row.
         if (transaction.getFees() <= 0.0) {
             this.binding.firstGroup.setVisibility(View.GONE);
@@ -235,9 +235,9 @@ public class PendingTransactionDetailFragment extends Fragment {
         // Every view referenced by the secondGroup gets the cancel-confirmation handler, so
         // tapping any part of that group asks the user to confirm.
         for (int viewId : this.binding.secondGroup.getReferencedIds()) {
-            this.binding.s.findViewById(viewId).setOnClickListener(new PendingDetailClickListener(this, 3));
+            this.binding.getRoot().findViewById(viewId).setOnClickListener(new PendingDetailClickListener(this, 3));
         }
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     /**
@@ -246,7 +246,7 @@ public class PendingTransactionDetailFragment extends Fragment {
      */
     public final void showResultDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         ButtonLabelsBinding buttonLabelsBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(this.context), R.layout.dialog_business_verification_receipt, null);
         buttonLabelsBinding.subtitleText.setText(title);
         buttonLabelsBinding.titleText.setText(message);
@@ -255,7 +255,7 @@ public class PendingTransactionDetailFragment extends Fragment {
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(buttonLabelsBinding.s);
+        dialog.setView(buttonLabelsBinding.getRoot());
         dialog.show();
     }
 }

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.karumi.dexter.Dexter;
 import com.braverio.utility.Utils;
 
-import app.permissions.PermissionErrorListener;
+import app.helpers.MessageHelper;
+import com.braverio.R;
 
 /**
  * Click listener for the transaction detail screen; kinds 1 and 2 do the same thing, closing the
@@ -30,13 +31,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
       case 1: {
         Fragment hostFragment = this.fragment;
         String tag = TransactionDetailFragment.TAG;
-        hostFragment.X().finish();
+        hostFragment.requireActivity().finish();
         return;
       }
       case 2: {
         Fragment hostFragment = this.fragment;
         String tag = TransactionDetailFragment.TAG;
-        hostFragment.X().finish();
+        hostFragment.requireActivity().finish();
         return;
       }
       case 3: {
@@ -44,7 +45,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
         String tag = TransactionDetailFragment.TAG;
         // Both storage permissions are requested together; results go to
         // StoragePermissionListener, and errors go to the error listener with code 9.
-        Dexter.withActivity(transactionDetailFragment.m()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new StoragePermissionListener(transactionDetailFragment)).withErrorListener(new PermissionErrorListener(9, transactionDetailFragment)).onSameThread().check();
+        Dexter.withActivity(transactionDetailFragment.m()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new StoragePermissionListener(transactionDetailFragment)).withErrorListener(error -> MessageHelper.showErrorToast(transactionDetailFragment.context, R.string.some_error_occurred)).onSameThread().check();
         return;
       }
       default:

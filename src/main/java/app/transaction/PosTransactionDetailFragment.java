@@ -22,7 +22,7 @@ import app.text.HtmlFormatter;
  * Detail screen for a POS transaction, reading the currently selected transaction from
  * BraveRio.dataHelper.
  */
-public class PosTransactionDetailFragment extends Fragment {
+public class PosTransactionDetailFragment extends androidx.fragment.app.o {
     public static final String TAG = PosTransactionDetailFragment.class.getSimpleName();
     public Context context;
     public PaymentDetailsBinding2 binding;
@@ -35,7 +35,7 @@ public class PosTransactionDetailFragment extends Fragment {
         this.transaction = BraveRio.dataHelper.getTransaction();
         BraveRio.getInstance().getApplicationContext();
         Transaction transaction = this.transaction;
-        this.binding.text8.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+        this.binding.text8.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
         this.binding.text10.setText(HtmlFormatter.fromHtml(transaction.getDescription()));
         if (transaction.getType().equalsIgnoreCase("payment")) {
             // A null canRefund leaves the refund group visible; only an explicit false hides it.
@@ -114,6 +114,6 @@ public class PosTransactionDetailFragment extends Fragment {
         this.binding.reportText.setOnClickListener(new PosDetailClickListener(this, 0));
         this.binding.cardView.setOnClickListener(new PosDetailClickListener(this, 1));
         this.binding.thirdImage.setOnClickListener(new PosDetailClickListener(this, 2));
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 }

@@ -31,8 +31,8 @@ public final class ShiftClickListener implements View.OnClickListener {
             case 0: {
                 // Built before the layout is inflated so both buttons can be bound to the same
                 // dialog instance.
-                final AlertDialog m = new AlertDialog.Builder(this.fragment.context).a();
-                ThreeTextBinding binding = (ThreeTextBinding) DataBindingUtil.c(LayoutInflater.from(this.fragment.o()), R.layout.dialog_pos_print_shift_report, null);
+                final AlertDialog m = new AlertDialog.Builder(this.fragment.context).create();
+                ThreeTextBinding binding = (ThreeTextBinding) androidx.databinding.d.c(LayoutInflater.from(this.fragment.o()), R.layout.dialog_pos_print_shift_report, null);
 
                 // With a shift open, confirming closes the shift; with none open, confirming
                 // prints the last shift report.
@@ -53,14 +53,14 @@ public final class ShiftClickListener implements View.OnClickListener {
                 // layout supply the dialog's whole appearance.
                 m.requestWindowFeature(1);
                 Objects.requireNonNull(m.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-                m.e(binding.s);
+                m.setView(binding.getRoot());
                 m.show();
                 return;
             }
 
             default: {
                 // Pops the back stack, returning to the previous screen.
-                this.fragment.X().getSupportFragmentManager().Q();
+                this.fragment.X().getSupportFragmentManager().popBackStack();
                 return;
             }
         }

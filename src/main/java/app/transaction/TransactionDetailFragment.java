@@ -50,9 +50,9 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
         transaction = BraveRio.dataHelper.getTransaction();
 
         context = o();
-        BraveRio.getOurInstance().getApplicationContext();
+        BraveRio.getInstance().getApplicationContext();
 
-        binding.dateText.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - HH:mm a"));
+        binding.dateText.setText(Utils.getFormattedDate(transaction.getTimestamp(), "dd/MM/yyyy - hh:mm a"));
         binding.bankNameText.setSelected(true);
 
         if (transaction.getDescription() != null) {
@@ -86,11 +86,11 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
 
         if ("marketplace_buy".equalsIgnoreCase(transactionType)) {
             // 1 = vertical orientation
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             binding.recyclerView.setLayoutManager(layoutManager);
-            RecyclerView.g_2 adapter = new OrderDetailsAdapter(transaction.getShopifyOrder().getLineItems());
+            RecyclerView.Adapter adapter = new OrderDetailsAdapter(transaction.getShopifyOrder().getLineItems());
             binding.recyclerView.setAdapter(adapter);
-            adapter.e();
+            adapter.notifyDataSetChanged();
 
             binding.group12.setVisibility(View.GONE);
             if (transaction.getShopifyOrder().getLineItems().size() > 0) {
@@ -397,7 +397,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
         binding.reportProblemButton.setOnClickListener(new PermissionClickListener(this, 0));
         binding.cardView.setOnClickListener(new PermissionClickListener(this, 1));
         binding.image3.setOnClickListener(new PermissionClickListener(this, 2));
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -406,8 +406,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
      */
     public final void shareFile(File file) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        Uri uri =  FileProvider.a(context, m().getPackageName() + ".provider")
-                .b(file);
+        Uri uri =  FileProvider.getUriForFile(context, m().getPackageName() + ".provider", file);
 
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sharingIntent.setType("image/jpeg");

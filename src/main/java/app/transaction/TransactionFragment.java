@@ -29,17 +29,17 @@ import app.network.ApiClient;
 import app.api.callback.EnterpriseStaffShiftReportCallback;
 import app.tasks.ResourceCompat;
 import app.databinding.SwipeListBinding;
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import earnings.ui.ResponseMapper;
-import observers.StreamObserver;
-import operators.MappedObservable;
-import rx.Observable;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-public final class TransactionFragment extends Fragment {
+public final class TransactionFragment extends androidx.fragment.app.o {
     public static final String TAG = TransactionFragment.class.getSimpleName();
     public TransactionAdapter adapter;
     public CompositeDisposable disposables;
@@ -66,9 +66,9 @@ public final class TransactionFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = (SwipeListBinding) DataBindingUtil.c(inflater, R.layout.fragment_transaction, container);
+        binding = (SwipeListBinding) androidx.databinding.d.c(inflater, R.layout.fragment_transaction, container);
         viewModel = new ApiClient();
-        disposables = new CompositeDisposable(0);
+        disposables = new CompositeDisposable();
 
         if (Utils.isPersonalUser()) {
             binding.footerLayout.setBackground(ResourceCompat.Drawables.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
@@ -111,10 +111,10 @@ public final class TransactionFragment extends Fragment {
 
         this.transactions = new ArrayList<>();
         binding.recyclerList.setHasFixedSize(false);
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter = new TransactionAdapter(this.context, this.transactions);
         binding.recyclerList.setAdapter(this.adapter);
-        this.adapter.e();
+        this.adapter.notifyDataSetChanged();
 
         // View scroll-change listeners need API 23, so paging on scroll does not work on older
         // devices.
@@ -124,7 +124,7 @@ public final class TransactionFragment extends Fragment {
 
         binding.swipeRefresh.setOnRefreshListener(new TransactionPagingListener(this));
         this.loadTransactions(this.currentPage, true);
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class TransactionFragment extends Fragment {
     }
 
     public final void loadTransactions(int position, boolean shouldShowProgress) {
-        // skipFetch is never set true in the shown code; when set, it only removes the loading
-        // row.
+        // skipFetch is set by ResponseMapper once the last page has come; then this only removes
+        // the loading row.
         if(skipFetch) {
             this.removeLoadingItem();
         } else {
@@ -169,16 +169,16 @@ public final class TransactionFragment extends Fragment {
             TxHistoryRequest payload = new TxHistoryRequest(position, 20, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()));
             Observable<GetTransactionResponse> responses = viewModel.getApiService().getTransactionHistory(payload);
             Observable transactionStream = responses
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadScheduler.get())
-                    .flatMap(new ResponseMapper(this, position, 1));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap((Function) new ResponseMapper(this, position, 1));
             // Each mapped item passes through the month-header flag before onNext adds it.
-            Observable mappedStream = new MappedObservable<>(transactionStream, new TransactionPagingListener(this));
-            StreamObserver observer = new StreamObserver() {
+            Observable mappedStream = transactionStream.map(new TransactionPagingListener(this));
+            DisposableObserver observer = new DisposableObserver() {
                         @Override
                         public final void onComplete() {
                             TransactionFragment.this.loadingMore = false;
-                            TransactionFragment.this.adapter.e();
+                            TransactionFragment.this.adapter.notifyDataSetChanged();
 
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -226,7 +226,7 @@ public final class TransactionFragment extends Fragment {
 
             // Stops the pull-to-refresh spinner as soon as the request is set up, not when it
             // finishes.
-            if(swipeRefreshLayout.r) {
+            if(swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
         }
@@ -239,7 +239,7 @@ public final class TransactionFragment extends Fragment {
         // Guarding the size keeps an empty list from throwing.
         if(lastIndex >= 0 && this.transactions.get(lastIndex) == null) {
             this.transactions.remove(lastIndex);
-            this.adapter.f(lastIndex);
+            this.adapter.notifyItemRemoved(lastIndex);
         }
     }
 }

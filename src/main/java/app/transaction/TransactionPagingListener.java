@@ -8,9 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braverio.model.response_model.Transaction;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
-public final class TransactionPagingListener implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener, MapFunction {
+public final class TransactionPagingListener implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener, Function<Object, Object> {
     public final TransactionFragment fragment;
 
     public TransactionPagingListener(TransactionFragment fragment) {
@@ -23,10 +23,10 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         // dropped as duplicates in onNext.
         fragment.transactions.clear();
         fragment.transactionsByCode.clear();
-        // Reloads with the current page offset rather than 0, so after paging the refresh restarts
-        // from the last requested offset, not the first page.
-        fragment.loadTransactions(fragment.currentPage, true);
-        fragment.adapter.e();
+        // Reloads from the first page, with no month seen yet.
+        fragment.lastMonthYear = "";
+        fragment.loadTransactions(fragment.currentPage = 0, true);
+        fragment.adapter.notifyDataSetChanged();
     }
 
     // Flags whether the month header is shown, i.e. when the month differs from the previous item
@@ -35,16 +35,15 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         TransactionFragment fragment = this.fragment;
         Transaction transaction =  ((Transaction) item);
         fragment.getClass();
-        // Depends on items arriving in list order; lastMonthYear starts empty and is never reset
-        // on refresh, so the first item after a refresh is compared with the last month seen
-        // before it.
+        // Depends on items arriving in list order; lastMonthYear starts empty and is reset on
+        // refresh.
         transaction.setShouldMonthBeVisible(!transaction.getMonthYear().equalsIgnoreCase(fragment.lastMonthYear));
         fragment.lastMonthYear = transaction.getMonthYear();
         return transaction;
     }
 
     @Override
-    public final void b(NestedScrollView arg, int scrollY) {
+    public final void onScrollChange(NestedScrollView arg, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         TransactionFragment fragment = this.fragment;
 
         fragment.getClass();
@@ -57,9 +56,9 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
             return;
         }
         LinearLayoutManager linearLayout = ((LinearLayoutManager) fragment.binding.recyclerList.getLayoutManager());
-        int firstCompletelyVisibleItemPosition = linearLayout.v();
-        int itemCount = linearLayout.y();
-        int firstVisibleItemPosition = linearLayout.G0();
+        int firstCompletelyVisibleItemPosition = linearLayout.getChildCount();
+        int itemCount = linearLayout.getItemCount();
+        int firstVisibleItemPosition = linearLayout.findFirstVisibleItemPosition();
 
         // The loadingMore flag blocks a second request until onComplete or onError clears it.
         if(fragment.loadingMore
@@ -68,9 +67,9 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         fragment.loadingMore = true;
 
         // A null item is the loading row shown while the next page is fetched
-        if (fragment.transactions.get(fragment.transactions.size() - 1) != null) {
+        if (!fragment.transactions.isEmpty() && fragment.transactions.get(fragment.transactions.size() - 1) != null) {
             fragment.transactions.add(null);
-            fragment.adapter.a.d(fragment.transactions.size() - 1);
+            fragment.adapter.notifyItemInserted(fragment.transactions.size() - 1);
             // The next offset is the count of real items before the loading row; with 20 loaded it
             // adds the null at index 20 and requests position 20.
             fragment.loadTransactions(

@@ -39,6 +39,6 @@ public class EarningDetailFragment extends MessageCardHelper {
       this.binding.hintText.setOnClickListener(new ClickHandler(this, 0));
       this.binding.card.setOnClickListener(new ClickHandler(this, 1));
       this.binding.rightIcon.setOnClickListener(new ClickHandler(this, 2));
-      return this.binding.s;
+      return this.binding.getRoot();
    }
 }

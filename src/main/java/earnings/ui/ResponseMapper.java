@@ -2,9 +2,8 @@ package earnings.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Mapper;
+import he.c_2;
 import app.helpers.MessageHelper;
-import app.reactive.Observable;
 import app.transaction.TransactionFragment;
 
 import com.braverio.model.response_model.EarningList;
@@ -13,7 +12,7 @@ import com.braverio.model.response_model.GetTransactionResponse;
 import com.braverio.model.response_model.Transaction;
 import com.braverio.utility.Utils;
 
-public final class ResponseMapper implements Mapper {
+public final class ResponseMapper implements c_2 {
    public final int kind;
    public final int page;
    public final Fragment fragment;
@@ -47,7 +46,7 @@ public final class ResponseMapper implements Mapper {
             }
             MessageHelper.showStatusOrResource(wallet.context, response.getSuccess(), -1, response.getStatus());
             // Each item is emitted separately, so later steps see one earning at a time.
-            return Observable.fromArray(response.getEarningLists().toArray(new EarningList[0]));
+            return ce.d.d(response.getEarningLists().toArray(new EarningList[0]));
          }
          default: {
             // transactions
@@ -55,13 +54,13 @@ public final class ResponseMapper implements Mapper {
             GetTransactionResponse response = (GetTransactionResponse) obj;
             if (Utils.isNullOrEmptyList(response.getTransactionList())) {
                transactions.removeLoadingItem();
-               transactions.loading = false;
+               transactions.loadingMore = false;
             }
             if (page >= response.getTotal()) {
-               transactions.reachedEnd = true;
+               transactions.skipFetch = true;
             }
             MessageHelper.showStatusOrResource(transactions.context, response.getSuccess(), -1, response.getStatus());
-            return Observable.fromArray(response.getTransactionList().toArray(new Transaction[0]));
+            return ce.d.d(response.getTransactionList().toArray(new Transaction[0]));
          }
       }
    }

@@ -4,13 +4,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Mapper;
+import he.c_2;
 
 import com.braverio.model.response_model.EarningList;
 
 import java.util.ArrayList;
 
-public final class ScrollLoader implements Mapper, NestedScrollView.OnScrollChangeListener {
+public final class ScrollLoader implements c_2, NestedScrollView.OnScrollChangeListener {
     public final WalletFragment fragment;
 
     public ScrollLoader(WalletFragment walletFragment) {
@@ -19,7 +19,7 @@ public final class ScrollLoader implements Mapper, NestedScrollView.OnScrollChan
 
     // Loads the next page once the scroll view has reached its bottom
     @Override
-    public final void b(NestedScrollView v, int n) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int n, int oldScrollX, int oldScrollY) {
         WalletFragment fragment = this.fragment;
         int viewHeight = v.getMeasuredHeight();
         // The bottom is detected only on exact equality of the scroll offset with content height
@@ -27,20 +27,20 @@ public final class ScrollLoader implements Mapper, NestedScrollView.OnScrollChan
         if (n == v.getChildAt(0).getMeasuredHeight() - viewHeight) {
             LinearLayoutManager layoutManager =
                     (LinearLayoutManager) fragment.binding.itemList.getLayoutManager();
-            int childCount = layoutManager.v();
-            int itemCount = layoutManager.y();
-            int firstVisible = layoutManager.G0();
+            int childCount = layoutManager.getChildCount();
+            int itemCount = layoutManager.getItemCount();
+            int firstVisible = layoutManager.findFirstVisibleItemPosition();
             // The loading flag blocks a second request while one page is still in flight.
             if (!fragment.loading && childCount + firstVisible >= itemCount) {
                 fragment.loading = true;
                 ArrayList<EarningList> earnings = fragment.earnings;
-                EarningList lastItem = earnings.get(earnings.size() - 1);
+                EarningList lastItem = earnings.isEmpty() ? null : earnings.get(earnings.size() - 1);
                 // A null last item is the loading placeholder, so no further request is started.
                 if (lastItem != null) {
                     fragment.earnings.add(null);
                     RecyclerView.Adapter adapter = fragment.adapter;
                     int position = fragment.earnings.size() - 1;
-                    adapter.a.d(position);
+                    adapter.notifyItemInserted(position);
                     // page becomes the count of real items loaded, so with 20 items loaded the
                     // placeholder sits at 20 and page is 20.
                     fragment.loadPage(fragment.page = fragment.earnings.size() - 1, false);

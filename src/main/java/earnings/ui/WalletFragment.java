@@ -8,21 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.EarningsAdapter;
 import app.cashback.DispatchClickListener;
 import app.databinding.ListWithToolbarBinding;
-import app.disposables.DisposableGroup;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
-import app.mainthread.MainThreadScheduler;
 import app.network.ApiClient;
-import app.observers.ResultObserver;
-import app.operators.MappedObservable;
-import app.reactive.Observable;
-import app.schedulers.WorkSchedulers;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -33,7 +27,13 @@ import com.braverio.utility.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class WalletFragment extends Fragment {
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+public final class WalletFragment extends o {
    public static final String TAG = WalletFragment.class.getSimpleName();
    public static final Integer PAGE_SIZE = 20;
    public ListWithToolbarBinding binding;
@@ -44,7 +44,7 @@ public final class WalletFragment extends Fragment {
     */
    public final HashMap<String, EarningList> earningsById = new HashMap();
    public EarningsAdapter adapter;
-   public DisposableGroup disposables;
+   public CompositeDisposable disposables;
    public ApiClient api;
    public boolean loading = false;
    public String lastMonthYear = "";
@@ -60,22 +60,22 @@ public final class WalletFragment extends Fragment {
       this.binding = (ListWithToolbarBinding) androidx.databinding.d.c(inflater, R.layout.fragment_your_earnings, container);
       this.context = this.o();
       this.api = new ApiClient();
-      this.disposables = new DisposableGroup(0);
+      this.disposables = new CompositeDisposable();
       StatusViewUtils.setClickableText(this.binding.toolbar.secondaryIcon, this.binding.toolbar.subtitleText, this.s(R.string.menu_your_earnings), new DispatchClickListener(3, this));
       this.earnings = new ArrayList();
       this.binding.itemList.setHasFixedSize(false);
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
       this.binding.itemList.setLayoutManager(linearLayoutManager);
       this.adapter = new EarningsAdapter(this.context, this.earnings);
       this.binding.itemList.setAdapter(this.adapter);
-      this.adapter.e();
+      this.adapter.notifyDataSetChanged();
       // Below API 23 no scroll listener is set, so only the first page is ever loaded.
       if (Build.VERSION.SDK_INT >= 23) {
          this.binding.scrollView.setOnScrollChangeListener(new ScrollLoader(this));
       }
 
       this.loadPage(this.page, true);
-      return this.binding.s;
+      return this.binding.getRoot();
    }
 
    @Override
@@ -102,26 +102,26 @@ public final class WalletFragment extends Fragment {
          // numeric.
          EarningsHistoryRequest earningsRequest = new EarningsHistoryRequest(page, PAGE_SIZE,
                  Integer.parseInt(BraveRio.preferences.getUserId()),
-                 Integer.parseInt(BraveRio.preferences.getCountryId()));
+                 Integer.parseInt(BraveRio.preferences.getRoleId()));
 
          Observable requested =
-                 api.getService().getEarningsHistory(earningsRequest).subscribeOn(WorkSchedulers.BACKGROUND);
+                 api.getService().getEarningsHistory(earningsRequest).subscribeOn(Schedulers.io());
          // Results are handled on the main thread, so the list, adapter and flags are touched only
          // there.
          Observable observed =
-                 requested.observeOn(MainThreadScheduler.get());
+                 requested.observeOn(AndroidSchedulers.mainThread());
          Observable mapped =
                  observed.flatMap(new ResponseMapper(this, page, 0));
          // Runs the month-header step on each earning in emission order.
          Observable withMonths =
-                 new MappedObservable<>(mapped, new ScrollLoader(this));
+                 mapped.map(new ScrollLoader(this));
 
-         ResultObserver observer = new ResultObserver() {
+         DisposableObserver observer = new DisposableObserver() {
             @Override
             public final void onComplete() {
                // Clearing loading only after the page completes allows the next scroll load.
                loading = false;
-               adapter.e();
+               adapter.notifyDataSetChanged();
                if (progressDialog.isShowing()) {
                   progressDialog.dismiss();
                }
@@ -163,7 +163,7 @@ public final class WalletFragment extends Fragment {
       // An empty list or a non-null last item leaves the list unchanged.
       if (i >= 0 && this.earnings.get(i) == null) {
          this.earnings.remove(i);
-         this.adapter.f(i);
+         this.adapter.notifyItemRemoved(i);
       }
 
    }

@@ -42,8 +42,9 @@ public final class HttpGetRequest {
     public static String buildUrl(String str, Map map) {
         StringBuilder sb = new StringBuilder();
         Iterator it = map.entrySet().iterator();
-        // The first entry is read without a hasNext check, so an empty map throws
-        // NoSuchElementException.
+        if (!it.hasNext()) {
+            return str;
+        }
         Map.Entry entry = (Map.Entry) it.next();
         String str2 = (String) entry.getKey();
         StringBuilder sb2 = new StringBuilder();

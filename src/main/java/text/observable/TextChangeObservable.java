@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.listeners.ListenerDisposable;
+import io.reactivex.android.MainThreadDisposable;
 import app.observable.BaseObservable;
-import app.reactive.Observer;
+import io.reactivex.Observer;
 
 public final class TextChangeObservable extends BaseObservable<CharSequence> {
 
@@ -32,7 +32,7 @@ public final class TextChangeObservable extends BaseObservable<CharSequence> {
         this.view = view;
     }
 
-    public static final class Watcher extends ListenerDisposable implements TextWatcher {
+    public static final class Watcher extends MainThreadDisposable implements TextWatcher {
 
         public final TextView view;
         public final Observer<? super CharSequence> observer;
@@ -50,13 +50,18 @@ public final class TextChangeObservable extends BaseObservable<CharSequence> {
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             // Once disposed, further changes are dropped here even if the listener is still
             // attached.
-            if (!disposed.get()) {
+            if (!isDisposed()) {
                 observer.onNext(s);
             }
         }
 
         @Override
         public final void afterTextChanged(Editable s) {
+        }
+
+        @Override
+        protected final void onDispose() {
+            view.removeTextChangedListener(this);
         }
     }
 }

@@ -1,8 +1,8 @@
 package threeds.challenge;
 
-import qc.AuthResult;
-import qc.ProtocolError;
-import qc.RuntimeErrorEvent;
+import com.nsoftware.ipworks3ds.sdk.event.CompletionEvent;
+import com.nsoftware.ipworks3ds.sdk.event.ProtocolErrorEvent;
+import com.nsoftware.ipworks3ds.sdk.event.RuntimeErrorEvent;
 
 /**
  * Outcome notifications for a challenge: completion, cancellation, runtime or protocol error, or
@@ -10,13 +10,13 @@ import qc.RuntimeErrorEvent;
  */
 public abstract interface ChallengeCallback
 {
-  public abstract void completed(AuthResult paramAuthResult);
+  public abstract void completed(CompletionEvent paramAuthResult);
 
   public abstract void cancelled();
 
   public abstract void runtimeError(RuntimeErrorEvent paramRuntimeErrorEvent);
 
-  public abstract void protocolError(ProtocolError paramProtocolError);
+  public abstract void protocolError(ProtocolErrorEvent paramProtocolError);
 
   public abstract void timedout();
 }

@@ -16,8 +16,9 @@ public final class a_2 {
         transaction.add(containerViewId, fragment, tag);
     }
 
-    public final void f(int containerViewId, Fragment fragment, String tag) {
+    public final a_2 f(int containerViewId, Fragment fragment, String tag) {
         transaction.replace(containerViewId, fragment, tag);
+        return this;
     }
 
     public final int h() {

@@ -36,7 +36,7 @@ public final class SendOtpCallback2 implements d<SendOTPResponse> {
         SendOTPResponse body = apiResponse.b;
         if (body != null) {
             // Remember the OTP session id for the verification step
-            AppPrefs appPrefs = BraveRio.appPrefs;
+            AppPrefs appPrefs = BraveRio.dataHelper;
             String uuid = body.getUuid();
             (appPrefs.editor = appPrefs.preferences.edit()).putString("otp_uuid", uuid);
             // apply() writes asynchronously; the new value is readable from memory at once.

@@ -31,7 +31,7 @@ public final class FlashToggleListener implements View.OnClickListener {
                 // Before restarting the scan, the flash is turned off and its icon reset, but
                 // flashOn is left as it is.
                 if (ScanQrFragment.flashOn) {
-                    ScanQrFragment.formBinding.flashButton.setImageResource(R.drawable.ic_lightning_deactivated);
+                    ScanQrFragment.formBinding.primaryIcon.setImageResource(R.drawable.ic_lightning_deactivated);
                     ScanQrFragment.scanBinding.scannerView.setFlash(false);
                 }
                 final Timer timer = new Timer();
@@ -45,10 +45,10 @@ public final class FlashToggleListener implements View.OnClickListener {
                 break;
             default:
                 if (ScanQrFragment.flashOn) {
-                    ScanQrFragment.formBinding.flashButton.setImageResource(R.drawable.ic_lightning_deactivated);
+                    ScanQrFragment.formBinding.primaryIcon.setImageResource(R.drawable.ic_lightning_deactivated);
                     ScanQrFragment.scanBinding.scannerView.setFlash(false);
                 } else {
-                    ScanQrFragment.formBinding.flashButton.setImageResource(R.drawable.ic_lightning_activated);
+                    ScanQrFragment.formBinding.primaryIcon.setImageResource(R.drawable.ic_lightning_activated);
                     ScanQrFragment.scanBinding.scannerView.setFlash(true);
                 }
 

@@ -107,14 +107,14 @@ public final class OtpResponseObserver implements Observer {
                         dialogBinding.titleText.setText(activity.getResources().getString(R.string.str_payment_success));
                         dialogBinding.messageText.setText(activity.customerName + " " + activity.getString(R.string.payment_dialog_details,
                                 Utils.spannableText(activity.transactionRequest.getAmount(), 1.6f)));
-                        dialogBinding.continueButton.setText(activity.getResources().getString(R.string.str_continue));
-                        dialogBinding.continueButton.setOnClickListener(new ActionClickListener2(8, activity, alertDialog));
+                        dialogBinding.primaryButton.setText(activity.getResources().getString(R.string.str_continue));
+                        dialogBinding.primaryButton.setOnClickListener(new ActionClickListener2(8, activity, alertDialog));
                         // The title bar is removed and the window background made transparent so
                         // only the inflated layout is visible.
                         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Objects.requireNonNull(alertDialog.getWindow()).getDecorView().setBackgroundResource(
                                 android.R.color.transparent);
-                        alertDialog.setView(dialogBinding.s);
+                        alertDialog.setView(dialogBinding.getRoot());
                         alertDialog.show();
                     }
                 }

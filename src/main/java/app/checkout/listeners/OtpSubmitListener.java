@@ -44,12 +44,12 @@ public final class OtpSubmitListener implements View.OnClickListener {
                 final int[] otpIds = activity.binding.contentGroup.getReferencedIds();
 
                 for (int otpId : otpIds) {
-                    final EditText otpView = activity.binding.s.findViewById(otpId);
+                    final EditText otpView = activity.binding.getRoot().findViewById(otpId);
                     otpCode.append(otpView.getText().toString());
                 }
 
                 final String txOTP = otpCode.toString();
-                final String phoneNumber = BraveRio.dataHelper.getPhoneNumber();
+                final String phoneNumber = BraveRio.dataHelper.getOtpUuid();
                 final ValidateOTPRequest request = new ValidateOTPRequest(txOTP, phoneNumber);
                 // This dialog is not closed here. OtpResponseObserver variant 0 closes it when the
                 // result comes in.

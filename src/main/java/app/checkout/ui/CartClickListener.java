@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.braverio.BraveRio;
@@ -17,8 +17,9 @@ import com.braverio.view.market.fragments.CartTabFragment;
 import java.util.ArrayList;
 
 import app.helpers.MessageHelper;
-import app.inputs.CartLineInput;
-import app.logging.Logger;
+import checkout2.CartLine;
+import com.apollographql.apollo.api.Input;
+import timber.log.Timber;
 import app.network.ShopifyRepository;
 import app.prefs.AppPrefs;
 import app.response.ResponseDispatcher;
@@ -42,12 +43,12 @@ public final class CartClickListener
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                this.fragment.openMarketMenu();
+                this.fragment.cartAction();
                 break;
             }
             case 1: {
                 FragmentManager fragmentManager = this.fragment.X().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 String tag = ComboProductListFragment.TAG;
                 transaction.f(R.id.frameLayoutMarketRoot, new CartTabFragment(tag), "CartTabFragment");
                 // The back stack entry is named with the product list tag so it can be popped back
@@ -65,7 +66,7 @@ public final class CartClickListener
                         // logged.
                         Variant variant = this.fragment.selectedProduct.getVariants().get(0);
                         this.fragment.variant = variant;
-                        Logger.logEvent("Add to cart").setValue(String.valueOf(true));
+                        Timber.tag("Add to cart").d(String.valueOf(true));
                         // Stock limits apply only when inventory is managed; a null inventory
                         // management means unlimited stock.
                         if (1 > this.fragment.variant.getInventoryQuantity()
@@ -93,7 +94,7 @@ public final class CartClickListener
                     // the caller.
                     Dialog progressDialog = Utils.createProgressDialog(this.fragment.context);
                     progressDialog.show();
-                    ArrayList<CartLineInput> list = new ArrayList<>();
+                    ArrayList<CartLine> list = new ArrayList<>();
                     ArrayList<CartItem> cartItems = new ArrayList<>();
                     Variant variant = this.fragment.selectedProduct.getVariants().get(0);
                     this.fragment.variant = variant;
@@ -106,14 +107,14 @@ public final class CartClickListener
                             this.fragment.variant.isTaxable(), this.fragment.variant.allowToPurchaseInCaseOfOutOfStock(),
                             this.fragment.selectedProduct.getProductType().equalsIgnoreCase("PU"),
                             BraveRio.dataHelper.getCollectionId(), this.fragment.customer.title,
-                            BraveRio.dataHelper.isCollectionFlagH(), BraveRio.dataHelper.getCollectionSuffix(),
-                            BraveRio.dataHelper.isCollectionFlagI(), BraveRio.dataHelper.isCollectionFlagJ(), true,
-                            AppPrefs.customerToString(this.fragment.customer),
+                            BraveRio.dataHelper.isMixMatchDisallowed(), BraveRio.dataHelper.getCollectionSuffix(),
+                            BraveRio.dataHelper.isPickupEnabled(), BraveRio.dataHelper.isDeliveryEnabled(), true,
+                            AppPrefs.getCollectionLabel(this.fragment.customer),
                             TextUtils.join(",", BraveRio.dataHelper.getCollectionArray()), BraveRio.dataHelper.getCountryCode()));
                     // The variant id is Base64-encoded for the cart line input.
                     String variantId = Utils.generateBase64(this.fragment.variant.getId());
-                    m7.d.q(variantId, "variantId == null");
-                    list.add(new CartLineInput(h2.i_2.a(), 1, variantId));
+                    java.util.Objects.requireNonNull(variantId, "variantId == null");
+                    list.add(new CartLine(Input.absent(), 1, variantId));
                     // The line input and cart are saved before the checkout request, so they are
                     // stored even if it fails.
                     BraveRio.dataHelper.saveLineInputList(list);

@@ -6,7 +6,6 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import app.dao.RecentContactDao;
 
 /**
  * Runnable shared by ComboProductListFragment tasks; mode 0 reloads cart items from the database,
@@ -33,10 +32,10 @@ public final class CartTask
                 // follows whether the user is a personal user.
                 if (Utils.isPersonalUser()) {
                     countryCode = BraveRio.dataHelper.getCountryCode();
-                    cartItems = ((RecentContactDao) this.fragment.database.recentContactDao()).getCartItems(countryCode, true);
+                    cartItems = this.fragment.database.cartItemDao().getItemsByTypeAndCountry(countryCode, true);
                 } else {
                     countryCode = BraveRio.dataHelper.getCountryCode();
-                    cartItems = ((RecentContactDao) this.fragment.database.recentContactDao()).getCartItems(countryCode, false);
+                    cartItems = this.fragment.database.cartItemDao().getItemsByTypeAndCountry(countryCode, false);
                 }
                 this.fragment.cartItems.clear();
                 // The list is replaced rather than filled, so the cleared old list is dropped.
@@ -52,11 +51,11 @@ public final class CartTask
                 break;
             }
             case 1: {
-                Utils.setViewCartItemCount(this.fragment.binding.toolbarBinding.cartBadge);
+                Utils.setViewCartItemCount(this.fragment.binding.toolbar.titleText);
                 break;
             }
             default: {
-                Utils.setViewCartItemCount(this.fragment.binding.toolbarBinding.cartBadge);
+                Utils.setViewCartItemCount(this.fragment.binding.toolbar.titleText);
                 break;
             }
         }

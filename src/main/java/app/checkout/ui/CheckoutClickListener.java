@@ -28,7 +28,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                fragment.X().getSupportFragmentManager().Q();
+                fragment.X().getSupportFragmentManager().popBackStack();
                 break;
 
             case 1:

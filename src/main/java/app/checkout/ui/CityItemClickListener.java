@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.braverio.model.helper_model.City;
 
-import app.checkout2.PaymentInfoListFragment;
 import app.profile.BusinessProfileFragment;
 import app.profile.PersonalMenuItem;
 import app.profile.ProfileFragment;
@@ -55,13 +54,6 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                     personalFragment.cityId = ((City) personalCity).getId();
                 }
                 break;
-
-            default:
-                // Any kind above 3 treats the owner as a payment list and only moves the selection
-                // highlight.
-                PaymentInfoListFragment pf = (PaymentInfoListFragment) owner;
-                pf.adapter.selectedIndex = i;
-                pf.adapter.notifyDataSetChanged();
 
         }
     }

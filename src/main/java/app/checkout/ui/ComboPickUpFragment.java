@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
+
 import app.adapters.PickUpLocationAdapter;
 import app.databinding.TransactionListBinding;
 import app.helpers.StatusViewUtils;
@@ -90,7 +94,7 @@ public class ComboPickUpFragment extends androidx.fragment.app.o {
             pickUpEnabled = cartItem.isPickUpEnabled();
         } else {//empty cart
             pickUpCountry = BraveRio.dataHelper.getCollectionSuffix();
-            pickUpEnabled = BraveRio.dataHelper.isCollectionFlagI();
+            pickUpEnabled = BraveRio.dataHelper.isPickupEnabled();
         }
 
         //Check Locations
@@ -113,7 +117,7 @@ public class ComboPickUpFragment extends androidx.fragment.app.o {
 
         Utils.setupOutSideTouchHideKeyboard(binding.rootLayout);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     /**
@@ -127,24 +131,11 @@ public class ComboPickUpFragment extends androidx.fragment.app.o {
 
     //region Number Validation
     public final boolean validateReceiverNumber(String phoneNumber) {
-        final xd.f_2 phoneUtil = xd.f_2.b(X());
+        final PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(X());
         boolean isValid = false;
         try {
-            final xd.j_2 numberProto = phoneUtil.v(phoneNumber, BraveRio.dataHelper.getCountryCode().toUpperCase(Locale.ROOT));
-            final xd.f_2.a_2 unknownType = xd.f_2.a_2.UNKNOWN;
-            String nationalNumber = xd.f_2.j(numberProto);
-            int countryCode = numberProto.p;
-            int numberType;
-            // A country code with no metadata gets type 3, which is then rejected.
-            if (!phoneUtil.b.containsKey(countryCode)) {
-                numberType = 3;
-            } else {
-                numberType = xd.f_2.x(nationalNumber, phoneUtil.i(countryCode, phoneUtil.m(countryCode)), unknownType);
-            }
-
-            if (numberType == 1 || numberType == 2) {
-                isValid = true;
-            }
+            final Phonenumber.PhoneNumber numberProto = phoneUtil.parse(phoneNumber, BraveRio.dataHelper.getCountryCode().toUpperCase(Locale.ROOT));
+            isValid = phoneUtil.isValidNumber(numberProto);
 
             //now reformat the number in correct format if number is valid
             if (isValid) {
@@ -152,11 +143,11 @@ public class ComboPickUpFragment extends androidx.fragment.app.o {
                 // moved to the end.
                 binding.primaryInput.getText().clear();
                 binding.valueText.setVisibility(View.VISIBLE);
-                phoneNumber = phoneUtil.e(numberProto, 2);
+                phoneNumber = phoneUtil.format(numberProto, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                 binding.primaryInput.setText(phoneNumber);
                 binding.primaryInput.setSelection(binding.primaryInput.getText().length());
             }
-        } catch (xd.e_2 e) {
+        } catch (NumberParseException e) {
             System.err.println("NumberParseException was thrown: " + e);
         }
 

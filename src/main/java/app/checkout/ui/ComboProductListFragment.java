@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +46,7 @@ import java.util.Objects;
  * Product list for a combo collection: loads products page by page into a two-column grid and adds
  * the selected variant to the local cart as a combo item.
  */
-public class ComboProductListFragment extends Fragment {
+public class ComboProductListFragment extends androidx.fragment.app.o {
 
     public static final String TAG = ComboProductListFragment.class.getSimpleName();
     public AppDatabase database;
@@ -92,7 +92,7 @@ public class ComboProductListFragment extends Fragment {
                 binding.toolbar.secondaryIcon,
                 binding.toolbar.subtitleText,
                 customer.title,
-                this::cartAction,
+                v -> cartAction(),
                 binding.toolbar.primaryIcon,
                 binding.toolbar.tertiaryIcon,
                 false
@@ -102,16 +102,16 @@ public class ComboProductListFragment extends Fragment {
         m().runOnUiThread(new CartTask(this, 1));
 
         binding.toolbar.primaryIcon.setOnClickListener(view -> cartAction());
-        binding.primaryButton.setOnClickListener(view -> addProductToCart());
-        binding.secondaryButton.setOnClickListener(view -> showComboAddedDialog());
+        binding.addToCartButton.setOnClickListener(view -> addProductToCart());
+        binding.buyNowButton.setOnClickListener(view -> showComboAddedDialog());
 
         products = new ArrayList<>();
         binding.itemList.setHasFixedSize(false);
-        GridLayoutManager navigationLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager navigationLayoutManager = new GridLayoutManager(context, 2);
         binding.itemList.setLayoutManager(navigationLayoutManager);
         productAdapter = new ProductCarouselAdapter(context, products, true);
         binding.itemList.setAdapter(productAdapter);
-        productAdapter.e();
+        productAdapter.notifyDataSetChanged();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Scroll listeners on a plain view exist only from API 23 (M), so older devices never
@@ -128,7 +128,7 @@ public class ComboProductListFragment extends Fragment {
         loadProducts(true, 0);
         Utils.hideKeyboard(context);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ComboProductListFragment extends Fragment {
 
             // A combo collection with a combo item already in the cart never conflicts, and the
             // mix-and-match checks below are skipped.
-            if (AppPrefs.isCollectionFlagO(customer)
+            if (AppPrefs.isCollectionCombo(customer)
                     && ((CartItem) cartItems.get(0)).isComboItem()) {
                 rg.a_2.c("case both product combo").a("false");
                 return false;
@@ -157,13 +157,13 @@ public class ComboProductListFragment extends Fragment {
 
             // A combo item in the cart conflicts with a collection that is not flagged by
             // AppPrefs.isCollectionFlagO, and the reverse case conflicts too.
-            if (!AppPrefs.isCollectionFlagO(customer)
+            if (!AppPrefs.isCollectionCombo(customer)
                     && ((CartItem) cartItems.get(0)).isComboItem()) {
 
                 conflict = true;
             }
 
-            if (AppPrefs.isCollectionFlagO(customer)
+            if (AppPrefs.isCollectionCombo(customer)
                     && !((CartItem) cartItems.get(0)).isComboItem()) {
 
                 conflict = true;
@@ -182,7 +182,7 @@ public class ComboProductListFragment extends Fragment {
             }
             // Even when the cart item allows mixing, a current collection with flag H still
             // refuses items from another collection.
-            if (((!((CartItem) cartItems.get(0)).isDisAllowMixMatch() && BraveRio.dataHelper.isCollectionFlagH() && !Objects.equals(((CartItem) cartItems.get(0)).getCollectionId(), BraveRio.dataHelper.getCollectionId())))) {
+            if (((!((CartItem) cartItems.get(0)).isDisAllowMixMatch() && BraveRio.dataHelper.isMixMatchDisallowed() && !Objects.equals(((CartItem) cartItems.get(0)).getCollectionId(), BraveRio.dataHelper.getCollectionId())))) {
                 rg.a_2.c("case two").a("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) cartItems.get(0)).getCollectionName()));
                 return true;
@@ -226,10 +226,10 @@ public class ComboProductListFragment extends Fragment {
                 selectedProduct.getProductType().equalsIgnoreCase("PU"),
                 BraveRio.dataHelper.getCollectionId(),
                 customer.title,
-                BraveRio.dataHelper.isCollectionFlagH(),
+                BraveRio.dataHelper.isMixMatchDisallowed(),
                 BraveRio.dataHelper.getCollectionSuffix(),
-                BraveRio.dataHelper.isCollectionFlagI(),
-                BraveRio.dataHelper.isCollectionFlagJ(),
+                BraveRio.dataHelper.isPickupEnabled(),
+                BraveRio.dataHelper.isDeliveryEnabled(),
                 true,
                 AppPrefs.getCollectionLabel(customer),
                 TextUtils.join(",", BraveRio.dataHelper.getCollectionArray()),
@@ -240,7 +240,7 @@ public class ComboProductListFragment extends Fragment {
         // without waiting for the save.
         ce.d saveCartItem = ce.d.e(cartItem)
                 .h(te.a_2.b);
-        le.d saveObserver = new le.d<>(item -> hasPendingCartAdd = false);
+        le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 0));
         saveCartItem.a(saveObserver);
         disposables.b(saveObserver);
 
@@ -259,7 +259,7 @@ public class ComboProductListFragment extends Fragment {
 
     public final void cartAction() {
         FragmentManager fragmentManager = X().getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        a_2 fragmentTransaction = new a_2(fragmentManager);
 
         // Replace the fragment and add it to the back stack
         fragmentTransaction.f(
@@ -271,8 +271,8 @@ public class ComboProductListFragment extends Fragment {
 
     @SuppressLint("CheckResult")
     public final void loadProducts(boolean activate, long lastID) {
-        // This guard stops overlapping requests. isFetching is set when the stream is subscribed,
-        // and clearing it is left to ProductsObserver.
+        // No request after the last page (isFetching, set by ProductListCallbacks); overlapping
+        // requests are held off by hasPendingCartAdd, which ProductLoadCallback clears.
         if (isFetching) return;
 
         ProgressDialog progress = Utils.createProgressDialog(context);
@@ -287,33 +287,34 @@ public class ComboProductListFragment extends Fragment {
         String url = Utils.getShopAdminUrl() + "products.json?collection_id=" + BraveRio.dataHelper.getCollectionId();
         String userType = Utils.isPersonalUser() ? "PU" : "BU";
 
-        ce.d<Products> productsRequest = productApi
+        ce.d<Products> productsRequest = new ce.d<>(productApi
                 .getShopifyService(Utils.getShopifyHeaderMap())
-                .p(url, 100, lastID, "active", userType);
-        ce.d productsStream = productsRequest
+                .getProductsSince(url, 100, lastID, "active", userType));
+        ce.d productsStream = new ce.d<>(productsRequest
                 .h(te.a_2.b)
                 .f(ee.a_2.a())
-                .c(subscription -> isFetching = true);
-        ProductsObserver productsObserver = new ProductsObserver(this, progress);
+                .doOnSubscribe(subscription -> hasPendingCartAdd = true))
+                .c(new ProductListCallbacks(this, 0));
+        ProductLoadCallback productsObserver = new ProductLoadCallback(this, progress);
         productsStream.a(productsObserver);
         disposables.b(productsObserver);
     }
 
     public final void showComboAddedDialog() {
 
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         TwoButtonListBinding dialogBinding = (TwoButtonListBinding) androidx.databinding.d.c(LayoutInflater.from(context), R.layout.dialog_combo_added_to_cart, null);
         // The dialog can't be cancelled, so it closes only through one of its two buttons.
         dialog.setCancelable(false);
 
         dialogBinding.recyclerView.setHasFixedSize(false);
-        GridLayoutManager navigationLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager navigationLayoutManager = new GridLayoutManager(context, 2);
         dialogBinding.recyclerView.setLayoutManager(navigationLayoutManager);
         // The dialog grid shares the same products list as the main grid, but is built with the
         // adapter's flag set to false.
         dialogAdapter = new ProductCarouselAdapter(context, products, false);
         dialogBinding.recyclerView.setAdapter(dialogAdapter);
-        dialogAdapter.e();
+        dialogAdapter.notifyDataSetChanged();
 
         dialogBinding.secondButton.setOnClickListener(view -> {
             dialog.dismiss();
@@ -332,13 +333,13 @@ public class ComboProductListFragment extends Fragment {
                 .setBackgroundResource(android.R.color.transparent);
 
 
-        dialog.e(dialogBinding.s);
+        dialog.setView(dialogBinding.getRoot());
         dialog.show();
     }
 
     public final void showNewOrderDialog(String collectionName) {
 
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         TwoButtonBinding dialogBinding = (TwoButtonBinding) androidx.databinding.d.c(LayoutInflater.from(o()), R.layout.dialog_term_and_condition, null);
 
         dialogBinding.titleText.setText(getString(R.string.str_start_new_order));
@@ -348,8 +349,9 @@ public class ComboProductListFragment extends Fragment {
         dialogBinding.primaryButton.setText(getString(R.string.str_confirm));
         dialogBinding.primaryButton.setOnClickListener(view -> {
             dialog.dismiss();
-            // Only the in-memory list is cleared before retrying, so hasCartConflict passes on the
-            // retry. Stored cart rows are not touched here.
+            // The stored cart is emptied too, so the new order starts from an empty cart and
+            // hasCartConflict passes on the retry.
+            Utils.clearCartOnOrderSuccess(context);
             cartItems.clear();
             addProductToCart();
         });
@@ -362,7 +364,7 @@ public class ComboProductListFragment extends Fragment {
         Objects.requireNonNull(dialog.getWindow()).getDecorView()
                 .setBackgroundResource(android.R.color.transparent);
 
-        dialog.e(dialogBinding.s);
+        dialog.setView(dialogBinding.getRoot());
         dialog.show();
     }
 
@@ -372,15 +374,14 @@ public class ComboProductListFragment extends Fragment {
 
             if (hasCartConflict()) return;
 
-            // The computed price is never used, and the count is reset to 1 before saving.
+            // The computed price is never used; the new count is saved.
             double price = Double.parseDouble(cartItem.getPrice());
             price = cartItem.getItemsCount() * Double.parseDouble(cartItem.getPrice());
-            cartItem.setItemsCount(1);
+            cartItem.setItemsCount(value);
 
             ce.d saveCartItem = ce.d.e(cartItem)
                     .h(te.a_2.b);
-            le.d saveObserver = new le.d<>(item -> {
-            });
+            le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 1));
             saveCartItem.a(saveObserver);
             disposables.b(saveObserver);
 

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braverio.BraveRio;
@@ -41,7 +41,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public long lastClickTime = 0;
 
     public CountryAdapter(Context context, ArrayList countries, FragmentManager fragmentManager,
-                   p0_2 owner) {
+                   LifecycleOwner owner) {
         this.context = context;
         this.countries = countries;
         this.fragmentManager = fragmentManager;
@@ -67,7 +67,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GifTitleBinding binding = (GifTitleBinding) android.support.v4.media.a_2.k(parent, R.layout.row_country_selection_item, parent);
         return new CountryViewHolder(binding);
     }
@@ -81,8 +81,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         dialog.show();
         ApiClient viewModel = new ApiClient();
         String countryCode = country.getCountryCode();
-        MutableLiveData liveData = new MutableLiveData<>();
-        viewModel.getApi().getCountryDetails(countryCode).y(new UserLocationSelectionCallback(viewModel, liveData));
+        r_2 liveData = new r_2<>();
+        viewModel.getApi().getLocationSelection(countryCode).enqueue(new UserLocationSelectionCallback(viewModel, liveData));
         liveData.observe(owner, new CompleteOrderCallback(14, this, dialog, country));
     }
 
@@ -111,7 +111,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
-                int pos = c();
+                int pos = getAdapterPosition();
                 // -1 means the holder no longer has a position, for example while being removed.
                 if (pos != -1 && countries.size() > 0) {
                     Country country = countries.get(pos);

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +41,7 @@ import app.compat.ViewUtils;
  * Screen for entering a province and address for the country passed in the "country_obj" argument;
  * province data is fetched once the view is created.
  */
-public class CountryAddressFragment extends Fragment {
+public class CountryAddressFragment extends androidx.fragment.app.o {
 
     public static final String TAG = CountryAddressFragment.class.getSimpleName();
 
@@ -121,8 +121,16 @@ public class CountryAddressFragment extends Fragment {
         // The callback posts the network result into this LiveData, which is observed only while
         // the view lifecycle is active.
         MutableLiveData liveData = ViewUtils.createLiveData(viewModel);
-        viewModel.getApi().selectLocation(request).y(new LocationSelectionCallback(liveData));
+        viewModel.getApi().selectLocation(request).enqueue(new LocationSelectionCallback(liveData));
         liveData.observe(getViewLifecycleOwner(), new ResponseConsumer(this, progressDialog, collectAtStore, 2));
+    }
+
+    /**
+     * The location was not saved, or the user chose not to continue to a shop that does not
+     * deliver there: the address form is left.
+     */
+    public void onLocationSelectionFailed() {
+        getParentFragmentManager().popBackStack();
     }
 
     public void clearAddressFields() {
@@ -136,7 +144,7 @@ public class CountryAddressFragment extends Fragment {
         // overwrites it.
         BraveRio.dataHelper.saveCountryCode("ZA");
         FragmentManager fragmentManager = X().getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.f(R.id.frameLayoutMarketRoot, new CountrySelectionFragment(), CountrySelectionFragment.TAG);
         // Adding to the back stack lets Back return to this form.
         transaction.d(null);
@@ -144,7 +152,7 @@ public class CountryAddressFragment extends Fragment {
     }
 
     public void showShopNotAllowedDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         TwoButtonBinding binding = (TwoButtonBinding) androidx.databinding.d.c(LayoutInflater.from(o()),
                 R.layout.dialog_term_and_condition, null);
         binding.titleText.setText(context.getString(R.string.str_sorry_title));
@@ -161,7 +169,7 @@ public class CountryAddressFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background so only the inflated layout's own shape shows.
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(binding.getRoot());
+        dialog.setView(binding.getRoot());
         dialog.show();
     }
 }

@@ -31,7 +31,7 @@ import app.compat.CallbackAction;
  * Shows the shop's country list, reloaded by pull-to-refresh.
  */
 public class CountrySelectionFragment
-        extends Fragment {
+        extends androidx.fragment.app.o {
 
     public static final String TAG = CountrySelectionFragment.class.getSimpleName();
 
@@ -48,7 +48,7 @@ public class CountrySelectionFragment
         context = o();
         viewModel = new ApiClient();
 
-        StatusViewUtils.hideImageShowText(binding.emptyStateBinding.secondaryIcon, binding.emptyStateBinding.subtitleText, getString(R.string.str_klik_klak_store));
+        StatusViewUtils.hideImageShowText(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText, getString(R.string.str_klik_klak_store));
         // Clears any saved location choice each time this screen's view is created.
         BraveRio.dataHelper.saveUserLocationSelection(null);
         loadCountries();
@@ -64,11 +64,11 @@ public class CountrySelectionFragment
             Dialog dialog = Utils.createProgressDialog(context);
             dialog.show();
             MutableLiveData liveData = new MutableLiveData<>();
-            viewModel.getShopApi().getCountries().y(new CountryListCallback(viewModel, liveData));
+            viewModel.getShopApi().getCountries().enqueue(new CountryListCallback(viewModel, liveData));
             liveData.observe(getViewLifecycleOwner(), new ResponseDispatcher(18, this, dialog));
             SwipeRefreshLayout layout = binding.refreshLayout;
             // Stops the swipe spinner at once; the progress dialog shows the load from here.
-            if (layout.r) {
+            if (layout.isRefreshing()) {
                 layout.setRefreshing(false);
             }
         } catch (Exception e) {

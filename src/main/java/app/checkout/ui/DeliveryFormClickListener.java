@@ -37,28 +37,28 @@ public final class DeliveryFormClickListener implements View.OnClickListener {
 
                 // Placeholder text counts as empty, so a province or city still showing its hint
                 // fails validation.
-                if (android.support.v4.media.a_2.v(f.binding.provinceText) || f.binding.provinceText.getText().toString().equalsIgnoreCase(f.r().getString(R.string.str_province))) {
-                    f.binding.provinceText.requestFocus();
+                if (android.support.v4.media.a_2.v(f.binding.helperText) || f.binding.helperText.getText().toString().equalsIgnoreCase(f.r().getString(R.string.str_province))) {
+                    f.binding.helperText.requestFocus();
                     f.clearAddressFields();
-                    android.support.v4.media.a_2.u(f.context, R.string.province_must_be_selected, f.binding.provinceError);
-                } else if (Utils.isNullOrEmpty(f.binding.cityInput.getText().toString()) || f.binding.cityInput.getText().toString().equalsIgnoreCase(f.r().getString(R.string.str_city))) {
-                    f.binding.cityInput.requestFocus();
+                    android.support.v4.media.a_2.u(f.context, R.string.province_must_be_selected, f.binding.errorText);
+                } else if (Utils.isNullOrEmpty(f.binding.autoCompleteText.getText().toString()) || f.binding.autoCompleteText.getText().toString().equalsIgnoreCase(f.r().getString(R.string.str_city))) {
+                    f.binding.autoCompleteText.requestFocus();
                     f.clearAddressFields();
-                    android.support.v4.media.a_2.u(f.context, R.string.city_not_null, f.binding.cityError);
-                } else if (a0.e_2.x(f.binding.suburbInput)) {
-                    f.binding.suburbInput.requestFocus();
+                    android.support.v4.media.a_2.u(f.context, R.string.city_not_null, f.binding.label);
+                } else if (a0.e_2.x(f.binding.input)) {
+                    f.binding.input.requestFocus();
                     f.clearAddressFields();
-                    android.support.v4.media.a_2.u(f.context, R.string.suburb_not_null, f.binding.suburbError);
+                    android.support.v4.media.a_2.u(f.context, R.string.suburb_not_null, f.binding.hintText);
                 } else if (!f.shopProvince.getAllowedForShop()) {
                     //shop not allowed in this province
                     f.clearAddressFields();
                     f.showShopNotAllowedDialog();
                 } else if (f.country.getCountryCode().equalsIgnoreCase("ZA")
-                        && !Arrays.asList(AppConfig.ZA_CITIES).contains(f.binding.cityInput.getText().toString())) {
+                        && !Arrays.asList(AppConfig.capeTownAreas).contains(f.binding.autoCompleteText.getText().toString())) {
                     f.clearAddressFields();
                     f.showShopNotAllowedDialog();
                 } else if (f.country.getCountryCode().equalsIgnoreCase("ZW")
-                        && !Arrays.asList(AppConfig.ZW_CITIES).contains(f.binding.cityInput.getText().toString())) {
+                        && !Arrays.asList(AppConfig.harareAreas).contains(f.binding.autoCompleteText.getText().toString())) {
                     f.clearAddressFields();
                     f.showShopNotAllowedDialog();
                 } else {

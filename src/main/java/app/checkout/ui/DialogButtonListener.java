@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog buttons: mode 0 submits with false, anything else with true, and the dialog is always
@@ -12,7 +12,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     public final int mode;
     public final CountryAddressFragment fragment;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -31,7 +31,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         }
     }
 
-    public DialogButtonListener(CountryAddressFragment fragment, b_2 dialog, int mode) {
+    public DialogButtonListener(CountryAddressFragment fragment, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.dialog = dialog;

@@ -34,7 +34,7 @@ public final class DialogButtonListener2
         switch (mode) {
             case 0: {
                 dialog.dismiss();
-                this.fragment.openMarketMenu();
+                this.fragment.cartAction();
                 break;
             }
             case 1: {

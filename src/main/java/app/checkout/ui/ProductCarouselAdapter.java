@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -23,14 +24,14 @@ import java.util.ArrayList;
 import app.adapters.ActionClickListener2;
 import app.adapters.DismissClickListener;
 import app.databinding.AbstractGifCardBinding;
-import od.s_2;
-import od.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Combo product carousel; each row shows the product image, its title and the price of its first
  * variant.
  */
-public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public final class ProductCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<Product> products;
     public final Context context;
@@ -44,18 +45,18 @@ public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return products.size();
     }
 
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void g(RecyclerView.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ProductViewHolder) {
             // A product with no variants or images throws here, and the catch logs it and leaves
             // that row partly bound.
@@ -83,7 +84,7 @@ public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.d0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AbstractGifCardBinding binding = (AbstractGifCardBinding) android.support.v4.media.a_2.k(parent, R.layout.item_combo_product, parent);
         return new ProductViewHolder(binding);
     }
@@ -99,7 +100,7 @@ public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.
 
             Utils.setImage(context, binding.gifImage, imageUrl);
 
-            b_2.a_2 builder = new b_2.a_2(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             @SuppressLint("InflateParams")
             View dialogView = inflater.inflate(R.layout.layout_image_with_details, null);
             PhotoView mImageView = ((PhotoView) dialogView.findViewById(R.id.photo_view));
@@ -111,14 +112,14 @@ public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.
             String productPriceFormatted = Utils.getTwoDigitsAfterDecimalFromString(((Variant) product.getVariants().get(0)).getPrice());
             mTextViewProductPrice.setText(productPriceFormatted);
 
-            w_2 imageRequest = s_2.d().e(imageUrl);
-            imageRequest.c();
-            imageRequest.b();
-            imageRequest.a(mImageView, null);
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.fit();
+            imageRequest.centerInside();
+            imageRequest.into(mImageView, null);
 
             // The custom view is placed straight into the builder before the dialog is created.
-            builder.a.p = dialogView;
-            b_2 dialog = builder.a();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
 
             // The dialog window is made fullscreen before it is shown.
             dialog.getWindow().setFlags(
@@ -133,11 +134,11 @@ public final class ProductCarouselAdapter extends RecyclerView.g_2<RecyclerView.
         }
     }
 
-    public final class ProductViewHolder extends RecyclerView.d0_2 {
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public AbstractGifCardBinding binding;
 
         public ProductViewHolder(AbstractGifCardBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -9,16 +9,16 @@ import com.braverio.model.response_model.Product;
 import com.braverio.model.response_model.Products;
 import com.braverio.utility.Utils;
 
-import app.dao.CartItemDao;
-import app.dao.RecentContactDao;
-import app.logging.Logger;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Callbacks for ComboProductListFragment: product batch mapping, cart item database writes and
  * end-of-scroll paging.
  */
 public final class ProductListCallbacks
-        implements he.c_2, he.b_2, NestedScrollView.OnScrollChangeListener {
+        implements Function<Products, ObservableSource<Product>>, he.b_2, NestedScrollView.OnScrollChangeListener {
 
     public final int mode;
     public final ComboProductListFragment fragment;
@@ -29,12 +29,11 @@ public final class ProductListCallbacks
     }
 
     @Override
-    public Object apply(Object o) {
-        Products products = (Products) o;
+    public ObservableSource<Product> apply(Products products) {
         if (Utils.isNullOrEmptyList(products.getProducts())) {
             this.fragment.hasPendingCartAdd = false;
         }
-        // A batch of fewer than 10 products sets isFetching.
+        // A batch of fewer than 10 products is the last page: isFetching stops further loads.
         if (products.getProducts().size() < 10) {
             this.fragment.isFetching = true;
         }
@@ -50,30 +49,29 @@ public final class ProductListCallbacks
             // cart row.
             case 1: {
                 CartItem cartItem = (CartItem) o;
-                CartItemDao db = this.fragment.database.recentContactDao();
                 long variantId = cartItem.getVariantId();
                 int itemsCount = cartItem.getItemsCount();
-                ((RecentContactDao) db).updateQuantity(itemsCount, variantId);
+                this.fragment.database.cartItemDao().updateItemsCount(itemsCount, variantId);
                 break;
             }
             default: {
                 CartItem cartItem = (CartItem) o;
                 AppDatabase appDatabase = AppDatabase.getInstance(this.fragment.context.getApplicationContext());
-                ((RecentContactDao) appDatabase.recentContactDao()).insert(cartItem);
-                Logger.logEvent("CART_ITEM").log(this.fragment.cartItem.toString());
+                appDatabase.cartItemDao().insertItem(cartItem);
+                Timber.tag("CART_ITEM").d(this.fragment.cartItem.toString());
                 break;
             }
         }
     }
 
     @Override
-    public void b(NestedScrollView v, int scrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // True only when scrolled exactly to the bottom: child height minus viewport height.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            LinearLayoutManager manager = (LinearLayoutManager) this.fragment.binding.productList.getLayoutManager();
-            int count = manager.v();
-            int totalItem = manager.y();
-            int visiblePosition = manager.G0();
+            LinearLayoutManager manager = (LinearLayoutManager) this.fragment.binding.itemList.getLayoutManager();
+            int count = manager.getChildCount();
+            int totalItem = manager.getItemCount();
+            int visiblePosition = manager.findFirstVisibleItemPosition();
             // The pending flag stops repeated bottom events from starting overlapping loads; load
             // callbacks reset it.
             if (!this.fragment.hasPendingCartAdd &&

@@ -36,20 +36,20 @@ public final class ProductLoadCallback
             this.progressDialog.dismiss();
         }
         if (this.fragment.products.size() > 0) {
-            this.fragment.binding.productList.setVisibility(View.VISIBLE);
+            this.fragment.binding.itemList.setVisibility(View.VISIBLE);
             this.fragment.binding.emptyView.setVisibility(8);
-            this.fragment.binding.fab.setVisibility(View.VISIBLE);
+            this.fragment.binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.binding.productList.setVisibility(View.GONE);
+            this.fragment.binding.itemList.setVisibility(View.GONE);
             this.fragment.binding.emptyView.setVisibility(View.VISIBLE);
-            this.fragment.binding.fab.setVisibility(View.GONE);
+            this.fragment.binding.rootLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         this.fragment.hasPendingCartAdd = false;
-        MessageHelper.showError(this.fragment.context, e);
+        MessageHelper.handleError(this.fragment.context, e);
         if (this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }

@@ -25,16 +25,16 @@ public final class ProvinceSelectedListener implements AdapterView.OnItemSelecte
 
         if (f.cityIndex > 1 && i > 0) {
             f.shopProvince = f.provinces.get(i);
-            f.binding.provinceText.setText(f.shopProvince.getProvince());
+            f.binding.helperText.setText(f.shopProvince.getProvince());
 
             // Old city and suburb values are cleared so they cannot stay paired with the new
             // province.
-            f.binding.cityInput.setText(null);
-            f.binding.cityInput.setHint(R.string.str_city);
+            f.binding.autoCompleteText.setText(null);
+            f.binding.autoCompleteText.setHint(R.string.str_city);
             f.cities.clear();
 
-            f.binding.suburbInput.setText(null);
-            f.binding.suburbInput.setHint(R.string.str_suburb_hint);
+            f.binding.input.setText(null);
+            f.binding.input.setHint(R.string.str_suburb_hint);
 
             int provinceId = fragment.shopProvince.getId();
 

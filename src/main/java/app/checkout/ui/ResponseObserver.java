@@ -34,18 +34,18 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
                     if (response.size() > 0) {
                         // The default province goes at index 0 as the placeholder, which
                         // ProvinceSelectedListener never picks.
-                        response.add(0, AppConfig.DEFAULT_PROVINCE);  //add default province to first index
+                        response.add(0, AppConfig.defaultProvince);  //add default province to first index
                         f.provinces.addAll(response);
                         f.binding.provinceSpinner.setAdapter(f.adapter);
 
                         f.binding.provinceSpinner.setOnItemSelectedListener(new ProvinceSelectedListener(f));
                     } else {
                         MessageHelper.showUtilToast(f.context, f.s(R.string.some_error_occurred));
-                        f.q().Q();
+                        f.q().popBackStack();
                     }
                 } else {
                     MessageHelper.showUtilToast(f.context, f.s(R.string.some_error_occurred));
-                    f.q().Q();
+                    f.q().popBackStack();
                 }
                 // Dismissed only after the branch runs, whatever the result.
                 dialog.dismiss();
@@ -63,7 +63,7 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
                     f.cities.addAll(((CityListResponse) cityListResponse.getResponseBody()).getCityList());
 
                     CityAdapter cityAdapter = new CityAdapter(f.context, f.cities);
-                    f.binding.cityInput.setAdapter(cityAdapter);
+                    f.binding.autoCompleteText.setAdapter(cityAdapter);
                 } else {
                     MessageHelper.showErrorToast(f.context, R.string.some_error_occurred);
                 }

@@ -3,7 +3,7 @@ package app.payment.emv;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.Environment;
+import app.threeds.ServerMode;
 
 /**
  * Lazily built cache of directory server certificates keyed by environment and scheme name.
@@ -18,10 +18,10 @@ public final class CertificateCache {
 
     // The key combines environment and scheme name; both must be non-null for equals and hashCode.
     public static final class CacheKey {
-        public final Environment brand;
+        public final ServerMode brand;
         public final String name;
 
-        public CacheKey(final Environment credentials, final String name) {
+        public CacheKey(final ServerMode credentials, final String name) {
             this.brand = credentials;
             this.name = name;
         }
@@ -53,7 +53,7 @@ public final class CertificateCache {
                 final String id = member;
                 instance.entries.put(
                         new CacheKey(
-                                Environment.TEST,
+                                ServerMode.TEST,
                                 member),
                         new CertificateSet(
                                 "TEST_" + id + "_DS_ID",
@@ -91,7 +91,7 @@ public final class CertificateCache {
             // LIVE entries are taken as given from CardSchemes; the TEST loop runs first, so a
             // later put with the same key would replace it.
             for (final Map.Entry<String, CertificateSet> entry: CardSchemes.schemesByName.entrySet()) {
-                instance.entries.put(new CacheKey(Environment.LIVE, entry.getKey()), entry.getValue());
+                instance.entries.put(new CacheKey(ServerMode.LIVE, entry.getKey()), entry.getValue());
             }
         }
         return instance;

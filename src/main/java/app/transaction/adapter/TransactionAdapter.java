@@ -87,9 +87,9 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         public CardDetailsBinding2 binding;
 
         public TransactionViewHolder(CardDetailsBinding2 binding) {
-            super(binding.s);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.s.setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @SuppressLint("SetTextI18n")
@@ -100,7 +100,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                     transaction.getTransactionStatus().equalsIgnoreCase("success") ? "complete" : transaction.getTransactionStatus();
 
             binding.textThree.setText(Utils.getFormattedDate(transaction.getTimestamp(),
-                    "dd/MM/yyyy - HH:mm a"));
+                    "dd/MM/yyyy - hh:mm a"));
             binding.textFive.setText(HtmlFormatter.formatWrapAround("" +
                     transaction.getShortDescription()));
             binding.textTwo.setText(Utils.spannableString(transaction.getSAmount(), 1.6f));
@@ -139,7 +139,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // The position is checked against NO_POSITION, which it can be while the list is being
             // changed. Passing it on would make transactions.get throw.
-            final int position = c();
+            final int position = getAdapterPosition();
 
             if (position != RecyclerView.NO_POSITION) {
                 // The chosen transaction is handed over through the shared dataHelper, not as an
@@ -153,7 +153,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(ProgressBinding binding) {
-            super(binding.s);
+            super(binding.getRoot());
 
             // The progress bar is only restyled on API 23 and above. Older versions keep the
             // default look.

@@ -23,7 +23,7 @@ public final class TransferClickListener implements View.OnClickListener {
         // max.
         switch (action) {
             case 0:
-                fragment.fragmentManager.Q();
+                fragment.fragmentManager.popBackStack();
                 break;
             case 1:
                 if (ViewUtils.isEmpty(fragment.binding.editText1)) {

@@ -103,20 +103,20 @@ public class TransferToBankFragment extends MessageCardHelper {
         progressDialog.show();
         // Fee code built for the sender of a "ttb" transfer on this platform; kind 1 routes the
         // response to the fee branch.
-        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "sender", "ttb", BraveRio.dataHelper.getCountryCode()))).observe(this.getViewLifecycleOwner(), new TransferResponseCallback(this, progressDialog, 1));
+        this.viewModel.getCustomFee(new CustomFeeRequest(BraveRio.dataHelper.getUserRoleId(), Utils.getFeeCode(BraveRio.dataHelper.getUserRole(), "sender", "ttb", BraveRio.dataHelper.getCountryCode()))).observe(this.getViewLifecycleOwner(), new TransferResponseCallback(this, progressDialog, 1));
         this.loadBankDetails(0, true);
         final ProgressDialog progressDialog2 = Utils.createProgressDialog(this.activity);
         progressDialog2.show();
         // Requests one pending transfer_to_bank record (offset 0, size 1). The ids are parsed as
         // ints, so non-numeric ids throw here.
-        final ce.d<GetTransactionResponse> history = this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()), "transfer_to_bank", Collections.singletonList("pending")));
+        final ce.d<GetTransactionResponse> history = new ce.d<>(this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()), "transfer_to_bank", Collections.singletonList("pending"))));
         final fe.a_2 disposables = this.disposables;
         final ce.d scheduled = history.h(te.a_2.b).f(ee.a_2.a());
         final le.d observer = new le.d<>(new TransferResponseCallback(this, progressDialog2, 2));
         scheduled.a(observer);
         // Registered so the subscription is disposed with the view.
         disposables.b(observer);
-        return this.binding.s;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class TransferToBankFragment extends MessageCardHelper {
         final ProgressDialog dialog = Utils.createProgressDialog(this.activity);
         dialog.show();
         // Loads at most 100 bank entries starting at 0; the parameters of this method are unused.
-        final ce.d source = this.viewModel.getBankDetails(0, 100);
+        final ce.d source = new ce.d<>(this.viewModel.getBankDetails(0, 100));
         final fe.a_2 disposables = this.disposables;
         final ce.d scheduled = source.h(te.a_2.b).f(ee.a_2.a()).c(new CallbackAction(12, this));
         final re.a_2 observer = new re.a_2() {

@@ -65,7 +65,8 @@ public class ImagePickerActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && (requestCode == 0 || data != null)) {
             Intent result = new Intent();
-            result.putExtra("path", requestCode == 0 ? createCameraUri(cameraFileName) : data.getData());
+            // The photo is handed back as its own file, so its path can be read (EXIF rotation).
+            result.putExtra("path", requestCode == 0 ? Uri.fromFile(new File(new File(getExternalCacheDir(), "camera"), cameraFileName)) : data.getData());
             setResult(RESULT_OK, result);
         } else {
             setResult(RESULT_CANCELED, new Intent());

@@ -342,6 +342,16 @@ public final class Utils {
     }
 
     /**
+     * Headers of the signed-in user's calls: the session key from sign-in as a Bearer token.
+     */
+    public static HashMap<String, String> getHeaderMap() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + BraveRio.dataHelper.getAuthToken());
+        headers.put("Content-Type", "application/json");
+        return headers;
+    }
+
+    /**
      * Headers of the shop's Admin REST calls.
      */
     public static HashMap<String, String> getShopifyHeaderMap() {

@@ -167,6 +167,10 @@ public class TransactionRequest implements Parcelable {
         this.fromWalletId = fromWalletId;
     }
 
+    public Integer getToWalletId() {
+        return toWalletId;
+    }
+
     public void setToWalletId(Integer toWalletId) {
         this.toWalletId = toWalletId;
     }

@@ -1,5 +1,7 @@
 package com.braverio.model.response_model;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,6 +37,31 @@ public class DeliveryLocation {
     @SerializedName("gpsCoordinates")
     @Expose private String gpsCoordinates;
 
+    @SerializedName("latitude")
+    @Expose private double latitude;
+
+    @SerializedName("longitude")
+    @Expose private double longitude;
+
+    public DeliveryLocation() {
+    }
+
+    public DeliveryLocation(String businessName, String streetAddress, String buildingAddress, String province,
+                            String city, String suburb, String postalCode, String gpsCoordinates,
+                            double latitude, double longitude, String closestLocation) {
+        this.businessName = businessName;
+        this.streetAddress = streetAddress;
+        this.buildingAddress = buildingAddress;
+        this.province = province;
+        this.city = city;
+        this.suburb = suburb;
+        this.postalCode = postalCode;
+        this.gpsCoordinates = gpsCoordinates;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.closestLocation = closestLocation;
+    }
+
     public String getBusinessName() {
         return businessName;
     }
@@ -69,5 +96,32 @@ public class DeliveryLocation {
 
     public String getGpsCoordinates() {
         return gpsCoordinates;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeliveryLocation)) return false;
+        DeliveryLocation that = (DeliveryLocation) o;
+        return Double.compare(that.latitude, latitude) == 0 && Double.compare(that.longitude, longitude) == 0
+                && Objects.equals(businessName, that.businessName) && Objects.equals(streetAddress, that.streetAddress)
+                && Objects.equals(buildingAddress, that.buildingAddress) && Objects.equals(suburb, that.suburb)
+                && Objects.equals(city, that.city) && Objects.equals(province, that.province)
+                && Objects.equals(postalCode, that.postalCode) && Objects.equals(closestLocation, that.closestLocation)
+                && Objects.equals(gpsCoordinates, that.gpsCoordinates);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(businessName, streetAddress, buildingAddress, suburb, city, province, postalCode,
+                closestLocation, gpsCoordinates, latitude, longitude);
     }
 }

@@ -174,7 +174,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
                     isOrderRequest = true;
                     transactionType = "store_cash_in";
                     String orderId = object.getString("order_request");
-                    BraveRio.dataHelper.setOrderRequest(orderId);
+                    BraveRio.dataHelper.saveRequestCompleteOrder(orderId);
                     if (object.has("country_code")) {
                         String country_code = object.getString("country_code");
                         BraveRio.dataHelper.saveCountryCode(country_code);
@@ -232,7 +232,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
         MutableLiveData response = new MutableLiveData<>();
         // The callback posts into this LiveData; observing with this activity as owner ties
         // delivery to its lifecycle, and mode 1 marks a user-code lookup result for the observer.
-        walletRepository.getApiService().getQrCodeDetail(walletRequestForQRSender).enqueue(new QrCodeDetailCallback(walletRepository, response));
+        walletRepository.getApiService().getWalletByQrCode(walletRequestForQRSender).enqueue(new QrCodeDetailCallback(walletRepository, response));
         response.observe(this, new QrScanResultObserver(this, dialog, 1));
 
     }
@@ -255,8 +255,8 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
         dialog.show();
         ApiClient walletRepository = new ApiClient();
 
-        MutableLiveData response = new MutableLiveData<>();
-        walletRepository.getApiService().verifyTransactionCode(transactionCode).enqueue(new CommonStatusCallback(walletRepository, response));
+        androidx.lifecycle.r_2 response = new androidx.lifecycle.r_2<>();
+        walletRepository.getApiService().cancelAgentTransaction(transactionCode).enqueue(new CommonStatusCallback(walletRepository, response));
         // Mode 0 marks a transaction-code verification result, so the shared observer can tell it
         // from the user-code lookup.
         response.observe(this, new QrScanResultObserver(this, dialog, 0));

@@ -60,7 +60,7 @@ import nc.CashInViewModel;
 import app.databinding.BottomNavBinding;
 import app.databinding.DrawerBinding;
 
-import qb.LoadWalletFragment;
+import app.cashin.CashInOptionsFragment;
 
 import app.market.MarketRootFragment;
 
@@ -277,11 +277,8 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
                 result = true;
             }
         } else if (Utils.isAgent()) {
-            // Clears the agent selection along with the recipient and country that viewFragment
-            // also resets.
-            BraveRio.dataHelper.setSelectedRecipient(null);
+            // Resets the country, as viewFragment also does.
             BraveRio.dataHelper.saveCountryCode("ZA");
-            BraveRio.dataHelper.setSelectedAgent(null);
             Fragment fragment = (CashInFragment) fragmentManager.findFragmentByTag(CashInFragment.TAG);
             if (fragment != null && fragment.isVisible()) {
                 return false;
@@ -387,13 +384,13 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
 
     private boolean launchLoadWalletTab() {
         boolean result = false;
-        Fragment fragment = (LoadWalletFragment) fragmentManager.findFragmentByTag(LoadWalletFragment.TAG);
+        Fragment fragment = (CashInOptionsFragment) fragmentManager.findFragmentByTag(CashInOptionsFragment.TAG);
 
         if (fragment != null && fragment.isVisible()) {
             return false;
         }
         setNavItemProperties(R.drawable.home_icon, R.color.white);
-        viewFragment(new LoadWalletFragment(), LoadWalletFragment.TAG);
+        viewFragment(new CashInOptionsFragment(), CashInOptionsFragment.TAG);
         result = true;
 
         return result;
@@ -460,11 +457,10 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
     }
 
     /**
-     * Resets the recipient and country to "ZA" before every tab swap, so the next flow starts with
-     * no carried-over recipient. The transaction is added to the back stack under its own tag.
+     * Resets the country to "ZA" before every tab swap. The transaction is added to the back stack
+     * under its own tag.
      */
     private void viewFragment(Fragment fragment, String tag) {
-        BraveRio.dataHelper.setSelectedRecipient(null);
         BraveRio.dataHelper.saveCountryCode("ZA");
         a_2 transaction = new a_2(fragmentManager);
         transaction.f(R.id.homeFragmentContainer, fragment, tag);

@@ -27,6 +27,7 @@ import app.response.ResponseDispatcher;
 import app.network.ApiClient;
 
 public class CashInActivity extends UpdateActivity {
+    public static final int UNUSED_INDEX = 0;
 
     public ToolbarContentBinding binding;
 

@@ -28,12 +28,13 @@ import cashout.CashOutResponseCallback;
 import androidx.databinding.DataBindingUtil;
 
 public class CashOutAmountActivity extends UpdateActivity {
+    public static final int UNUSED_INDEX = 0;
     public AccountSetupBinding binding;
 
     public ApiClient walletRepository;
     public double balance;
 
-    public QRCodeDetail recipientDetail = new QRCodeDetail();
+    public QRCodeDetail recipient = new QRCodeDetail();
 
     public TransactionRequest transactionRequest = new TransactionRequest();
 
@@ -61,7 +62,7 @@ public class CashOutAmountActivity extends UpdateActivity {
             if (extras != null) {
                 // Both parcelables replace the defaults when extras exist, so they can become null
                 // if the keys are missing.
-                recipientDetail = extras.getParcelable("recipientQrCodeDetail");
+                recipient = extras.getParcelable("recipientQrCodeDetail");
                 transactionRequest = extras.getParcelable("transaction_request");
                 role = extras.getString("role");
             }
@@ -90,8 +91,8 @@ public class CashOutAmountActivity extends UpdateActivity {
     public final void init() {
         // activity must be set before the progress dialogs below are created from it.
         activity = this;
-        StatusViewUtils.setupToolbar(binding.includedToolbar.secondaryIcon, binding.includedToolbar.subtitleText, getString(R.string.str_cash_out), new CashOutAmountClickListener(this, 0));
-        binding.edtName.setFilters(new InputFilter[]{new AmountInputFilter()});
+        StatusViewUtils.setClickableText(binding.includedToolbar.secondaryIcon, binding.includedToolbar.subtitleText, getString(R.string.str_cash_out), new CashOutAmountClickListener(this, 0));
+        binding.amountEditText.setFilters(new InputFilter[]{new AmountInputFilter()});
         // Shows a zero balance, such as "Available balance 0.00", until the balance response
         // arrives.
         binding.txtLine1.setText(String.format("%s%s0.00", getResources().getString(R.string.available_balance), " "));

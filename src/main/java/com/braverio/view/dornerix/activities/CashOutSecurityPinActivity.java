@@ -30,8 +30,10 @@ import cashout.CashOutPinClickListener;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class CashOutSecurityPinActivity extends UpdateActivity implements OtpCallback {
+    public static final int UNUSED_INDEX = 0;
 
     public Boolean isProcessing = false;
+    public boolean passwordVisible;
     public CompositeDisposable pinManager;
     public TransactionPinBinding binding;
     public ApiClient walletRepository;

@@ -1,5 +1,6 @@
 package com.braverio.view.eft_cash_in.activities;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.databinding.d;
@@ -8,12 +9,12 @@ import com.google.gson.Gson;
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.model.request_model.CompleteOrderRequest;
-import com.braverio.model.request_model.ConfirmOrderRequest;
 import com.braverio.model.request_model.TransactionRequest;
 import com.braverio.model.response_model.BankDetails;
 import com.braverio.utility.Utils;
 
 import app.network.ApiClient;
+import app.response.ResponseDispatcher;
 
 import app.databinding.ImageTextRowBinding;
 import app.databinding.ReviewBinding;
@@ -67,7 +68,7 @@ public class EftCashInDetailsActivity extends UpdateActivity {
                 requestCompleteOrder.getCustomCollectionArrayList(),
                 transactionCode,
                 null,
-                BraveRio.dataHelper.getUser(), BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
+                BraveRio.dataHelper.getCountryCode(), BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
         );
     }
 
@@ -95,7 +96,7 @@ public class EftCashInDetailsActivity extends UpdateActivity {
 
         //toolbar
         ImageTextRowBinding toolbar = binding.toolbar;
-        StatusViewUtils.setClickableText(toolbar.ivBack, toolbar.tvTitle, getString(R.string.str_transfer_details), v -> finish());
+        StatusViewUtils.setClickableText(toolbar.secondaryIcon, toolbar.subtitleText, getString(R.string.str_transfer_details), v -> finish());
 
         binding.tvBankName.setSelected(true);
 
@@ -127,19 +128,11 @@ public class EftCashInDetailsActivity extends UpdateActivity {
 
         //Button
         binding.btnConfirm.setOnClickListener(v -> {
-            //RequestOrderConfirm
-            ConfirmOrderRequest requestConfirmOrder = new ConfirmOrderRequest(
-                    transactionRequest.getFromCustomerIds(),
-                    transactionRequest.isDisbursement(),
-                    transactionRequest.getAmount(),
-                    transactionRequest.getCustomerRole(),
-                    BraveRio.dataHelper.getUser().getRole(),
-                    transactionRequest.isUsingCashBack(),
-                    DEFAULT_VALUE,
-                    transactionRequest.isDelivery(),
-                    false,
-                    BraveRio.dataHelper.getUserLocationSelection().getUserLocationSelectionId()
-            );
+            // Sends the pending EFT/ATM cash-in; ResponseDispatcher 12 completes a pending order
+            // with the code of this transaction, or thanks the user.
+            ProgressDialog progressDialog = Utils.createProgressDialog(activity);
+            progressDialog.show();
+            apiService.createTransaction(transactionRequest).observe(this, new ResponseDispatcher(12, this, progressDialog));
         });
 
         binding.btnCancel.setOnClickListener(v -> finish());

@@ -73,8 +73,8 @@ public class NavigateFromFirebaseActivity extends UpdateActivity {
         dialog.show();
 
         r_2 transactionLiveData = ViewUtils.newLiveData(apiService);
-        apiService.getApiService().getTransactionDetail(BraveRio.dataHelper.getAuthToken(), BraveRio.dataHelper.getUserId(),
-                transactionCode).y(new TransactionDetailCallback(apiService, transactionLiveData));
+        apiService.getApiService().getTransactionDetail(BraveRio.dataHelper.getUserId(), BraveRio.dataHelper.getRoleId(),
+                transactionCode).enqueue(new TransactionDetailCallback(apiService, transactionLiveData));
         // The dialog is dismissed only when the live data emits; without an emission it stays up
         // and cannot be cancelled.
         transactionLiveData.d(this, transactionResponse -> {

@@ -19,13 +19,12 @@ import com.braverio.R;
 import com.braverio.model.helper_model.City;
 import com.braverio.utility.Utils;
 
-import common.TextObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import app.databinding.ImageTextRowBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.SingleTextBinding;
 
-import e.g_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +35,7 @@ import app.helpers.StatusViewUtils;
  * Lets the user filter the application's city list by name and returns the chosen city's name and
  * id as the result.
  */
-public class SearchCityActivity extends g_2 {
+public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -95,23 +94,23 @@ public class SearchCityActivity extends g_2 {
         compositeDisposable = new fe.a_2(0);
 
         binding.recyclerView.setHasFixedSize(false);
-        LinearLayoutManager imLayoutManger = new LinearLayoutManager(1);
+        LinearLayoutManager imLayoutManger = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(imLayoutManger);
         // The adapter holds cityList itself, so clearing and refilling that list in the observer
         // changes what is shown.
         adapter = new CityAdapter(cityList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         //toolbar
         ImageTextRowBinding toolbar = binding.toolbar;
-        StatusViewUtils.setupToolbar(toolbar.ivBack, toolbar.tvTitle, getString(R.string.str_search_city),
+        StatusViewUtils.setClickableText(toolbar.secondaryIcon, toolbar.subtitleText, getString(R.string.str_search_city),
                 v -> finish());
 
         // Text changes are debounced by 300 ms so filtering runs once the typing pauses.
-        ce.d searchObservable = TextObservables.fromEditText(binding.editText).b(300L, TimeUnit.MILLISECONDS)
+        ce.d searchObservable = new ce.d<>(RxTextView.textChanges(binding.editText)).b(300L, TimeUnit.MILLISECONDS)
                 .f(ee.a_2.a());
-        le.d<String> searchObserver = new le.d<>(s -> {
+        le.d<CharSequence> searchObserver = new le.d<>(s -> {
 
             // Each query rebuilds the matches from scratch; an empty query matches every city,
             // since contains("") is true.
@@ -119,12 +118,12 @@ public class SearchCityActivity extends g_2 {
 
             for (int i = DEFAULT_VALUE; i < appCities.size(); i++) {
                 // Case-insensitive substring match on the city name.
-                if (appCities.get(i).getCityName().toLowerCase().contains(s.toLowerCase())) {
+                if (appCities.get(i).getCityName().toLowerCase().contains(s.toString().toLowerCase())) {
                     cityList.add(appCities.get(i));
                 }
             }
 
-            adapter.e();
+            adapter.notifyDataSetChanged();
         });
         searchObservable.a(searchObserver);
         // Registered with the composite so onDestroy disposes the subscription along with the
@@ -142,7 +141,7 @@ public class SearchCityActivity extends g_2 {
         app.cities = new ArrayList<>();
     }
 
-    public final class CityAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+    public final class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ArrayList<City> cities;
 
         public CityAdapter(ArrayList<City> cities) {
@@ -151,29 +150,29 @@ public class SearchCityActivity extends g_2 {
         }
 
         @Override
-        public final RecyclerView.d0_2 h(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             SingleTextBinding binding = (SingleTextBinding) android.support.v4.media.a_2.k(parent, R.layout.row_spinner_item_name, parent);
             return new CityViewHolder(binding);
         }
 
         @Override
-        public final void g(RecyclerView.d0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CityViewHolder cityViewHolder = (CityViewHolder) holder;
             cityViewHolder.binding.label.setText(cities.get(position).getCityName());
         }
 
         @Override
-        public final int b() {
+        public final int getItemCount() {
             return cities.size();
         }
 
-        public final class CityViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+        public final class CityViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             public SingleTextBinding binding;
 
             public CityViewHolder(SingleTextBinding b) {
-                super(b.s);
+                super(b.getRoot());
                 binding = b;
-                binding.s.setOnClickListener(this);
+                binding.getRoot().setOnClickListener(this);
             }
 
             @Override
@@ -185,7 +184,7 @@ public class SearchCityActivity extends g_2 {
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
 
-                int position = c();
+                int position = getAdapterPosition();
                 // NO_POSITION means the row is no longer bound to an item, e.g. during a list
                 // change, so nothing is returned.
                 if (position != RecyclerView.NO_POSITION) {

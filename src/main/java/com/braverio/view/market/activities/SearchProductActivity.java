@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.d;
@@ -49,6 +50,7 @@ public class SearchProductActivity extends BaseCompatActivity {
     HashMap<String, String> headerMap = new HashMap<>();
     public ApiClient apiClient;
     public fe.a_2 disposables;
+    public r_2 searchLiveData;
 
     /**
      * Static, so the one-second click guard below is shared by every row and every instance of
@@ -70,15 +72,15 @@ public class SearchProductActivity extends BaseCompatActivity {
 
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_search), v -> finish());
 
-        binding.recyclerView.setHasFixedSize(false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.productRecycler.setHasFixedSize(false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.productRecycler.setLayoutManager(layoutManager);
 
         adapter = new SearchAdapter(products);
-        binding.recyclerView.setAdapter(adapter);
-        adapter.e();
+        binding.productRecycler.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
-        binding.subtitleText.setText(BraveRio.repository.getSelectedCollection().title);
+        binding.collectionTitle.setText(BraveRio.dataHelper.getCurrentCollection().title);
 
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -92,8 +94,7 @@ public class SearchProductActivity extends BaseCompatActivity {
                 // stay in the list.
                 if(s.length()>0){
                     String title = String.valueOf(s);
-                    // A request is sent on every keystroke; the replies are not ordered, so a
-                    // slower reply to an earlier prefix can arrive after a later one.
+                    // A request is sent on every keystroke; only the latest one's reply is shown.
                     searchProducts(title);
                 }
             }
@@ -111,12 +112,15 @@ public class SearchProductActivity extends BaseCompatActivity {
         // The list is emptied before the request goes out, so it stays empty until a reply arrives
         // or if the request fails.
         products.clear();
-        String url = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
+        String url = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.dataHelper.getCollectionId();
         String userType = Utils.isPersonalUser()?"PU":"BU";
-        r_2 searchLiveData = ViewUtils.createLiveData(apiClient);
+        // Only the reply to the latest query is shown: the earlier query's live data loses its
+        // observer, so a slower earlier reply cannot mix into the list.
+        if (searchLiveData != null) searchLiveData.removeObservers(this);
+        searchLiveData = ViewUtils.createLiveData(apiClient);
         // The query asks for 10 products from offset 0, only with status "active", and passes "PU"
         // or "BU" from the user type.
-        apiClient.getShopifyService(Utils.getShopifyHeaderMap()).searchCollectionProducts(url,10,0L,"active",userType,title).y(new ProductListCallback(apiClient, searchLiveData));
+        apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProductsByTitle(url,10,0L,"active",userType,title).enqueue(new ProductListCallback(apiClient, searchLiveData));
         searchLiveData.d(this, new CallbackAction(20, this));
 
     }
@@ -127,7 +131,7 @@ public class SearchProductActivity extends BaseCompatActivity {
         disposables.d();
     }
 
-    public class SearchAdapter extends RecyclerView.g_2 {
+    public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
         public ArrayList<Product> products;
@@ -137,7 +141,7 @@ public class SearchProductActivity extends BaseCompatActivity {
 
         @NonNull
         @Override
-        public RecyclerView.d0_2 h(@NonNull RecyclerView parent,
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                        int viewType) {
             TextPairBinding2 shopTagHelper = (TextPairBinding2) android.support.v4.media.a_2.k(
                     parent, R.layout.item_product_search, parent);
@@ -145,7 +149,7 @@ public class SearchProductActivity extends BaseCompatActivity {
         }
 
         @Override
-        public void g(@NonNull RecyclerView.d0_2 holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ProductViewHolder viewHolder = (ProductViewHolder) holder;
             viewHolder.binding.valueText.setText(products.get(position).getTitle());
             // Only the first variant's price is shown; a product with no variants throws here.
@@ -154,17 +158,17 @@ public class SearchProductActivity extends BaseCompatActivity {
         }
 
         @Override
-        public int b() {
+        public int getItemCount() {
             return products.size();
         }
 
 
-        public class ProductViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+        public class ProductViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             public TextPairBinding2 binding;
             public ProductViewHolder(@NonNull TextPairBinding2 itemView) {
-                super(itemView.s);
+                super(itemView.getRoot());
                 binding = itemView;
-                binding.s.setOnClickListener(this);
+                binding.getRoot().setOnClickListener(this);
             }
 
             @Override
@@ -180,7 +184,7 @@ public class SearchProductActivity extends BaseCompatActivity {
 
                 // The adapter position is -1 while the row is being laid out or removed, so such
                 // taps are ignored.
-                int position = c();
+                int position = getAdapterPosition();
                 if (position != -1) {
                     Product p = products.get(position);
 
@@ -193,7 +197,7 @@ public class SearchProductActivity extends BaseCompatActivity {
 
                     ArrayList<Product> mProducts = SearchAdapter.this.products;
                     Intent data = new Intent();
-                    BraveRio.repository.setSearchedProducts(mProducts);
+                    BraveRio.dataHelper.saveProducts(mProducts);
                     // The result intent carries no data; the caller reads the chosen product from
                     // the repository.
                     theActivity.setResult(android.app.Activity.RESULT_OK, data);

@@ -41,7 +41,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import checkout2.CartLine;
-import types.ProductVariant;
+import checkout2.CustomAttributeStub;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Cart tab: loads the stored cart items, shows them, and routes the checkout on to the next
@@ -87,18 +88,18 @@ public class CartTabFragment extends o {
         cartItems = new ArrayList<>();
         appDatabase = AppDatabase.getInstance(o());
         apiClient = new ApiClient();
-        Utils.setThemeBgBasedOnUser(context,binding.container);
+        Utils.setThemeBgBasedOnUser(context,binding.contentLayout);
         if (Utils.isPersonalUser()) {
-            hasQuickPick = BraveRio.repository.preferences.getBoolean("isCartAlreadyHaveQuickPickPU", false);
+            hasQuickPick = BraveRio.dataHelper.preferences.getBoolean("isCartAlreadyHaveQuickPickPU", false);
         } else {
-            hasQuickPick = BraveRio.repository.preferences.getBoolean("isCartAlreadyHaveQuickPickBU", false);
+            hasQuickPick = BraveRio.dataHelper.preferences.getBoolean("isCartAlreadyHaveQuickPickBU", false);
         }
 
         loadCart();
         setupViews();
         Utils.hideKeyboard(context);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -118,7 +119,7 @@ public class CartTabFragment extends o {
 
         // The cart is read on a background thread so that the database is not touched on the main
         // thread.
-        new Thread(new androidx.activity.b_2(10, this)).start();
+        new Thread(() -> cartLiveData.j(appDatabase.cartItemDao().getItemsByTypeAndCountry(BraveRio.dataHelper.getCountryCode(), Utils.isPersonalUser()))).start();
 
         android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         // The dialog is dismissed after one second however long the load takes.
@@ -145,18 +146,18 @@ public class CartTabFragment extends o {
         // replies.
         String productResponse = Utils.getShopAdminUrl() + "products.json?ids=" + products + "&fields=id,variants&status=active";
         r_2 productsLiveData = ViewUtils.createLiveData(apiClient);
-        apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProductsByIds(productResponse).y(new ProductsCallback(apiClient, productsLiveData));
+        apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProducts(productResponse).enqueue(new ProductsCallback(apiClient, productsLiveData));
         productsLiveData.d(t(), new ResponseConsumer(this, progressDialog, notEmptyCart, 3));
     }
 
     public ArrayList<CartLine> buildCartItems() {
         ArrayList<CartLine> cartItems = new ArrayList<>();
         for (CartItem i : this.cartItems) {
-            h2.i_2<List<ProductVariant>> variants = h2.i_2.a();
+            Input<List<CustomAttributeStub>> variants = Input.absent();
             int itemsCount = i.getItemsCount();
             // Variant ids are sent Base64-encoded, the form the cart line needs.
             String variantId = Utils.generateBase64(i.getVariantId());
-            m7.d.q(variantId, "variantId == null");
+            java.util.Objects.requireNonNull(variantId, "variantId == null");
             CartLine c = new CartLine(variants, itemsCount, variantId);
             cartItems.add(c);
         }
@@ -165,14 +166,14 @@ public class CartTabFragment extends o {
 
     public void setupViews() {
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(com.braverio.R.string.str_cart),new CartTabClickListener(CartTabFragment.this,0));
-        binding.recyclerView.setHasFixedSize(false);
+        binding.cartRecycler.setHasFixedSize(false);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.cartRecycler.setLayoutManager(layoutManager);
 
-        cartAdapter = new CartItemAdapter(context, cartItems, this, BraveRio.repository.getCartSettings(), hasQuickPick);
-        binding.recyclerView.setAdapter(cartAdapter);
-        cartAdapter.e();
+        cartAdapter = new CartItemAdapter(context, cartItems, this, BraveRio.dataHelper.getDeliveryFee(), hasQuickPick);
+        binding.cartRecycler.setAdapter(cartAdapter);
+        cartAdapter.notifyDataSetChanged();
 
         Utils.setupOutSideTouchHideKeyboard(binding.contentLayout);
 
@@ -181,7 +182,7 @@ public class CartTabFragment extends o {
         cartLiveData.d(t(), cartObserver != null ? cartObserver : (cartObserver = new CallbackAction(22,this)));
 
 
-        binding.proceedButton.setOnClickListener(new CartTabClickListener(this,1));
+        binding.actionButton.setOnClickListener(new CartTabClickListener(this,1));
     }
 
     public void moveToNextScreen(double shipping) {

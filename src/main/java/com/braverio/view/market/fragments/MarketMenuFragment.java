@@ -44,7 +44,7 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 
-import types.CollectionSort;
+import schema.CollectionSortKeys;
 
 /**
  * Marketplace menu: lists the shop collections and loads the delivery fees.
@@ -83,9 +83,9 @@ public class MarketMenuFragment extends o {
         context = o();
         apiClient = new ApiClient();
 
-        BraveRio.repository.getSelectedMenu();
+        BraveRio.dataHelper.getCurrentCollection();
         database = AppDatabase.getInstance(o());
-        Utils.setThemeBgBasedOnUser(context,binding.container);
+        Utils.setThemeBgBasedOnUser(context,binding.rootLayout);
 
 
 
@@ -94,13 +94,13 @@ public class MarketMenuFragment extends o {
         try {
 
             if (Utils.isPersonalUser()) {
-                StatusViewUtils.showOptionalAction(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(com.braverio.R.string.str_klik_klak), new MarketMenuClickListener(this,0), binding.toolbar.actionIcon, binding.toolbar.extraIcon, false);
+                StatusViewUtils.showOptionalAction(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(com.braverio.R.string.str_klik_klak), new MarketMenuClickListener(this,0), binding.toolbar.primaryIcon, binding.toolbar.tertiaryIcon, false);
             } else {
                 String title = s(com.braverio.R.string.str_market_place);
                 binding.toolbar.secondaryIcon.setVisibility(View.GONE);
                 binding.toolbar.subtitleText.setText(title);
-                binding.toolbar.actionIcon.setVisibility(View.VISIBLE);
-                binding.toolbar.extraIcon.setVisibility(View.GONE);
+                binding.toolbar.primaryIcon.setVisibility(View.VISIBLE);
+                binding.toolbar.tertiaryIcon.setVisibility(View.GONE);
             }
 
             ProgressDialog progressDialog = Utils.createProgressDialog(context);
@@ -112,19 +112,19 @@ public class MarketMenuFragment extends o {
             android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
             handler.postDelayed(new DismissDialogTask(progressDialog, 4), 1000L);
 
-            binding.toolbar.actionIcon.setOnClickListener(new MarketMenuClickListener(this,1));
+            binding.toolbar.primaryIcon.setOnClickListener(new MarketMenuClickListener(this,1));
             loadMenu();
-            binding.swipeRefreshLayout.setOnRefreshListener(new CallbackAction(23,this));
+            binding.refreshLayout.setOnRefreshListener(new CallbackAction(23,this));
 
             // Checkout and shipping data are cleared each time the menu opens, so a new checkout
             // starts fresh.
-            BraveRio.repository.setCheckoutData(null);
-            BraveRio.repository.setShippingData(null);
+            BraveRio.dataHelper.saveCartCheckoutId(null);
+            BraveRio.dataHelper.savePickUpLocation(null);
 
             ProgressDialog progressDialog1 = Utils.createProgressDialog(context);
             progressDialog1.show();
             r_2 deliveryFeeLiveData = new r_2<>();
-            apiClient.getService().getDeliveryFees().y(new DeliveryFeeCallback(apiClient, deliveryFeeLiveData));
+            apiClient.getService().getDeliveryFees().enqueue(new DeliveryFeeCallback(apiClient, deliveryFeeLiveData));
             deliveryFeeLiveData.d(t(), new DialogDismissObserver(progressDialog1, 4));
 
 
@@ -134,7 +134,7 @@ public class MarketMenuFragment extends o {
         }
 
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -158,12 +158,12 @@ public class MarketMenuFragment extends o {
             ShopifyRepository repository = new ShopifyRepository();
             r_2 menuCollectionLiveData = new r_2<>();
             String queryDocument = CollectionsQuery.QUERY_DOCUMENT;
-            CollectionsQuery collectionsQuery = new CollectionsQuery(repository.productsPageSize, CollectionSort.TITLE);
-            repository.getClient().b(collectionsQuery).c(new ShopQueryCallback(menuCollectionLiveData));
+            CollectionsQuery collectionsQuery = new CollectionsQuery(repository.productsPageSize, CollectionSortKeys.TITLE);
+            repository.getClient().query(collectionsQuery).enqueue(new ShopQueryCallback<>(menuCollectionLiveData));
             menuCollectionLiveData.d(t(), new ResponseDispatcher(22,this,progressDialog));
             // The refresh spinner stops as soon as the query is sent, not when the reply arrives.
-            if (binding.swipeRefreshLayout.r) {
-                binding.swipeRefreshLayout.setRefreshing(false);
+            if (binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.setRefreshing(false);
             }
         }
         catch (Exception xcp)

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.o;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -68,8 +67,8 @@ public class MarketProductListFragment extends o {
         // repository, not from the intent.
         if (requestCode == 1008 && resultCode == Activity.RESULT_OK && data != null) {
             products.clear();
-            products.addAll(BraveRio.repository.getSearchedProducts());
-            productAdapter.e();
+            products.addAll(BraveRio.dataHelper.getProducts());
+            productAdapter.notifyDataSetChanged();
         }
     }
 
@@ -84,23 +83,23 @@ public class MarketProductListFragment extends o {
         isLastPage = false;
         Utils.setThemeBgBasedOnUser(context,binding.container);
 
-        StatusViewUtils.showOptionalAction(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText,BraveRio.repository.getSelectedCollection().title, new MarketProductClickListener(this,0), binding.toolbar.actionIcon, binding.toolbar.extraIcon, true);
+        StatusViewUtils.showOptionalAction(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText,BraveRio.dataHelper.getCurrentCollection().title, new MarketProductClickListener(this,0), binding.toolbar.primaryIcon, binding.toolbar.tertiaryIcon, true);
 
-        m().runOnUiThread(new b_2(11, this));
+        m().runOnUiThread(() -> Utils.setViewCartItemCount(binding.toolbar.titleText));
 
-        binding.toolbar.actionIcon.setOnClickListener(new MarketProductClickListener(this,1));
-        binding.toolbar.extraIcon.setOnClickListener(new MarketProductClickListener(this,2));
+        binding.toolbar.primaryIcon.setOnClickListener(new MarketProductClickListener(this,1));
+        binding.toolbar.tertiaryIcon.setOnClickListener(new MarketProductClickListener(this,2));
         // The products list is created before the adapter, which keeps a reference to this same
         // list.
         products = new ArrayList<>();
 
-        binding.recyclerView.setHasFixedSize(false);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerViewProducts.setHasFixedSize(false);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+        binding.recyclerViewProducts.setLayoutManager(layoutManager);
 
         productAdapter = new ProductListAdapter(context, X().getSupportFragmentManager(), products);
-        binding.recyclerView.setAdapter(productAdapter);
-        productAdapter.e();
+        binding.recyclerViewProducts.setAdapter(productAdapter);
+        productAdapter.notifyDataSetChanged();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollView.setOnScrollChangeListener(new ProductListScrollListener(this));
@@ -108,7 +107,7 @@ public class MarketProductListFragment extends o {
 
         loadProducts(true, 0);
         Utils.hideKeyboard(context);
-        return binding.s;
+        return binding.getRoot();
     }
 
 
@@ -127,7 +126,7 @@ public class MarketProductListFragment extends o {
     public void loadProducts(boolean isNotWideTabScreen, long nextPageInfo) {
         // Once the last page is reached, no further request is made.
         if (isLastPage) {
-            binding.loadMoreProgress.setVisibility(View.GONE);
+            binding.progressBarLoadMore.setVisibility(View.GONE);
             return;
         }
         ProgressDialog progressDialog = Utils.createProgressDialog(context);
@@ -138,10 +137,10 @@ public class MarketProductListFragment extends o {
             progressDialog.dismiss();
         }
 
-        String link = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.repository.getSelectedCollectionId();
+        String link = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.dataHelper.getCollectionId();
         // The request runs on a background scheduler and its result is observed on the main
         // thread. Pages hold 10 active products and are keyed by nextPageInfo.
-        ce.d productsRequest = apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getCollectionProducts(link,10,nextPageInfo,"active",Utils.isPersonalUser()?"PU":"BU")
+        ce.d productsRequest = new ce.d<>(apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProductsSince(link,10,nextPageInfo,"active",Utils.isPersonalUser()?"PU":"BU"))
                         .h(te.a_2.b)
                         .f(ee.a_2.a())
                         .c(new ProductListScrollListener(this));

@@ -76,15 +76,15 @@ public class PickUpTabFragment extends o {
 
         BraveRio.getInstance().getApplicationContext();
         if (Utils.isPersonalUser()) {
-            hasQuickPick = BraveRio.repository.preferences.getBoolean("isCartAlreadyHaveQuickPickPU", false);
+            hasQuickPick = BraveRio.dataHelper.preferences.getBoolean("isCartAlreadyHaveQuickPickPU", false);
         } else {
-            hasQuickPick = BraveRio.repository.preferences.getBoolean("isCartAlreadyHaveQuickPickBU", false);
+            hasQuickPick = BraveRio.dataHelper.preferences.getBoolean("isCartAlreadyHaveQuickPickBU", false);
         }
 
 
         // Any earlier pickup choice is cleared, so the user has to choose again each time the tab
         // is created.
-        BraveRio.repository.setSelectedPickUpLocation(null);
+        BraveRio.dataHelper.savePickUpLocation(null);
 
 
 
@@ -92,7 +92,7 @@ public class PickUpTabFragment extends o {
         binding.secondaryButton.setOnClickListener(new PickUpClickListener(this,1));
 
 
-        cartItems = BraveRio.repository.getCartItems();
+        cartItems = BraveRio.dataHelper.getCartItems();
 
         // The first cart item decides the country and whether pickup is allowed; the repository
         // defaults apply only when the cart is null or empty.
@@ -101,8 +101,8 @@ public class PickUpTabFragment extends o {
             country = cartItem.getPickUpCountry();
             pickUpEnabled = cartItem.isPickUpEnabled();
         } else {
-            country = BraveRio.repository.getPickUpCountry();
-            pickUpEnabled = BraveRio.repository.isPickUpEnabled();
+            country = BraveRio.dataHelper.getCollectionSuffix();
+            pickUpEnabled = BraveRio.dataHelper.isPickupEnabled();
         }
 
         if (pickUpEnabled) {
@@ -122,7 +122,7 @@ public class PickUpTabFragment extends o {
             binding.pickUpLayout.setVisibility(View.GONE);
         }
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override

@@ -16,11 +16,13 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.db.AppDatabase;
@@ -42,26 +44,23 @@ import app.databinding.SpinnerFormBinding2;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.market.CartItemLoader;
+import app.market.ProductDetailDialogClickListener;
 import app.market.ProductDetailObserver;
 import app.market.ProductDetailRefreshTask;
 import app.prefs.AppPrefs;
 
-import compat.HtmlCompat;
-import disposables.CompositeDisposable;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import logging.Logger;
-import mainthread.MainThreadScheduler;
-import observers.ConsumerObserver;
-import reactive.Observable;
-import schedulers.BackgroundScheduler;
-import viewevents.RxView;
+import androidx.core.text.HtmlCompat;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public class ProductDetailFragment extends Fragment {
+public class ProductDetailFragment extends androidx.fragment.app.o {
 
     public final static int DEFAULT_QUANTITY = 0;
     public DeliveryFeeResponse deliveryFeeResponse;
@@ -94,8 +93,8 @@ public class ProductDetailFragment extends Fragment {
                   Bundle savedInstanceState) {
         binding = (SpinnerFormBinding2) androidx.databinding.d.c(inflater, R.layout.fragment_product_details, container);
         context = o();
-        deliveryFeeResponse = BraveRio.prefs.getDeliveryFeeResponse();
-        disposables = new CompositeDisposable(0);
+        deliveryFeeResponse = BraveRio.prefs.getDeliveryFee();
+        disposables = new CompositeDisposable();
         database = AppDatabase.getInstance(context);
 
         Bundle bundle = v;
@@ -112,7 +111,7 @@ public class ProductDetailFragment extends Fragment {
 
             loadAllCartItems();
             updateCartBadge();
-            binding.header.layoutCart.setOnClickListener(v -> navigateToCartFragment());
+            binding.header.primaryIcon.setOnClickListener(v -> navigateToCartFragment());
             Utils.setupOutSideTouchHideKeyboard(binding.layoutContent);
 
             binding.textVariantTitle.setOnClickListener(v -> {
@@ -163,7 +162,7 @@ public class ProductDetailFragment extends Fragment {
                     // On API 24 and above the compat HTML parser is used; older versions fall back
                     // to Html.fromHtml.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.textDescription.setText(HtmlCompat.fromHtml(product.getBodyHtml()));
+                        binding.textDescription.setText(HtmlCompat.fromHtml(product.getBodyHtml(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                     } else {
                         binding.textDescription.setText(Html.fromHtml(product.getBodyHtml()));
                     }
@@ -182,13 +181,11 @@ public class ProductDetailFragment extends Fragment {
 
                 // A 2 second debounce lets typing settle, so the observer reacts once per quantity
                 // edit rather than once per keystroke.
-                Observable quantityChanges = RxView.textChanges(binding.textQuantity)
+                Observable<CharSequence> quantityChanges = RxTextView.textChanges(binding.textQuantity)
                         .debounce(2000L, TimeUnit.MILLISECONDS)
-                        .observeOn(MainThreadScheduler.get());
-                ConsumerObserver quantityObserver = new ConsumerObserver<>(new ProductDetailObserver(this, 0));
-                quantityChanges.subscribe(quantityObserver);
+                        .observeOn(AndroidSchedulers.mainThread());
                 // Registered so that the subscription is disposed together with the fragment.
-                disposables.add(quantityObserver);
+                disposables.add(quantityChanges.subscribe(new ProductDetailObserver(this, 0)));
 
             }
 
@@ -225,20 +222,20 @@ public class ProductDetailFragment extends Fragment {
 
         Utils.hideKeyboard(context);
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     private void navigateToCartFragment() {
         FragmentManager supportFragmentManager = X().getSupportFragmentManager();
         a_2 fragmentTransaction1 = new a_2(supportFragmentManager);
-        fragmentTransaction1.f(R.id.frameLayoutMarketRoot, new CartItemsFragment());
+        fragmentTransaction1.f(R.id.frameLayoutMarketRoot, new CartTabFragment("ProductDetailFragment"), "CartTabFragment");
         // The transaction is added to the back stack, so Back returns to this screen.
         fragmentTransaction1.d(null);
         fragmentTransaction1.h();
     }
 
     private void setUpHeader() {
-        StatusViewUtils.setupHeader(binding.header.imageBack, binding.header.textTitle,
+        StatusViewUtils.showOptionalAction(binding.header.secondaryIcon, binding.header.subtitleText,
                 getString(R.string.str_product_detail), v -> {
                     // Handle the click event for the back button
                     if (Utils.isDoubleClick(v)) {
@@ -246,7 +243,7 @@ public class ProductDetailFragment extends Fragment {
                         return; // Ignore rapid clicks if necessary
                     }
                     X().finish();
-                }, binding.header.layoutCart, binding.header.textCartCount, false);
+                }, binding.header.primaryIcon, binding.header.tertiaryIcon, false);
     }
 
     @Override
@@ -290,15 +287,15 @@ public class ProductDetailFragment extends Fragment {
         boolean pickup = product.getProductType().equalsIgnoreCase("PU");
 
         Long collectionId = BraveRio.prefs.getCollectionId();
-        String collectionName = BraveRio.prefs.getCollection().title;
-        boolean disAllowMixMatch = BraveRio.prefs.isDisAllowMixMatch();
-        String shopUrl = BraveRio.prefs.getShopUrl();
-        boolean isPromotion = BraveRio.prefs.isPromotion();
-        boolean isNewArrival = BraveRio.prefs.isNewArrival();
-        String deliveryStatus = AppPrefs.getDeliveryStatus(BraveRio.prefs.getCollection());
+        String collectionName = BraveRio.prefs.getCurrentCollection().title;
+        boolean disAllowMixMatch = BraveRio.prefs.isMixMatchDisallowed();
+        String shopUrl = BraveRio.prefs.getCollectionSuffix();
+        boolean isPromotion = BraveRio.prefs.isPickupEnabled();
+        boolean isNewArrival = BraveRio.prefs.isDeliveryEnabled();
+        String deliveryStatus = AppPrefs.getCollectionLabel(BraveRio.prefs.getCurrentCollection());
 
 
-        String[] array = BraveRio.prefs.getCollectionTags();
+        String[] array = BraveRio.prefs.getCollectionArray();
         StringBuilder collectionTags = new StringBuilder();
         // The tags are joined with commas, for example ["a","b"] becomes "a,b"; no tags gives an
         // empty string.
@@ -309,7 +306,7 @@ public class ProductDetailFragment extends Fragment {
             }
         }
 
-        String locationName = BraveRio.prefs.getLocationName();
+        String locationName = BraveRio.prefs.getCountryCode();
 
 
         cartItem = new CartItem(productVariantId, productId, textTitle, productVariantTitle, itemsCount, productPrice, productImage1, productQuantity, inventoryManagement, taxable, allowPurchaseOutOfStock,
@@ -322,22 +319,20 @@ public class ProductDetailFragment extends Fragment {
                 false,
                 deliveryStatus, collectionTags.toString(), locationName);
 
-        Logger.tag("CART_ITEM").error(cartItem.toString());
+        Timber.tag("CART_ITEM").e(cartItem.toString());
 
 
         // The item is handed over on the background scheduler, so the database write stays off the
         // main thread.
-        Observable cartItemObservable = Observable.just(cartItem)
-                .subscribeOn(BackgroundScheduler.instance);
-        ConsumerObserver cartItemObserver = new ConsumerObserver<>(new ProductDetailObserver(this, 2));
-        cartItemObservable.subscribe(cartItemObserver);
-        disposables.add(cartItemObserver);
+        Observable<CartItem> cartItemObservable = Observable.just(cartItem)
+                .subscribeOn(Schedulers.io());
+        disposables.add(cartItemObservable.subscribe(new ProductDetailObserver(this, 2)));
         // The badge count is raised right away, without waiting for the background write scheduled
         // above.
         if (Utils.isPersonalUser()) {
-            BraveRio.prefs.setPersonalCartCount(BraveRio.prefs.getPersonalCartCount() + 1);
+            BraveRio.prefs.savePuCartItemCount(BraveRio.prefs.getCartCountPu() + 1);
         } else {
-            BraveRio.prefs.setBusinessCartCount(BraveRio.prefs.getBusinessCartCount() + 1);
+            BraveRio.prefs.saveBuCartItemCount(BraveRio.prefs.getCartCountBu() + 1);
         }
 
         updateCartBadge();
@@ -430,22 +425,18 @@ public class ProductDetailFragment extends Fragment {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LayoutInflater layoutInflater;
             // The cached inflater is reused and created only on first need.
-            layoutInflater = a0_3;
-            if (layoutInflater == null) {
-                layoutInflater = K(null);
-                a0_3 = layoutInflater;
-            }
+            layoutInflater = getLayoutInflater();
 
             View dialogView = layoutInflater.inflate(R.layout.layout_image_pinch, null);
             PhotoView imageView = dialogView.findViewById(R.id.photo_view);
 
-            ImageRequest imageRequest = ImageLoader.get().load(imageUrl);
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
             imageRequest.fit();
             imageRequest.centerInside();
             imageRequest.into(imageView, null);
 
-            builder.a.p = dialogView;
-            AlertDialog dialog = builder.a();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             // The zoom dialog is shown fullscreen.
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -476,13 +467,13 @@ public class ProductDetailFragment extends Fragment {
     // region - add to cart dialog
 
     public final void showAddedToCartDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         GifDialogBinding dialogBinding = (GifDialogBinding) androidx.databinding.d.c(LayoutInflater.from(context), R.layout.dialog_added_to_cart, null);
         // The dialog is not cancelable, so it closes only through its two buttons.
         dialog.setCancelable(false);
 
         if (imageUrl != null && !Utils.isNullOrEmpty(imageUrl)) {
-            ImageRequest imageRequest = ImageLoader.get().load(imageUrl);
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
             imageRequest.fit();
             imageRequest.centerInside();
             imageRequest.into(dialogBinding.imageProduct, null);
@@ -515,7 +506,7 @@ public class ProductDetailFragment extends Fragment {
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(dialogBinding.s);
+        dialog.setView(dialogBinding.getRoot());
         dialog.show();
     }
 
@@ -526,23 +517,17 @@ public class ProductDetailFragment extends Fragment {
 
     public final void showNewOrderDialog(String message) {
 
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         TwoButtonBinding binding = (TwoButtonBinding) androidx.databinding.d.c(LayoutInflater.from(o()), R.layout.dialog_term_and_condition, null);
-        binding.textTitle.setText(getString(R.string.str_start_new_order));
-        binding.textMessage.setText(message);
+        binding.titleText.setText(getString(R.string.str_start_new_order));
+        binding.messageText.setText(message);
 
-        binding.buttonConfirm.setText(getString(R.string.str_confirm));
-        // Confirm only closes the dialog; it does not change the cart.
-        binding.buttonConfirm.setOnClickListener(v -> {
-            if (isAdded() && dialog != null) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-            }
-        });
+        binding.primaryButton.setText(getString(R.string.str_confirm));
+        // Confirm empties the cart and repeats the add to cart, so a new order starts.
+        binding.primaryButton.setOnClickListener(new ProductDetailDialogClickListener(this, dialog, 0));
 
-        binding.buttonCancel.setText(getString(R.string.cancel));
-        binding.buttonCancel.setOnClickListener(v -> {
+        binding.secondaryButton.setText(getString(R.string.cancel));
+        binding.secondaryButton.setOnClickListener(v -> {
             if (isAdded() && dialog != null) {
                 if (dialog.isShowing())
                     dialog.dismiss();
@@ -551,7 +536,7 @@ public class ProductDetailFragment extends Fragment {
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(binding.s);
+        dialog.setView(binding.getRoot());
         dialog.show();
     }
 
@@ -589,11 +574,9 @@ public class ProductDetailFragment extends Fragment {
             // The count is set only after both checks pass, so a rejected change leaves the stored
             // item untouched.
             cartItem.setItemsCount(numberOfItems);
-            Observable cartItemObservable = Observable.just(cartItem)
-                    .subscribeOn(BackgroundScheduler.instance);
-            ConsumerObserver cartItemObserver = new ConsumerObserver<>(new ProductDetailObserver(this, 3));
-            cartItemObservable.subscribe(cartItemObserver);
-            disposables.add(cartItemObserver);
+            Observable<CartItem> cartItemObservable = Observable.just(cartItem)
+                    .subscribeOn(Schedulers.io());
+            disposables.add(cartItemObservable.subscribe(new ProductDetailObserver(this, 3)));
 
             showAddedToCartDialog();
 
@@ -609,28 +592,28 @@ public class ProductDetailFragment extends Fragment {
 
             // Both sides being combo is allowed. A combo cart with a non-combo collection, or the
             // reverse, is a conflict.
-            if (AppPrefs.isCombo(BraveRio.prefs.getCollection())
+            if (AppPrefs.isCollectionCombo(BraveRio.prefs.getCurrentCollection())
                     && ((CartItem) cartItems.get(0)).isComboItem()) {
-                Logger.tag("case both product combo").debug("false");
-            } else if (!AppPrefs.isCombo(BraveRio.prefs.getCollection()) && ((CartItem) this.cartItems.get(0)).isComboItem()) {
-                Logger.tag("case combo").debug("true");
+                Timber.tag("case both product combo").d("false");
+            } else if (!AppPrefs.isCollectionCombo(BraveRio.prefs.getCurrentCollection()) && ((CartItem) this.cartItems.get(0)).isComboItem()) {
+                Timber.tag("case combo").d("true");
                 // The message placeholder is replaced by the collection name of the first cart
                 // item.
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) this.cartItems.get(0)).getCollectionName()));
                 return true;
-            } else if (AppPrefs.isCombo(BraveRio.prefs.getCollection()) && !((CartItem) this.cartItems.get(0)).isComboItem()) {
-                Logger.tag("case combo").debug("true");
+            } else if (AppPrefs.isCollectionCombo(BraveRio.prefs.getCurrentCollection()) && !((CartItem) this.cartItems.get(0)).isComboItem()) {
+                Timber.tag("case combo").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) this.cartItems.get(0)).getCollectionName()));
                 return true;
 
             } else if (((CartItem) this.cartItems.get(0)).isDisAllowMixMatch()
                     && !Objects.equals(((CartItem) this.cartItems.get(0)).getCollectionId(), BraveRio.prefs.getCollectionId())) {
-                Logger.tag("case one").debug("true");
+                Timber.tag("case one").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) this.cartItems.get(0)).getCollectionName()));
                 return true;
-            } else if (!((CartItem) this.cartItems.get(0)).isDisAllowMixMatch() && BraveRio.prefs.isDisAllowMixMatch()
+            } else if (!((CartItem) this.cartItems.get(0)).isDisAllowMixMatch() && BraveRio.prefs.isMixMatchDisallowed()
                     && !Objects.equals(((CartItem) this.cartItems.get(0)).getCollectionId(), BraveRio.prefs.getCollectionId())) {
-                Logger.tag("case two").debug("true");
+                Timber.tag("case two").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) this.cartItems.get(0)).getCollectionName()));
                 return true;
             }
@@ -642,12 +625,12 @@ public class ProductDetailFragment extends Fragment {
         // The flag is written only while the matching cart count is 0, that is, only for the first
         // item in an empty cart. Personal users use the PU key; business users and agents use the
         // BU key.
-        if (BraveRio.prefs.getPersonalCartCount() == 0 && Utils.isPersonalUser()) {
+        if (BraveRio.prefs.getCartCountPu() == 0 && Utils.isPersonalUser()) {
             AppPrefs prefs = BraveRio.prefs;
             boolean quickPick = product.isQuickPick();
             (prefs.editor = prefs.preferences.edit()).putBoolean("isCartAlreadyHaveQuickPickPU", quickPick);
             prefs.editor.apply();
-        } else if (BraveRio.prefs.getBusinessCartCount() == 0 && (Utils.isBusinessUser() || Utils.isAgent())) {
+        } else if (BraveRio.prefs.getCartCountBu() == 0 && (Utils.isBusinessUser() || Utils.isAgent())) {
             AppPrefs prefs = BraveRio.prefs;
             boolean quickPick = product.isQuickPick();
             (prefs.editor = prefs.preferences.edit()).putBoolean("isCartAlreadyHaveQuickPickBU", quickPick);
@@ -668,7 +651,7 @@ public class ProductDetailFragment extends Fragment {
                 1));
         thread.start();
 
-        Logger.tag("getAllCartItems").debug(cartItems.toString());
+        Timber.tag("getAllCartItems").d(cartItems.toString());
 
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -689,10 +672,10 @@ public class ProductDetailFragment extends Fragment {
         // Without fee data a quick-pick product is always blocked; returning true makes the caller
         // abort the cart change.
         if (deliveryFeeResponse == null || deliveryFeeResponse.getDeliveryFeeList() == null || deliveryFeeResponse.getDeliveryFeeList().size() <= 0) {
-            MessageHelper.showMessage(3, context, getString(R.string.some_error_occurred));
+            MessageHelper.showStyledToast(3, context, getString(R.string.some_error_occurred));
             return true;
         }
-        String deliveryType = BraveRio.prefs.getDeliveryType();
+        String deliveryType = BraveRio.prefs.getCollectionCode();
         DeliveryFeeRules feeRules;
         for (DeliveryFee fee : deliveryFeeResponse.getDeliveryFeeList()) {
             // Only a fee whose code equals the current delivery type, that limits the cart total
@@ -729,11 +712,11 @@ public class ProductDetailFragment extends Fragment {
 
 
     public final void showErrorDialog(String message) {
-        AlertDialog dialog = new AlertDialog.Builder(context).a();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         ButtonLabelsBinding b = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(o()), R.layout.dialog_business_verification_receipt, null);
-        b.textTitle.setText(getString(R.string.str_sorry_title));
-        b.textMessage.setText(message);
-        b.buttonOk.setOnClickListener(v -> {
+        b.subtitleText.setText(getString(R.string.str_sorry_title));
+        b.titleText.setText(message);
+        b.button.setOnClickListener(v -> {
             if (isAdded() && dialog != null) {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -742,7 +725,7 @@ public class ProductDetailFragment extends Fragment {
         });
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(dialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
-        dialog.e(b.s);
+        dialog.setView(b.getRoot());
         dialog.show();
     }
 
@@ -754,7 +737,7 @@ public class ProductDetailFragment extends Fragment {
                 this,
                 0));
 
-        Logger.tag("UpdateCartItemCountOnBa").debug(BraveRio.prefs.getPersonalCartCount() + " " + BraveRio.prefs.getBusinessCartCount());
+        Timber.tag("UpdateCartItemCountOnBa").d(BraveRio.prefs.getCartCountPu() + " " + BraveRio.prefs.getCartCountBu());
 
         Handler handler = new Handler(Looper.getMainLooper());
         // The dismissal is on the same fixed 1 second timer, independent of the refresh.
@@ -793,10 +776,9 @@ public class ProductDetailFragment extends Fragment {
     }
 
     public final boolean isQuantityAvailable(int cartQuantity, long productQuantity) {
-        // The caller always passes DEFAULT_QUANTITY (0), so a stock of 0 still counts as
-        // available; only a negative stock hides buying. Items whose inventory is not managed
-        // (null) are always available.
-        return cartQuantity <= productQuantity || inventoryManagement == null;
+        // The caller passes DEFAULT_QUANTITY (0), so buying needs a stock above 0. Items whose
+        // inventory is not managed (null) are always available.
+        return cartQuantity < productQuantity || inventoryManagement == null;
     }
 
 

@@ -73,6 +73,7 @@ public class ShowOrderSummaryFragment extends o {
     public double deliveryFee = DEFAULT_VALUE;
     public DeliveryLocation deliveryLocation;
     public double discount = DEFAULT_VALUE;
+    public double totalCashback = DEFAULT_VALUE;
     public boolean isQuickPick = false;
 
     public boolean hasComboItem = false;
@@ -122,8 +123,8 @@ public class ShowOrderSummaryFragment extends o {
         pickUpOrder = BraveRio.dataHelper.prefs.getBoolean("pick-up-order", false);
 
         StatusViewUtils.setClickableText(
-                binding.toolbarBinding.secondaryIcon,
-                binding.toolbarBinding.subtitleText,
+                binding.toolbar.secondaryIcon,
+                binding.toolbar.subtitleText,
                 s(R.string.str_summary), new SummaryClickListener(this, 0));
 
         binding.labelSixText.setText(Utils.formatDoubleToString(subtotal));
@@ -184,12 +185,12 @@ public class ShowOrderSummaryFragment extends o {
 
         binding.itemsRecycler.setHasFixedSize(false);
 
-        LinearLayoutManager Llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager Llm = new LinearLayoutManager(context);
         binding.itemsRecycler.setLayoutManager(Llm);
 
         OrderSummaryAdapter adapter = new OrderSummaryAdapter(context, cartItems);
         binding.itemsRecycler.setAdapter(adapter);
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         if (pickUpOrder) {
             // This local shadows the deliveryLocation field. Pick-up orders read the pick-up node,
@@ -249,7 +250,7 @@ public class ShowOrderSummaryFragment extends o {
 
             r_2 resultLiveData = new r_2<>();
 
-            viewModel.getApiService().K().y(new DeliveryFeeCallback(viewModel, resultLiveData));
+            viewModel.getApiService().getDeliveryFees().enqueue(new DeliveryFeeCallback(viewModel, resultLiveData));
 
             // Observer mode 1 receives the delivery fee result and dismisses pDialog.
             resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 1));
@@ -298,12 +299,12 @@ public class ShowOrderSummaryFragment extends o {
 
         r_2 resultLiveData = new r_2<>();
 
-        viewModel.getApiService().r0(request).y(new ShopifyCashbackCallback(viewModel, resultLiveData));
+        viewModel.getApiService().getShopifyCashback(request).enqueue(new ShopifyCashbackCallback(viewModel, resultLiveData));
 
         resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 0));
         //End Shopify Cashback
 
-        return binding.s;
+        return binding.getRoot();
     }
 
     @Override
@@ -357,9 +358,9 @@ public class ShowOrderSummaryFragment extends o {
                 binding.labelFourText.setVisibility(View.VISIBLE);
                 senderFeeInZar = response.getSenderFee();
 
-                binding.feeAmountText.setText(Utils.formatDoubleToString(senderFeeInZar));
+                binding.labelFourText.setText(Utils.formatDoubleToString(senderFeeInZar));
 
-                binding.totalWithFeeText.setText(formatTotalWithFee(senderFeeInZar));
+                binding.timeText.setText(formatTotalWithFee(senderFeeInZar));
 
                 // The converted amount is the formatted display string parsed back to a double, so
                 // the conversion uses the same rounding as the on-screen total.
@@ -376,8 +377,8 @@ public class ShowOrderSummaryFragment extends o {
 
                 r_2 resultLiveData = new r_2<>();
 
-                viewModel.getApiService().m(srcCurrency, desCurrency, amount)
-                        .y(new ConvertCurrencyCallback(viewModel, resultLiveData));
+                viewModel.getApiService().convertCurrency(srcCurrency, desCurrency, amount)
+                        .enqueue(new ConvertCurrencyCallback(viewModel, resultLiveData));
 
                 resultLiveData.d(t(), new SummaryResultObserver(this, pDialog, 4));
             } else {
@@ -419,7 +420,7 @@ public class ShowOrderSummaryFragment extends o {
         ProgressDialog pDialog = Utils.createProgressDialog(context);
         pDialog.show();
 
-        String url = BraveRio.dataHelper.getSignInResponse().getCapitalCreateWalletId();
+        Integer url = BraveRio.dataHelper.getSignInResponse().getCapitalCreateWalletId();
 
         String countryCode = BraveRio.dataHelper.getCountryCode();
 
@@ -605,7 +606,7 @@ public class ShowOrderSummaryFragment extends o {
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(alertDialog.getWindow()).getDecorView()
                 .setBackgroundResource(android.R.color.transparent);
-        alertDialog.e(dialogBinding.s);
+        alertDialog.setView(dialogBinding.getRoot());
         alertDialog.show();
     }
 

@@ -49,16 +49,16 @@ public class OTPResetPinFragment extends o implements OtpCallback {
         // to go.
         otpInputController.validator = this;
 
-        binding.submitButton.setOnClickListener(new OtpClickListener2(this, REQUEST_CODE_DEFAULT));
+        binding.iconImage.setOnClickListener(new OtpClickListener2(this, REQUEST_CODE_DEFAULT));
 
         // Six boxes, one digit each; the array order is the order the binder moves focus through.
         EditText[] otpInputs = new EditText[6];
-        otpInputs[0] = binding.firstInput;
-        otpInputs[1] = binding.secondInput;
-        otpInputs[2] = binding.thirdInput;
-        otpInputs[3] = binding.fourthInput;
-        otpInputs[4] = binding.fifthInput;
-        otpInputs[5] = binding.sixthInput;
+        otpInputs[0] = binding.otpDigit1;
+        otpInputs[1] = binding.otpDigit2;
+        otpInputs[2] = binding.otpDigit3;
+        otpInputs[3] = binding.otpDigit4;
+        otpInputs[4] = binding.otpDigit5;
+        otpInputs[5] = binding.otpDigit6;
 
         // otpTimer is handed to the binder, so whatever it registers is disposed along with the
         // fragment's other work in I().
@@ -66,10 +66,10 @@ public class OTPResetPinFragment extends o implements OtpCallback {
         otpInputController.attachKeyListeners(otpInputs);
 
         // Each request code selects which action the shared listener runs for that view; 0 is the
-        // submit button.
+        // back arrow above, 3 the submit button.
         binding.titleLabel.setOnClickListener(new OtpClickListener2(this, 1));
         binding.subtitleLabel.setOnClickListener(new OtpClickListener2(this, 2));
-        binding.iconImage.setOnClickListener(new OtpClickListener2(this, 3));
+        binding.submitButton.setOnClickListener(new OtpClickListener2(this, 3));
 
         return binding.getRoot();
     }
@@ -88,6 +88,6 @@ public class OTPResetPinFragment extends o implements OtpCallback {
 
     @Override
     public final void onKeyPressed() {
-        binding.iconImage.setEnabled(false);
+        binding.submitButton.setEnabled(false);
     }
 }

@@ -45,8 +45,8 @@ public class ResetPinMobileValidationFragment extends o {
 
         binding.iconImage.setOnClickListener(new ResetPinClickListener2(this, REQUEST_CODE_DEFAULT));
 
-        // Every change to inputField goes to CallbackAction 29 with this fragment.
-        ce.d inputChanges = new ce.d<>(RxTextView.textChanges(binding.inputField));
+        // Every change to mobileNumber goes to CallbackAction 29 with this fragment.
+        ce.d inputChanges = new ce.d<>(RxTextView.textChanges(binding.mobileNumber));
         le.d inputObserver = new le.d<>(new CallbackAction(29, this));
         inputChanges.a(inputObserver);
         // The observer is added to timer so that I() stops it and no text event reaches a

@@ -33,20 +33,20 @@ import com.braverio.model.response_model.Supplier;
 import com.braverio.model.response_model.SuppliersListResponse;
 import com.braverio.utility.Utils;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 
-import od.s_2;
-import od.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Searches suppliers page by page, 20 at a time, and returns the one the user picks through
  * preferences and RESULT_OK.
  */
-public class SearchSupplierActivity extends g_2 {
+public class SearchSupplierActivity extends AppCompatActivity {
 
     public static final int REQUEST_CODE_DEFAULT = 0;
 
@@ -88,7 +88,7 @@ public class SearchSupplierActivity extends g_2 {
 
         binding.recyclerView.setHasFixedSize(false);
 
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         getSupportFragmentManager();
@@ -97,7 +97,7 @@ public class SearchSupplierActivity extends g_2 {
         adapter = new SupplierAdapter(suppliers);
         binding.recyclerView.setAdapter(adapter);
         // The first refresh shows the empty list before any search has run.
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         // The scroll listener is registered only from API 23 on, so on older devices scrolling
         // never asks for more pages.
@@ -131,7 +131,7 @@ public class SearchSupplierActivity extends g_2 {
         int index = suppliers.size() - 1;
         if (index >= 0 && suppliers.get(index) == null) {
             suppliers.remove(index);
-            adapter.f(index);
+            adapter.notifyItemRemoved(index);
         }
     }
 
@@ -145,8 +145,8 @@ public class SearchSupplierActivity extends g_2 {
             progressDialog.dismiss();
         }
 
-        ce.d<GenericResponse<SuppliersListResponse>> obs = apiClient.getApiService()
-                .searchSuppliers(page, 20, searchKey);
+        ce.d<GenericResponse<SuppliersListResponse>> obs = new ce.d<>(apiClient.getApiService()
+                .getSuppliers(page, 20, searchKey));
 
         // The request runs on a background scheduler, results are delivered on the main thread,
         // and SupplierSearchListener is attached to the chain.
@@ -205,13 +205,13 @@ public class SearchSupplierActivity extends g_2 {
                 }
 
                 if (!Utils.isNullOrEmpty(supplier.getBusinessLogo())) {
-                    w_2 im = s_2.d()
-                            .e(supplier.getBusinessLogo());
+                    RequestCreator im = Picasso.get()
+                            .load(supplier.getBusinessLogo());
 
-                    im.c();
-                    im.b();
-                    im.d(R.drawable.ic_profile);
-                    im.a(binding.logoImage, null);
+                    im.fit();
+                    im.centerCrop();
+                    im.placeholder(R.drawable.ic_profile);
+                    im.into(binding.logoImage, null);
 
                     binding.logoImage.setVisibility(View.VISIBLE);
                     binding.initialText.setVisibility(View.GONE);
@@ -245,10 +245,10 @@ public class SearchSupplierActivity extends g_2 {
             public ProfileCardBinding binding;
 
             public SupplierViewHolder(ProfileCardBinding binding) {
-                super(binding.s);
+                super(binding.getRoot());
 
                 this.binding = binding;
-                this.binding.s.setOnClickListener(this);
+                this.binding.getRoot().setOnClickListener(this);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class SearchSupplierActivity extends g_2 {
 
                 lastClickTime = SystemClock.elapsedRealtime();
 
-                int position = this.c();
+                int position = this.getAdapterPosition();
 
                 // -1 means the holder no longer has an adapter position, for example during
                 // removal.
@@ -286,7 +286,7 @@ public class SearchSupplierActivity extends g_2 {
         public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
             public ProgressViewHolder(ProgressBinding progressBinding) {
-                super(progressBinding.s);
+                super(progressBinding.getRoot());
 
                 // Styling applies only from API 23 on; older devices use the default progress bar.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -40,7 +40,7 @@ public final class SearchSupplierTextWatcher implements TextWatcher {
                 activity.searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(11,this,s));
+                        (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(11,SearchSupplierTextWatcher.this,s));
                     }
                 }, 800);
             } else {
@@ -48,7 +48,7 @@ public final class SearchSupplierTextWatcher implements TextWatcher {
                 // query.
                 activity.suppliersByCode.clear();
                 activity.suppliers.clear();
-                activity.adapter.e();
+                activity.adapter.notifyDataSetChanged();
             }
     }
 }

@@ -35,7 +35,7 @@ public final class SupplierSearchSubscriber extends re.a_2 {
         }
 
         // Notify adapter that items data has changed
-        activity.adapter.e();
+        activity.adapter.notifyDataSetChanged();
 
     }
 

@@ -160,7 +160,7 @@ public class SendMoneyPinActivity extends UpdateActivity {
             item.setContactNumber(qrCodeDetail.getMobileNumber());
             try {
                 // A failed insert is only printed, so navigation still happens.
-                AppDatabase.getInstance(self).cartItemDao().insertAll(item);
+                AppDatabase.getInstance(self).recentContactDao().insertContacts(item);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,6 @@
+// Stand-in for com.nsoftware.ipworks3ds.sdk.event.RuntimeErrorEvent (the /n software 3-D Secure SDK, not served by
+// the registries here): only named as a parameter type by threeds/challenge/ChallengeCallback.
+package com.nsoftware.ipworks3ds.sdk.event;
+
+public class RuntimeErrorEvent {
+}
