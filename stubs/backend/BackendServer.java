@@ -92,6 +92,9 @@ public final class BackendServer {
     /** The last OTP "sent by SMS" to this mobile number, as its owner would read it. */
     public synchronized String latestOtp(String mobile) { return store.latestOtp.get(mobile); }
 
+    /** The balance of this user's wallet for one account type (personal, business, agent ...), as the server holds it. */
+    public synchronized double balance(String mobile, String role) { return store.usersByMobile.get(mobile).roles.get(role).wallet.balance; }
+
     /** A card payment for this checkout id was made (the payment gateway's part); the wallet is credited. */
     public synchronized void markPaid(String checkoutId) {
         JsonObject c = store.checkouts.get(checkoutId);
@@ -169,12 +172,17 @@ public final class BackendServer {
 
     /** The session of the token in "Authorization: Bearer <token>" (or "X-Auth-Key: <token>"). */
     private Session session(HttpExchange ex) {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : ex.getRequestHeaders().getFirst("X-Auth-Key");
+        String token = key(ex);
         if (token == null) throw new Fail(401, "Please sign in");
         Session s = store.sessions.get(token);
         if (s == null) throw new Fail(401, "Your session has expired, please sign in again");
         return s;
+    }
+
+    /** The key the app sends as "Authorization: Bearer <key>" (or "X-Auth-Key: <key>"): a session token, or the key of a checked OTP. */
+    private static String key(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : ex.getRequestHeaders().getFirst("X-Auth-Key");
     }
 
     static JsonObject status(boolean success, int code, String message) {
@@ -288,8 +296,15 @@ public final class BackendServer {
             return ok("OTP verified", "X-Auth-Key", o.key, "walletId", payer == null ? null : payer.wallet.id, "name", payer == null ? null : payer.displayName());
         });
         on("POST", P + "user-signup", false, r -> {
-            Otp o = st.otpByKey(String.valueOf(r.ex.getRequestHeaders().getFirst("X-Auth-Key")), "user_registration");
+            Otp o = st.otpByKey(String.valueOf(key(r.ex)), "user_registration");
             if (!o.verified) throw new Fail(403, "Verify your mobile number first");
+            User made = o.expires == 0 ? st.usersByMobile.get(o.mobile) : null;
+            if (made != null) {   // business sign-up sends again from the location step: the same key completes the account it made
+                made.roles.get(r.str("role")).businessName = r.str("businessName");
+                made.roles.get(r.str("role")).businessEmail = r.str("businessEmail");
+                if (r.b().has("address") && r.b().get("address").isJsonObject()) made.address = address(r.b().getAsJsonObject("address"));
+                return ok("Your account was created", "userId", made.id, "userCode", made.userCode);
+            }
             if (st.usersByMobile.containsKey(o.mobile)) throw new Fail(422, "This mobile number is already registered");
             String role = r.str("role"), pin = r.str("pin");
             if (pin == null || pin.isBlank()) throw new Fail(422, "Choose a PIN");
@@ -300,7 +315,6 @@ public final class BackendServer {
             if (r.str("countryCode") != null) u.countryCode = r.str("countryCode");
             if (r.b().has("address") && r.b().get("address").isJsonObject()) u.address = address(r.b().getAsJsonObject("address"));
             o.expires = 0;
-            o.key = UUID.randomUUID().toString();
             return ok("Your account was created", "userId", u.id, "userCode", u.userCode);
         });
         on("POST", P + "auth/login", false, r -> {
@@ -320,6 +334,7 @@ public final class BackendServer {
                 enterprise.addProperty("enterpriseId", role.enterprise.userRoleId);
                 enterprise.addProperty("enterpriseEmployeeId", role.userRoleId);
                 enterprise.addProperty("walletId", role.enterprise.wallet.id);
+                enterprise.addProperty("shiftStarted", role.shiftOn);
             }
             return ok("Signed in", "X-Auth-Key", s.token, "userId", u.id, "roleId", role.roleId, "userRoleId", role.userRoleId, "role", role.name,
                     "email", u.email, "emailVerified", u.emailVerified, "walletId", role.wallet.id, "enterprise", enterprise);
@@ -350,7 +365,7 @@ public final class BackendServer {
                     "hasPersonalAccount", payer.user.roles.containsKey("personal"), "hasBusinessAccount", payer.user.roles.containsKey("business"));
         });
         on("POST", P + "pin/reset", false, r -> {
-            Otp o = st.otpByKey(String.valueOf(r.ex.getRequestHeaders().getFirst("X-Auth-Key")), "forgot_password");
+            Otp o = st.otpByKey(String.valueOf(key(r.ex)), "forgot_password");
             if (o.expires < System.currentTimeMillis() || !o.code.equals(r.str("otp"))) throw new Fail(422, "The OTP is wrong or has expired");
             User u = st.user(o.mobile);
             if (u.idNumber != null && r.str("idNumber") != null && !u.idNumber.equals(r.str("idNumber"))) throw new Fail(422, "The ID number does not match");
@@ -378,7 +393,7 @@ public final class BackendServer {
             User u = r.s.user;
             JsonObject b = r.b();
             for (String k : b.keySet()) {
-                String v = Store.str(b, k);
+                String v = b.get(k).isJsonPrimitive() ? Store.str(b, k) : null;
                 switch (k) {
                     case "firstName": u.firstName = v; break;
                     case "lastName": u.lastName = v; break;
@@ -540,6 +555,7 @@ public final class BackendServer {
             Txn t = transaction(r, fw, tw, r.num("amount"), type, null);
             t.mode = r.str("mode");
             t.reference = r.str("reference");
+            if (deposit) t.extra.add("bankDetails", st.seed.getAsJsonArray("eftBankDetails").get(0));   // the account the user pays into
             st.record(t, deposit ? "pending" : "completed");
             return ok(deposit ? "Your deposit is awaited" : "Transaction successful", "transactionCode", t.code, "data", st.txnJson(t, fw == null ? tw : fw));
         });
@@ -684,7 +700,14 @@ public final class BackendServer {
         });
         on("GET", P + "provinces/([^/]+)/cities", false, r -> {
             for (JsonObject p : provinces(null))
-                if (p.get("id").getAsString().equals(r.p(1))) return ok("Cities", "data", obj("cityList", p.get("cities")));
+                if (p.get("id").getAsString().equals(r.p(1))) {
+                    JsonArray cities = p.getAsJsonArray("cities").deepCopy();
+                    for (JsonElement c : cities) {
+                        c.getAsJsonObject().add("city", c.getAsJsonObject().get("cityName"));
+                        c.getAsJsonObject().add("provinceId", p.get("id"));
+                    }
+                    return ok("Cities", "data", obj("cityList", cities));
+                }
             throw new Fail(422, "Unknown province");
         });
         on("GET", P + "shopify/delivery/(provinces|cities|suburbs)", true, r -> {
@@ -717,7 +740,7 @@ public final class BackendServer {
         });
         on("GET", P + "users/location/selection/([^/]+)", true, r -> {
             JsonObject sel = st.locationSelections.get(r.s.user.id + ":" + r.p(1));
-            if (sel == null) throw new Fail(422, "No location chosen for " + r.p(1));
+            if (sel == null) return status(false, 404, "No location chosen for " + r.p(1));
             return ok("Location", "data", sel);
         });
 

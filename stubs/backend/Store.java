@@ -51,6 +51,7 @@ final class Store {
         Integer businessCategoryId, storeTypeId;
         boolean available;
         Role enterprise;                 // for enterprise staff: the business they work for
+        String location;                 // for a business: where its tills are, printed on POS receipts
         boolean shiftOn;
         long shiftStart, shiftEnd;
         final List<JsonObject> banks = new ArrayList<>();
@@ -115,6 +116,7 @@ final class Store {
                 Role role = addRole(user, ro.get("role").getAsString(), str(ro, "businessName"), str(ro, "businessName"));
                 role.wallet.balance = ro.has("balance") ? ro.get("balance").getAsDouble() : 0;
                 if (ro.has("enterprise")) role.enterprise = findBusiness(ro.get("enterprise").getAsString());
+                role.location = str(ro, "location");
                 if (ro.has("cashbackPercentage")) role.cashbackSettings.get(0).add("percentage", ro.get("cashbackPercentage"));
             }
         }
@@ -446,6 +448,7 @@ final class Store {
         if (t.staff != null) {
             j.addProperty("enterpriseStaffId", t.staff.userRoleId);
             j.addProperty("enterpriseId", t.staff.enterprise.userRoleId);
+            j.addProperty("location", t.staff.enterprise.location);
         }
         for (Map.Entry<String, JsonElement> e : t.extra.entrySet()) j.add(e.getKey(), e.getValue());
         return j;

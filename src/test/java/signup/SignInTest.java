@@ -32,7 +32,7 @@ public class SignInTest {
 
     @Test
     public void personalUserSignsInAndGoesHome() {
-        assertEquals(DashboardActivity.class.getName(), AppTestSupport.signIn("0710000005", "12345").getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), AppTestSupport.signIn("0710000005", "1234").getComponent().getClassName());
         assertTrue(BraveRio.dataHelper.isLoggedIn());
         assertEquals("personal", BraveRio.dataHelper.getUserRole());
     }

@@ -113,7 +113,7 @@ public final class AddBankAccountBinding extends DocumentFormBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class ContactTypeBinding extends RadioFormBinding
             // locking is not nested in this one.
             dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

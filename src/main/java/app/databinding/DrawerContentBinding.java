@@ -44,7 +44,7 @@ public final class DrawerContentBinding extends DrawerBinding {
             this.dirtyFlags = 0L;
         }
         // There is no null check here, unlike in the constructor, so the include must exist.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

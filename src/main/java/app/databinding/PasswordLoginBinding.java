@@ -74,7 +74,7 @@ public final class PasswordLoginBinding extends AccountFormBinding
         }
         // The card's pending bindings run after this binding's flag is cleared and the lock is
         // released.
-        this.transactionCard.executePendingBindings();
+        executeBindingsOn(transactionCard);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class QrCashInBinding extends ToolbarContentBinding
             dirtyFlags = 0L;
         }
         // Executes the toolbar after releasing the lock on this binding.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -153,8 +153,8 @@ public final class RequestCashBinding extends ProfileBinding2 {
         if (this.toolbar != null)
             setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.toolbar != null)
-            setContainedBinding(this.toolbar);
+        if (this.menuRow != null)
+            setContainedBinding(this.menuRow);
         // Clearing the tags on these containers keeps them from being taken as binding-owned views
         // later.
         this.rootLayout.setTag(null);
@@ -172,8 +172,8 @@ public final class RequestCashBinding extends ProfileBinding2 {
         }
         // The toolbar and banner are called here without a null check, unlike in the constructor,
         // so both includes must be present in the layout.
-        toolbar.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(menuRow);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class RequestCashBinding extends ProfileBinding2 {
         }
         if (toolbar.hasPendingBindings())
             return true;
-        if (toolbar.hasPendingBindings())
+        if (menuRow.hasPendingBindings())
             return true;
         return false;
     }
@@ -198,7 +198,7 @@ public final class RequestCashBinding extends ProfileBinding2 {
             this.dirtyFlags = 4L;
         }
         toolbar.invalidateAll();
-        toolbar.invalidateAll();
+        menuRow.invalidateAll();
         requestRebind();
     }
 }

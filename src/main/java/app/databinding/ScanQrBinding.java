@@ -69,7 +69,7 @@ public final class ScanQrBinding extends ReceiptSummaryBinding {
         }
         // There is no null guard here, unlike in the constructor, so the toolbar include is
         // required.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.contentScroll.setTag(null);
-        if (rowBinding != null) {
-            setContainedBinding(rowBinding);
+        if (amountSummaryBinding != null) {
+            setContainedBinding(amountSummaryBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         // Child bindings are flushed after the own flags are cleared; executeBindings here has no
         // null check, unlike the constructor.
         executeBindingsOn(rowBinding);
-        executeBindingsOn(rowBinding);
+        executeBindingsOn(amountSummaryBinding);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         if (rowBinding.hasPendingBindings()) {
             return true;
         }
-        if (rowBinding.hasPendingBindings()) {
+        if (amountSummaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class SummaryBinding3 extends CheckoutScrollBinding {
         // Children are invalidated before requestRebind so a single pass covers all three
         // bindings.
         rowBinding.invalidateAll();
-        rowBinding.invalidateAll();
+        amountSummaryBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class TabBinding extends TabsBinding3 {
             this.dirtyFlags = 0L;
         }
         // This call has no null check, so the toolbar include must exist.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

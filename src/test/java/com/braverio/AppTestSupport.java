@@ -11,11 +11,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import app.helpers.AppConfig;
 import backend.BackendServer;
+import com.braverio.view.dashboard.activities.DashboardActivity;
 import com.braverio.view.root.activities.RootActivity;
 
 /** The host's part in the job tests: the server replacement, the main looper, a user's taps and typing. */
@@ -28,6 +37,10 @@ public final class AppTestSupport {
     public static BackendServer startBackend() throws IOException {
         BackendServer server = BackendServer.start(0);
         AppConfig.baseUrl = server.baseUrl();
+        // A device starts the manifest's content providers; Robolectric's runner does not, and Picasso.get() needs its provider.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // Each test is a new app process with a new database; Robolectric keeps statics between tests.
+        com.braverio.db.AppDatabase.instance = null;
         return server;
     }
 
@@ -65,5 +78,51 @@ public final class AppTestSupport {
         click(root, R.id.btnSignIn);
         waitUntil(() -> shadowOf(root).peekNextStartedActivity() != null);
         return shadowOf(root).getNextStartedActivity();
+    }
+
+    /** Signs in with PIN 1234, opens the home screen and its menu tab. */
+    public static DashboardActivity openMenu(String mobile) {
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, signIn(mobile, "1234")).setup().get();
+        DashboardActivity.bottomNavigationView.setSelectedItemId(R.id.navigation_menu);
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Reads the server replacement's state through its API, as the signed-in user. */
+    public static JsonObject serverGet(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
+        connection.setRequestProperty("X-Auth-Key", BraveRio.dataHelper.getAuthToken());
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Calls the server replacement's API as the app would (a token, or "Basic ..." to sign in), for what a test makes first. */
+    public static JsonObject serverCall(String token, String method, String path, String json) throws IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(AppConfig.baseUrl + path)
+                .header(token.startsWith("Basic ") ? "Authorization" : "X-Auth-Key", token)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Zanele (0710000004, Sunrise staff) starts her shift and takes a payment from Naledi, who gives her OTP; returns its code. */
+    public static String posSale(BackendServer server, double amount) throws IOException {
+        JsonObject staff = serverCall("Basic " + java.util.Base64.getEncoder().encodeToString("0710000004:1234".getBytes()), "POST", "api/acmepay/auth/login", "{}");
+        String token = staff.get("X-Auth-Key").getAsString();
+        serverCall(token, "PATCH", "api/acmepay/users/enterprise/staff/" + staff.get("userRoleId") + "/shift", "{\"startShift\":true}");
+        JsonObject otp = serverCall(token, "POST", "api/acmepay/auth/otp/challenge", "{\"mobileNumber\":\"0710000005\",\"otpType\":\"transaction\",\"role\":\"personal\"}");
+        serverCall(token, "POST", "api/acmepay/otp/validate", "{\"otp\":\"" + server.latestOtp("0710000005") + "\",\"uuid\":" + otp.get("uuid") + "}");
+        return serverCall(token, "POST", "transaction/", "{\"fromWalletId\":" + otp.get("walletId") + ",\"amount\":" + amount
+                + ",\"transactionType\":\"payment\",\"mode\":\"otp\"}").get("transactionCode").getAsString();
+    }
+
+    /** Stands the printer stand-in behind the terminal's print service, which Robolectric does not start itself. */
+    public static void connectPrinter() {
+        Intent bind = new Intent("com.iposprinter.iposprinterservice.IPosPrintService").setPackage("com.iposprinter.iposprinterservice");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(bind.getPackage(), printer.ThermalPrinterService.class.getName()),
+                Robolectric.setupService(printer.ThermalPrinterService.class).onBind(bind));
     }
 }

@@ -12,15 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppDatabaseTest {
 
     @Test
     public void savesAndReadsCartItemAndRecentContact() throws Exception {
-        // The app opens the database through getInstance and uses it off the main thread.
+        // The app opens the database through getInstance, once a process, and uses it off the main thread.
+        AppDatabase.instance = null;
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> {
             db.cartItemDao().insertItem(new CartItem(11L, 7L, "Maize meal", "10 kg", 2, "120.00", null, 5L, "shopify",

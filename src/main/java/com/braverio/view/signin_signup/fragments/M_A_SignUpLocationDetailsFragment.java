@@ -160,8 +160,7 @@ public class M_A_SignUpLocationDetailsFragment extends o {
                         JSONObject obj = new JSONObject(Utils.readSpinnerJSON(context, "city.json"));
                         JSONArray provinceArray = obj.getJSONArray("cityList");
                         ArrayList<CityResponse> cities = new ArrayList<>();
-                        // The city placeholder has empty ids; picking it would make the parseInt
-                        // call below throw.
+                        // The city placeholder has empty ids; the city listener below passes it by.
                         cities.add(new CityResponse(context.getResources().getString(R.string.str_city), "", ""));
                         for (int i = 0; i < provinceArray.length(); i++) {
                             JSONObject province = provinceArray.getJSONObject(i);
@@ -193,7 +192,7 @@ public class M_A_SignUpLocationDetailsFragment extends o {
         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                if (previousPosition1[0] != position) {
+                if (previousPosition1[0] != position && position > 0) {
                     binding.amountLabel.setText(((CityResponse) BraveRio.dataHelper.getCities().get(position)).getCityName());
                     // The city id is stored as a string and parsed here; a value that is not
                     // numeric throws a NumberFormatException.

@@ -1,0 +1,79 @@
+package app.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.braverio.AppTestSupport;
+import com.braverio.R;
+import com.braverio.view.dashboard.activities.DashboardActivity;
+import com.braverio.view.pay.activities.PayDetailActivity;
+import com.braverio.view.send.activities.SendMoneyPinActivity;
+import com.braverio.view.send.activities.SendMoneySuccessActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/** J16: pay tab supplier list, a supplier, amount, balance check, pay details, confirm, transaction with fee and cashback. */
+@RunWith(RobolectricTestRunner.class)
+public class PayBusinessFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void businessPaysASupplierFromTheList() {
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000002", "1234")).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_pay);
+        FragmentManager fm = home.getSupportFragmentManager();
+        AppTestSupport.waitUntil(() -> fm.findFragmentById(R.id.homeFragmentContainer) instanceof PayBusinessFragment
+                && ((PayBusinessFragment) fm.findFragmentById(R.id.homeFragmentContainer)).adapter.getItemCount() == 1);
+        PayBusinessFragment list = (PayBusinessFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        assertEquals("Sunrise Superstore", list.suppliers.get(0).getBusinessName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppTestSupport.waitUntil(() -> fm.findFragmentById(R.id.homeFragmentContainer) instanceof PayAmountFragment);
+
+        PayAmountFragment amount = (PayAmountFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        amount.binding.editText.setText("200");
+        amount.binding.secondEditText.setText("invoice 7");
+        amount.binding.button.performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PayDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        PayDetailActivity details = Robolectric.buildActivity(PayDetailActivity.class, next).setup().get();
+        details.binding.confirmButton.performClick();
+        Intent pin = shadowOf(details).getNextStartedActivity();
+        assertEquals(SendMoneyPinActivity.class.getName(), pin.getComponent().getClassName());
+        SendMoneyPinActivity confirm = Robolectric.buildActivity(SendMoneyPinActivity.class, pin).setup().get();
+        confirm.binding.button.performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        SendMoneySuccessActivity done = Robolectric.buildActivity(SendMoneySuccessActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
+        assertEquals(home.getString(R.string.str_successfully_paid), done.binding.headingText.getText().toString());
+        // 200 paid, 1% cashback back to the payer; the supplier bears the 1.5% fee, the cashback and its 10% fee
+        assertEquals(802.0, server.balance("0710000002", "business"), 0.001);
+        assertEquals(694.8, server.balance("0710000003", "business"), 0.001);
+    }
+}

@@ -1,0 +1,85 @@
+package com.braverio.view.market.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.braverio.AppTestSupport;
+import com.braverio.BraveRio;
+import com.braverio.R;
+import com.braverio.db.AppDatabase;
+import com.braverio.model.helper_model.CartItem;
+import com.braverio.view.dashboard.activities.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/** J32: a business user opens a collection, a product's detail, and adds two to the cart (a Room row). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void businessUserAddsProductToCart() {
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000002", "1234")).setup().get();
+        AppTestSupport.click(home, R.id.navigation_marketplace);
+        AppTestSupport.waitUntil(() -> market(home) instanceof MarketMenuFragment
+                && ((MarketMenuFragment) market(home)).binding.menuList.getChildCount() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MarketMenuFragment menu = (MarketMenuFragment) market(home);
+        int groceries = 0;
+        while (!"Groceries".equals(menu.menuItems.get(groceries).node.title)) groceries++;
+        menu.binding.menuList.getChildAt(groceries).performClick();
+
+        AppTestSupport.waitUntil(() -> market(home) instanceof MarketProductListFragment
+                && ((MarketProductListFragment) market(home)).binding.recyclerViewProducts.getChildCount() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((MarketProductListFragment) market(home)).binding.recyclerViewProducts.getChildAt(0).performClick();
+
+        AppTestSupport.waitUntil(() -> market(home) instanceof ProductDetailFragment);
+        ProductDetailFragment detail = (ProductDetailFragment) market(home);
+        assertEquals("Maize Meal 10kg (case of 4)", detail.product.getTitle());
+        detail.binding.buttonPlus.performClick();
+        detail.binding.buttonAddToCart.performClick();
+
+        AppTestSupport.waitUntil(() -> !cart(home).isEmpty());
+        ArrayList<CartItem> rows = cart(home);
+        assertEquals(1, rows.size());
+        assertEquals(Integer.valueOf(2), rows.get(0).getItemsCount());
+    }
+
+    /** The business cart rows in Room, read off the main thread as Room requires. */
+    private static ArrayList<CartItem> cart(DashboardActivity home) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(home).cartItemDao()
+                    .getItemsByTypeAndCountry(BraveRio.dataHelper.getCountryCode(), false)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment market(DashboardActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMarketRoot);
+    }
+}

@@ -1,0 +1,90 @@
+package com.braverio.view.transaction.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.braverio.AppTestSupport;
+import com.braverio.BraveRio;
+import com.braverio.R;
+import com.braverio.view.dashboard.activities.DashboardActivity;
+import com.braverio.view.pos_dashboard.activities.POSDashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.transaction.PendingTransactionDetailFragment;
+import app.transaction.TransactionFragment;
+import backend.BackendServer;
+
+/** J20: from the history, a pending EFT deposit is cancelled, and a POS sale is refunded once the manager confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionDetailActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pendingEftDepositIsCancelled() throws Exception {
+        DashboardActivity home = AppTestSupport.openMenu("0710000005");
+        String code = AppTestSupport.serverCall(BraveRio.dataHelper.getAuthToken(), "POST", "transaction/",
+                "{\"transactionType\":\"eft_cash_in\",\"mode\":\"cin_eft\",\"amount\":200}").get("transactionCode").getAsString();
+        AppTestSupport.click(home, R.id.txtTransactionHistory);
+        TransactionFragment history = (TransactionFragment) home.getSupportFragmentManager().findFragmentByTag(TransactionFragment.TAG);
+        AppTestSupport.waitUntil(() -> history.binding.recyclerList.findViewHolderForAdapterPosition(0) != null);
+        // Rows ignore taps within a second of the clock's start.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        history.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.transactionDetailContainer) instanceof PendingTransactionDetailFragment);
+        AppTestSupport.click(detail, R.id.txtCancelRequest);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelRequest).performClick();
+        String path = "api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/" + BraveRio.dataHelper.getRoleId() + "/transactions/" + code;
+        AppTestSupport.waitUntil(() -> {
+            try {
+                return AppTestSupport.serverGet(path).getAsJsonObject("data").get("transactionStatus").getAsString().equals("cancelled");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void posSaleIsRefundedWithTheManagersPin() throws Exception {
+        AppTestSupport.posSale(server, 60);
+        POSDashboardActivity pos = Robolectric.buildActivity(POSDashboardActivity.class, AppTestSupport.signIn("0710000004", "1234")).setup().get();
+        pos.binding.bottomNavigationView.setSelectedItemId(R.id.navigation_transactions);
+        ShadowLooper.idleMainLooper();
+        TransactionFragment history = (TransactionFragment) pos.getSupportFragmentManager().findFragmentById(R.id.homeFragmentContainer);
+        AppTestSupport.waitUntil(() -> history.binding.recyclerList.findViewHolderForAdapterPosition(0) != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        history.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, shadowOf(pos).getNextStartedActivity()).setup().get();
+        AppTestSupport.click(detail, R.id.txtRefundTransaction);
+
+        POSRefundTransactionActivity refund = Robolectric.buildActivity(POSRefundTransactionActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        refund.binding.mobileInput.setText("0710000003");
+        refund.binding.pinInput.setText("1234");
+        refund.binding.continueButton.performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(refund).peekNextStartedActivity() != null);
+        // Naledi paid 60 and got 0.60 cashback; the refund gives back what she paid less the cashback.
+        assertEquals(800.0, server.balance("0710000005", "personal"), 0.001);
+    }
+}
