@@ -39,8 +39,9 @@ public final class AppTestSupport {
         AppConfig.baseUrl = server.baseUrl();
         // A device starts the manifest's content providers; Robolectric's runner does not, and Picasso.get() needs its provider.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        // Each test is a new app process with a new database; Robolectric keeps statics between tests.
+        // Each test is a fresh install: a new app process with a new database (Robolectric keeps statics between tests).
         com.braverio.db.AppDatabase.instance = null;
+        org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase("braverio-db");
         return server;
     }
 

@@ -2,11 +2,8 @@ package com.braverio.view.market.fragments;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
-
 import com.braverio.AppTestSupport;
 import com.braverio.BraveRio;
-import com.braverio.R;
 import com.braverio.db.AppDatabase;
 import com.braverio.model.helper_model.CartItem;
 import com.braverio.view.dashboard.activities.DashboardActivity;
@@ -15,13 +12,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -42,23 +36,8 @@ public class ProductDetailFragmentTest {
 
     @Test
     public void businessUserAddsProductToCart() {
-        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000002", "1234")).setup().get();
-        AppTestSupport.click(home, R.id.navigation_marketplace);
-        AppTestSupport.waitUntil(() -> market(home) instanceof MarketMenuFragment
-                && ((MarketMenuFragment) market(home)).binding.menuList.getChildCount() > 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        MarketMenuFragment menu = (MarketMenuFragment) market(home);
-        int groceries = 0;
-        while (!"Groceries".equals(menu.menuItems.get(groceries).node.title)) groceries++;
-        menu.binding.menuList.getChildAt(groceries).performClick();
-
-        AppTestSupport.waitUntil(() -> market(home) instanceof MarketProductListFragment
-                && ((MarketProductListFragment) market(home)).binding.recyclerViewProducts.getChildCount() > 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((MarketProductListFragment) market(home)).binding.recyclerViewProducts.getChildAt(0).performClick();
-
-        AppTestSupport.waitUntil(() -> market(home) instanceof ProductDetailFragment);
-        ProductDetailFragment detail = (ProductDetailFragment) market(home);
+        DashboardActivity home = MarketSteps.openFirstGroceryProduct();
+        ProductDetailFragment detail = (ProductDetailFragment) MarketSteps.market(home);
         assertEquals("Maize Meal 10kg (case of 4)", detail.product.getTitle());
         detail.binding.buttonPlus.performClick();
         detail.binding.buttonAddToCart.performClick();
@@ -77,9 +56,5 @@ public class ProductDetailFragmentTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Fragment market(DashboardActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMarketRoot);
     }
 }
