@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -61,7 +60,7 @@ public class SignUpTest {
     public void personalUserSignsUpAndSignsIn() {
         upToPersonalDetails(R.id.cvPersonalAccount, "0720000001");
         AppTestSupport.click(root, R.id.btnNext);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnIAgree).performClick();
+        AppTestSupport.latestDialogWith(R.id.btnIAgree).findViewById(R.id.btnIAgree).performClick();
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.btnSignIn) != null);
         assertEquals(DashboardActivity.class.getName(), AppTestSupport.signIn("0720000001", "24680").getComponent().getClassName());
     }
@@ -71,7 +70,7 @@ public class SignUpTest {
         upToPersonalDetails(R.id.cvBusinessAccount, "0720000002");
         AppTestSupport.type(root, R.id.edtBusinessName, "Thabo Spaza");
         AppTestSupport.click(root, R.id.btnNext);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnIAgree).performClick();
+        AppTestSupport.latestDialogWith(R.id.btnIAgree).findViewById(R.id.btnIAgree).performClick();
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.spnBusinessCategory) != null);
         ((Spinner) root.findViewById(R.id.spnBusinessCategory)).setSelection(1);
         ((Spinner) root.findViewById(R.id.spnStoreType)).setSelection(1);
@@ -86,7 +85,7 @@ public class SignUpTest {
         ((Spinner) root.findViewById(R.id.spnCity)).setSelection(1);
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.btnComplete).isEnabled());
         AppTestSupport.click(root, R.id.btnComplete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgreeTerms).performClick();
+        AppTestSupport.latestDialogWith(R.id.btnAgreeTerms).findViewById(R.id.btnAgreeTerms).performClick();
         AppTestSupport.waitUntil(() -> root.findViewById(R.id.btnSignIn) != null);
         assertEquals(DashboardActivity.class.getName(), AppTestSupport.signIn("0720000002", "24680").getComponent().getClassName());
         assertEquals("Thabo Spaza Shop", BraveRio.dataHelper.getUserProfile().getBusinessDetails().getBusinessName());

@@ -3,9 +3,8 @@ package app.cashin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
-
-import androidx.fragment.app.FragmentManager;
 
 import com.braverio.AppTestSupport;
 import com.braverio.R;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -43,9 +41,8 @@ public class CashInOutFragmentTest {
     @Test
     public void agentCashesInForACustomerWithTheirOtp() {
         DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000001", "1234")).setup().get();
-        FragmentManager fm = home.getSupportFragmentManager();
-        fm.beginTransaction().replace(R.id.homeFragmentContainer, new CashInOutFragment(), CashInOutFragment.TAG).commitNow();
-        CashInOutFragment form = (CashInOutFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        AppTestSupport.click(home, R.id.navigation_cash_in);
+        CashInOutFragment form = (CashInOutFragment) home.getSupportFragmentManager().findFragmentByTag(CashInOutFragment.TAG);
         form.binding.rgTransactionType.check(R.id.radioBtnCashIn);
         form.binding.edtMobile.setText("0710000005");
         AppTestSupport.waitUntil(() -> form.binding.rbGenUser.isChecked() && form.maxAmount == 5000 && form.minAmount == 1);
@@ -61,8 +58,8 @@ public class CashInOutFragmentTest {
         for (int i = 0; i < ids.length; i++) AppTestSupport.type(otp, ids[i], String.valueOf(code.charAt(i)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         otp.binding.submitButton.performClick();
-        AppTestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(otp.getString(R.string.str_cash_in_complete), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        AlertDialog question = (AlertDialog) AppTestSupport.latestDialogWith(android.R.id.message);
+        assertEquals(otp.getString(R.string.str_cash_in_complete), shadowOf(question).getTitle().toString());
         // the customer's wallet gets 100; the agent pays 100 and earns 1%
         assertEquals(900.0, server.balance("0710000005", "personal"), 0.001);
         assertEquals(49901.0, server.balance("0710000001", "agent"), 0.001);

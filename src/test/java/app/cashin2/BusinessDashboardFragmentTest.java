@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -59,8 +58,7 @@ public class BusinessDashboardFragmentTest {
         checkout.binding.submitButton.performClick();
         AppTestSupport.waitUntil(() -> server.balance("0710000005", "personal") < 800);
         assertEquals(702.0, server.balance("0710000005", "personal"), 0.001);
-        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleDialog) != null);
-        assertEquals(checkout.getString(R.string.str_payment_success), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleDialog)).getText().toString());
+        assertEquals(checkout.getString(R.string.str_payment_success), ((TextView) AppTestSupport.latestDialogWith(R.id.titleDialog).findViewById(R.id.titleDialog)).getText().toString());
     }
 
     @Test

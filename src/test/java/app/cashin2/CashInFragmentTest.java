@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.braverio.AppTestSupport;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -69,9 +67,8 @@ public class CashInFragmentTest {
         pin.binding.pinInput4.setText(PIN.substring(3, 4));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         pin.binding.submitButton.performClick();
-        AppTestSupport.waitUntil(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog question = (AlertDialog) AppTestSupport.latestDialogWith(android.R.id.message);
         assertEquals(900.0, server.balance("0710000005", "personal"), 0.001);
-        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(pin.getString(R.string.str_cash_in_complete), shadowOf(question).getTitle().toString());
     }
 }

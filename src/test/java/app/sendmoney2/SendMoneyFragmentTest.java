@@ -39,10 +39,10 @@ public class SendMoneyFragmentTest {
 
     @Test
     public void personalUserSendsMoneyToABusiness() {
-        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000005", "1234")).setup().get();
+        DashboardActivity home = AppTestSupport.openMenu("0710000005");
+        AppTestSupport.click(home, R.id.txtSend);
         FragmentManager fm = home.getSupportFragmentManager();
-        fm.beginTransaction().replace(R.id.homeFragmentContainer, new SendMoneyFragment(), SendMoneyFragment.TAG).commitNow();
-        SendMoneyFragment send = (SendMoneyFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        SendMoneyFragment send = (SendMoneyFragment) fm.findFragmentByTag(SendMoneyFragment.TAG);
         send.binding.phoneNumberInput.setText("0710000002");
         send.binding.continueButton.performClick();
         AppTestSupport.waitUntil(() -> fm.findFragmentById(R.id.homeFragmentContainer) instanceof SendMoneyAmountFragment);

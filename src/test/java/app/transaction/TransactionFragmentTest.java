@@ -54,7 +54,7 @@ public class TransactionFragmentTest {
         assertTrue(history.transactions.get(0).getShouldMonthBeVisible());
 
         AppTestSupport.click(pos, R.id.btnPrintShiftReport);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = AppTestSupport.latestDialogWith(R.id.btnOk);
         confirm.findViewById(R.id.btnOk).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(pos).peekNextStartedActivity() != null);
 

@@ -3,11 +3,14 @@ package com.braverio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -58,6 +61,21 @@ public final class AppTestSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the app shows a dialog showing the view (a ProgressDialog, an AlertDialog too, never counts) and returns it. */
+    public static Dialog latestDialogWith(int viewId) {
+        waitUntil(() -> shownDialogWith(viewId) != null);
+        return shownDialogWith(viewId);
+    }
+
+    private static Dialog shownDialogWith(int viewId) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && !(dialog instanceof ProgressDialog) && dialog.findViewById(viewId) != null && dialog.findViewById(viewId).isShown()) return dialog;
+        }
+        return null;
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.braverio.AppTestSupport;
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -40,12 +38,11 @@ public class TransferToBankFragmentTest {
 
     @Test
     public void businessTransfersToItsBank() throws Exception {
-        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000002", "1234")).setup().get();
+        DashboardActivity home = AppTestSupport.openMenu("0710000002");
         AppTestSupport.serverCall(BraveRio.dataHelper.getAuthToken(), "POST", "api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/role/" + BraveRio.dataHelper.getRoleId() + "/banks",
                 "{\"bankName\":\"Capitec\",\"accountNumber\":\"1234567890\",\"accountHolderName\":\"FreshMart Groceries\"}");
-        FragmentManager fm = home.getSupportFragmentManager();
-        fm.beginTransaction().replace(R.id.homeFragmentContainer, new TransferToBankFragment(), TransferToBankFragment.TAG).commitNow();
-        TransferToBankFragment transfer = (TransferToBankFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        AppTestSupport.click(home, R.id.txtTransferToBank);
+        TransferToBankFragment transfer = (TransferToBankFragment) home.getSupportFragmentManager().findFragmentByTag(TransferToBankFragment.TAG);
         AppTestSupport.waitUntil(() -> transfer.binding.spinner.getVisibility() == View.VISIBLE && transfer.walletId != null);
         transfer.binding.editText1.setText("500");
         transfer.binding.editText2.setText("March takings");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.braverio.AppTestSupport;
@@ -18,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.onboarding.SignupMerchantFragment;
 import backend.BackendServer;
@@ -53,9 +50,7 @@ public class AddAccountActivityTest {
         form.binding.expiryInput.setText("Naledi Crafts");
         form.binding.cardNumberInput.setText("crafts@example.com");
         form.binding.submitButton.performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog terms = ShadowDialog.getLatestDialog();
-        terms.findViewById(R.id.btnIAgree).performClick();
+        AppTestSupport.latestDialogWith(R.id.btnIAgree).findViewById(R.id.btnIAgree).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(add).peekNextStartedActivity() != null);
 
         assertEquals(DashboardActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());

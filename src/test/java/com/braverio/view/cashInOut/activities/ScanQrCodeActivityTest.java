@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -67,8 +66,7 @@ public class ScanQrCodeActivityTest {
         for (int i = 0; i < ids.length; i++) AppTestSupport.type(pin, ids[i], String.valueOf("1234".charAt(i)));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pin.binding.submitButton.performClick();
-        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        assertEquals(pin.getString(R.string.txt_cash_out_approved), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleDialog)).getText().toString());
+        assertEquals(pin.getString(R.string.txt_cash_out_approved), ((TextView) AppTestSupport.latestDialogWith(R.id.titleDialog).findViewById(R.id.titleDialog)).getText().toString());
         // the agent pays out 200 and earns 1%; the customer pays 200 and the R5 fee
         assertEquals(595.0, server.balance("0710000005", "personal"), 0.001);
         assertEquals(50202.0, server.balance("0710000001", "agent"), 0.001);

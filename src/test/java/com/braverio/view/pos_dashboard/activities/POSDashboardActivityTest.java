@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -46,7 +45,7 @@ public class POSDashboardActivityTest {
         // The switch ignores taps within a second of the clock's start.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         AppTestSupport.click(pos, R.id.switchStartShift);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.latestDialogWith(android.R.id.button1).findViewById(android.R.id.button1).performClick();
         AppTestSupport.waitUntil(() -> pos.findViewById(R.id.editTextAmount).isEnabled());
 
         AppTestSupport.type(pos, R.id.editTextAmount, "50");

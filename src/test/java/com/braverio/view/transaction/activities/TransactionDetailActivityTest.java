@@ -55,7 +55,7 @@ public class TransactionDetailActivityTest {
         TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.transactionDetailContainer) instanceof PendingTransactionDetailFragment);
         AppTestSupport.click(detail, R.id.txtCancelRequest);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelRequest).performClick();
+        AppTestSupport.latestDialogWith(R.id.btnCancelRequest).findViewById(R.id.btnCancelRequest).performClick();
         String path = "api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/" + BraveRio.dataHelper.getRoleId() + "/transactions/" + code;
         AppTestSupport.waitUntil(() -> {
             try {
