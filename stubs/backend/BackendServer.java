@@ -255,6 +255,7 @@ public final class BackendServer {
     Txn transaction(Req r, Wallet from, Wallet to, double amount, String type, String code) {
         if (from != null && from.owner != null && from.owner.user != r.s.user) requirePayerOtp(from);
         if (from == to) throw new Fail(422, "You can't pay yourself");
+        if (type.equals("agent_transfer") && (to.owner == null || to.owner.user != r.s.user || !to.owner.name.equals("business"))) throw new Fail(422, "Transfers go to your own business account");
         Txn t = store.quote(from, to, amount, type, code);
         if (r.s.role.name.equals("enterprise_staff")) {
             if (!r.s.role.shiftOn) throw new Fail(422, "Start your shift first");
@@ -471,6 +472,7 @@ public final class BackendServer {
             data.remove("status");
             data.remove("success");
             data.add("address", u.address);
+            data.addProperty("businessWalletId", u.roles.containsKey("business") ? (Integer) u.roles.get("business").wallet.id : null);
             return ok("Accounts", "data", data);
         });
         on("GET", P + "email/resend-verification", true, r -> ok(sendVerification(r.s.user), "message", "Verification email sent"));

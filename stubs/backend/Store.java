@@ -277,6 +277,7 @@ final class Store {
             case "cash_out": return "cot";
             case "store_cash_in": return "cin_store";
             case "transfer_to_bank": return "ttb";
+            case "agent_transfer": return "agt";
             case "eft_cash_in": return "cin_eft";
             case "atm_cash_in": return "cin_atm";
             case "cod_cash_in": return "cin_cod";

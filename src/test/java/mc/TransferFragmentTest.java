@@ -1,17 +1,16 @@
 package mc;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
 
 import com.braverio.AppTestSupport;
 import com.braverio.R;
 import com.braverio.view.dashboard.activities.DashboardActivity;
-import com.braverio.view.send.activities.SendMoneyPinActivity;
-import com.braverio.view.send.activities.SendMoneySuccessActivity;
+
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J17: the agent's pay tab: balance, amount, balance check, confirm; the transfer leaves the agent wallet with its fee. */
+/** J17: the agent's Transfer tab moves money from the agent wallet to the same user's business account, up to the daily maximum. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferFragmentTest {
     private BackendServer server;
@@ -38,24 +37,30 @@ public class TransferFragmentTest {
     }
 
     @Test
-    public void agentTransfersFromThePayTab() {
+    public void agentTransfersToTheirBusinessAccount() throws Exception {
+        // the agent also holds a business account, added as the app's add-account request does
+        JsonObject agent = AppTestSupport.serverCall("Basic " + Base64.getEncoder().encodeToString("0710000001:1234".getBytes()), "POST", "api/acmepay/auth/login", "{}");
+        AppTestSupport.serverCall(agent.get("X-Auth-Key").getAsString(), "POST", "api/acmepay/users/" + agent.get("userId") + "/add-account", "{\"role\":\"business\",\"businessName\":\"Thabo's Spaza\"}");
         DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, AppTestSupport.signIn("0710000001", "1234")).setup().get();
         DashboardActivity.bottomNavigationView.setSelectedItemId(R.id.navigation_pay);
         FragmentManager fm = home.getSupportFragmentManager();
-        AppTestSupport.waitUntil(() -> fm.findFragmentById(R.id.homeFragmentContainer) instanceof TransferFragment
-                && ((TransferFragment) fm.findFragmentById(R.id.homeFragmentContainer)).balance != null);
+        AppTestSupport.waitUntil(() -> fm.findFragmentById(R.id.homeFragmentContainer) instanceof TransferFragment);
         TransferFragment transfer = (TransferFragment) fm.findFragmentById(R.id.homeFragmentContainer);
+        AppTestSupport.waitUntil(() -> transfer.binding.amountText.getText().toString().equals("50000.00") && transfer.binding.button.isEnabled()
+                && transfer.binding.statusText.getText().toString().equals("Maximum amount: R10000") && transfer.binding.noteText.getText().toString().equals("FEE: R5.0"));
+
+        transfer.binding.editText.setText("10001");
+        transfer.binding.button.performClick();
+        assertEquals("Amount cannot be more than 10000", transfer.binding.titleText.getText().toString());
+
         transfer.binding.editText.setText("1000");
         transfer.binding.button.performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(SendMoneyPinActivity.class.getName(), next.getComponent().getClassName());
-
-        SendMoneyPinActivity confirm = Robolectric.buildActivity(SendMoneyPinActivity.class, next).setup().get();
-        confirm.binding.button.performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        assertEquals(SendMoneySuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
-        // 1000 and the R10 transfer fee
-        assertEquals(48990.0, server.balance("0710000001", "agent"), 0.001);
+        AppTestSupport.waitUntil(() -> transfer.binding.amountText.getText().toString().equals("48995.00"));
+        transfer.binding.editText.setText("500");
+        transfer.binding.button.performClick();
+        // each transfer leaves the agent wallet with the R5 fee
+        AppTestSupport.waitUntil(() -> transfer.binding.amountText.getText().toString().equals("48490.00"));
+        assertEquals(48490.0, server.balance("0710000001", "agent"), 0.001);
+        assertEquals(1500.0, server.balance("0710000001", "business"), 0.001);
     }
 }
