@@ -124,6 +124,7 @@ public final class BackendServer {
                 else result = route(ex, path);
             }
             if (result instanceof byte[]) { out = (byte[]) result; type = "image/jpeg"; }
+            else if (result instanceof String) { out = ((String) result).getBytes(StandardCharsets.UTF_8); type = "text/html; charset=utf-8"; }
             else out = Store.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
         } catch (Fail f) {
             code = f.code;
@@ -224,11 +225,12 @@ public final class BackendServer {
     }
 
     JsonObject quoteJson(Txn t) {
-        return ok("Balance checked", "txnAmount", t.amount, "senderFee", t.senderFee, "receiverFee", t.receiverFee,
+        boolean enough = t.from == null || t.from.balance >= t.amount + t.senderFee;
+        return ok(enough ? "Balance checked" : Store.NOT_ENOUGH, "txnAmount", t.amount, "senderFee", t.senderFee, "receiverFee", t.receiverFee,
                 "senderFeePercentage", Store.percent(t.senderFee, t.amount), "receiverFeePercentage", Store.percent(t.receiverFee, t.amount),
                 "cashback", t.cashback, "cashbackFee", t.cashbackFee, "cashbackFeePercentage", Store.percent(t.cashbackFee, t.cashback),
                 "earningAmount", t.earning, "earningPercentage", Store.percent(t.earning, t.amount),
-                "hasEnoughBalance", t.from == null || t.from.balance >= t.amount + t.senderFee, "walletId", t.from == null ? null : t.from.id);
+                "hasEnoughBalance", enough, "walletId", t.from == null ? null : t.from.id);
     }
 
     JsonObject accounts(User u) {
@@ -337,7 +339,8 @@ public final class BackendServer {
                 enterprise.addProperty("shiftStarted", role.shiftOn);
             }
             return ok("Signed in", "X-Auth-Key", s.token, "userId", u.id, "roleId", role.roleId, "userRoleId", role.userRoleId, "role", role.name,
-                    "email", u.email, "emailVerified", u.emailVerified, "walletId", role.wallet.id, "enterprise", enterprise);
+                    "email", u.email, "emailVerified", u.emailVerified, "walletId", role.wallet.id, "enterprise", enterprise,
+                    "capitalCreateWalletId", st.platform.id);
         });
         on("POST", P + "auth/logout", true, r -> {
             st.sessions.remove(r.s.token);
@@ -493,6 +496,8 @@ public final class BackendServer {
             return ok(agent.available ? "You are available" : "You are unavailable");
         });
 
+        on("GET", "(terms-and-conditions|privacy-policy)", false, r -> st.seed.getAsJsonObject("pages").get(r.p(1)).getAsString());
+
         // balances, lookups, fees, limits
         on("GET", P + "users/([^/]+)/([^/]+)/balance", true, r -> {
             Wallet w = st.role(r.s, r.p(1), r.p(2)).wallet;
@@ -621,11 +626,16 @@ public final class BackendServer {
         on("PUT", P + "users/transaction/eft", true, r -> {
             Txn t = own(r, st.txn(String.valueOf(r.str("transactionCode"))));
             if (!t.type.endsWith("cash_in")) throw new Fail(422, "Not a deposit");
-            if ("cancelled".equalsIgnoreCase(r.str("status"))) st.cancel(t); else st.complete(t);
+            if (!"cancelled".equalsIgnoreCase(r.str("status"))) throw new Fail(422, "A deposit completes when the money is received");
+            st.cancel(t);
             if (r.str("note") != null) t.extra.addProperty("reason", r.str("note"));
             return ok("Transaction " + t.status);
         });
-        on("PUT", P + "users/transaction/([^/]+)/cod/complete", true, r -> ok("Payment received", "data", st.txnJson(st.complete(own(r, st.txn(r.p(1)))), r.wallet())));
+        on("PUT", P + "users/transaction/([^/]+)/cod/complete", true, r -> {
+            Txn t = own(r, st.txn(r.p(1)));
+            if (!t.cash) throw new Fail(422, "Not a cash-on-delivery order");
+            return ok("Payment received", "data", st.txnJson(st.complete(t), r.wallet()));
+        });
         on("POST", P + "users/transactions/([^/]+)/refund", true, r -> {
             Txn t = st.txn(r.p(1));
             if (t.staff == null || r.s.role.enterprise != t.staff.enterprise || t.extra.has("refundTxnCode")) throw new Fail(422, "This payment can't be refunded");
@@ -779,7 +789,9 @@ public final class BackendServer {
             for (Txn t : st.txns) {
                 if (t.staff != staff || t.time < staff.shiftStart || t.time > end) continue;
                 if (t.type.equals("refund")) refunds += t.amount; else { gross += t.amount; cashbacks += t.cashback; }
-                list.add(st.txnJson(t, staff.enterprise.wallet));
+                JsonObject row = st.txnJson(t, staff.enterprise.wallet);
+                row.addProperty("date", Store.shortTime(t.time));
+                list.add(row);
             }
             JsonObject data = new JsonObject();
             data.addProperty("businessName", staff.enterprise.businessName);
@@ -788,8 +800,8 @@ public final class BackendServer {
             data.addProperty("refunds", Store.r2(refunds));
             data.addProperty("netSales", Store.r2(gross - refunds));
             data.addProperty("cashbacks", Store.r2(cashbacks));
-            data.addProperty("shiftStartDateTimeStr", Store.iso(staff.shiftStart));
-            data.addProperty("shiftEndDateTimeStr", Store.iso(end));
+            data.addProperty("shiftStartDateTimeStr", Store.shortTime(staff.shiftStart));
+            data.addProperty("shiftEndDateTimeStr", Store.shortTime(end));
             data.add("transactions", list);
             return ok("Shift report", "data", data);
         });
@@ -803,24 +815,27 @@ public final class BackendServer {
             if (lines == null || lines.size() == 0) throw new Fail(422, "Your cart is empty");
             boolean cod = b.has("isCashOnDelivery") && b.get("isCashOnDelivery").getAsBoolean();
             double total = shop.price(lines) + (b.has("deliveryPrice") ? b.get("deliveryPrice").getAsDouble() : 0);
-            Txn t = st.quote(cod ? null : w, st.platform, total, cod ? "cod_cash_in" : "marketplace_buy", null);
+            Txn t = st.quote(w, st.platform, total, "marketplace_buy", null);
+            t.cash = cod;
             String cashIn = Store.str(b, "cashinTransactionCode");
             if (cashIn != null) {
                 Txn paid = st.txn(cashIn);
-                if (!paid.status.equals("completed") && !cod) throw new Fail(422, "The payment for this order has not been received");
+                if (!st.received(paid) && !cod) throw new Fail(422, "The payment for this order has not been received");
             }
+            if (!cod && w.balance < t.amount + t.senderFee) return status(false, 422, Store.NOT_ENOUGH);
             st.record(t, cod ? "pending" : "completed");
             shop.take(lines);
             JsonObject order = new JsonObject();
             order.add("lineItems", lines);
             order.addProperty("isDelivery", b.has("isDelivery") && b.get("isDelivery").getAsBoolean());
             order.add("toCustomer", b.get("toCustomer"));
+            order.addProperty("cashOnDelivery", cod);
             t.extra.add("shopifyOrder", order);
             if (!order.get("isDelivery").getAsBoolean()) {
                 JsonObject collect = new JsonObject();
                 collect.addProperty("orderId", t.id);
-                collect.addProperty("otp", String.format("%06d", st.random.nextInt(1000000)));
-                collect.addProperty("collected", false);
+                collect.addProperty("otp", String.format("%04d", st.random.nextInt(10000)));
+                collect.addProperty("calroTiaStatus", "Not Collected");
                 t.extra.add("calroTia", collect);
                 System.out.println("[backend] SMS to " + r.s.user.mobile + ": collect order " + t.id + " with OTP " + collect.get("otp").getAsString());
                 st.latestOtp.put(r.s.user.mobile, collect.get("otp").getAsString());
@@ -837,9 +852,9 @@ public final class BackendServer {
             for (Txn t : st.txns) {
                 JsonObject c = t.extra.has("calroTia") ? t.extra.getAsJsonObject("calroTia") : null;
                 if (c == null || !c.get("orderId").getAsString().equals(r.str("orderId"))) continue;
-                if (c.get("collected").getAsBoolean()) throw new Fail(422, "This package was already collected");
+                if (c.get("calroTiaStatus").getAsString().equals("Collected")) throw new Fail(422, "This package was already collected");
                 if (!c.get("otp").getAsString().equals(r.str("otp"))) throw new Fail(422, "The OTP is wrong");
-                c.addProperty("collected", true);
+                c.addProperty("calroTiaStatus", "Collected");
                 return ok("Package collected");
             }
             throw new Fail(422, "No order " + r.str("orderId"));

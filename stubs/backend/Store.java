@@ -22,7 +22,8 @@ import java.util.UUID;
 final class Store {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final long OTP_TTL_MS = 5 * 60 * 1000;
-    static final String[] ROLE_NAMES = {"personal", "business", "agent", "enterprise_staff"};
+    static final String[] ROLE_NAMES = {"personal", "business", "agent", "enterprise", "enterprise_staff"};
+    static final String NOT_ENOUGH = "Not enough wallet balance for this transaction";
 
     /** A rule of the backend was broken: answered with this HTTP code and an error body. */
     static final class Fail extends RuntimeException {
@@ -73,6 +74,7 @@ final class Store {
         long time = System.currentTimeMillis();
         JsonObject extra = new JsonObject();
         Role staff;
+        boolean cash;                    // paid in cash on delivery: the payer's wallet is not touched
     }
 
     static final class Otp {
@@ -356,16 +358,16 @@ final class Store {
 
     /** Records a transaction; a completed one moves the money now, a pending one when completed. */
     Txn record(Txn t, String status) {
-        if (t.from != null) {
+        if (t.from != null && !t.cash) {
             checkLimits(t);
-            if (t.from.balance < t.amount + t.senderFee) throw new Fail(422, "Insufficient balance");
+            if (t.from.balance < t.amount + t.senderFee) throw new Fail(422, NOT_ENOUGH);
         }
         t.id = txns.size() + 1;
         t.code = "TX" + (100000 + t.id) + Integer.toHexString(random.nextInt(0x1000)).toUpperCase();
         t.status = status;
         txns.add(t);
         if (status.equals("completed")) settle(t);
-        else if (t.from != null) t.from.balance = r2(t.from.balance - t.amount - t.senderFee); // held until settled or cancelled
+        else if (t.from != null && !t.cash) t.from.balance = r2(t.from.balance - t.amount - t.senderFee); // held until settled or cancelled
         return t;
     }
 
@@ -390,9 +392,16 @@ final class Store {
 
     Txn cancel(Txn t) {
         if (!t.status.equals("pending")) throw new Fail(422, "This transaction is not pending");
-        if (t.from != null) t.from.balance = r2(t.from.balance + t.amount + t.senderFee);
+        if (t.from != null && !t.cash) t.from.balance = r2(t.from.balance + t.amount + t.senderFee);
         t.status = "cancelled";
         return t;
+    }
+
+    /** A cash-in was received: a card payment once its checkout is paid (BackendServer.markPaid), any other once completed. */
+    boolean received(Txn t) {
+        if (!t.type.equals("card_cash_in")) return t.status.equals("completed");
+        for (JsonObject c : checkouts.values()) if (c.get("transactionCode").getAsString().equals(t.code)) return c.get("paid").getAsBoolean();
+        return false;
     }
 
     Txn txn(String codeOrId) {
@@ -408,6 +417,9 @@ final class Store {
         return f.format(new Date(ms));
     }
 
+    /** A date and time as receipts and reports print it. */
+    static String shortTime(long ms) { return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date(ms)); }
+
     static String money(double v) { return String.format(Locale.US, "%.2f", v); }
 
     /** A transaction as one wallet sees it (response_model.Transaction). */
@@ -418,19 +430,20 @@ final class Store {
         j.addProperty("id", t.id);
         j.addProperty("transactionCode", t.code);
         j.addProperty("type", t.type);
-        j.addProperty("transactionStatus", t.status);
+        j.addProperty("transactionStatus", t.status.equals("completed") ? t.staff != null ? "complete" : "success"
+                : t.cash && t.status.equals("pending") ? "payment pending" : t.status);
         j.addProperty("name", other != null && other.owner != null ? other.owner.displayName() : "BraveRio");
         j.addProperty("description", t.type.replace('_', ' '));
         j.addProperty("shortDescription", t.type.replace('_', ' '));
         j.addProperty("amount", t.amount);
         double fee = sender ? t.senderFee : t.receiverFee;
         j.addProperty("fee", fee);
-        j.addProperty("cashback", sender ? t.cashback : 0);
+        j.addProperty("cashback", t.cashback);
         j.addProperty("cashbackFee", sender ? 0 : t.cashbackFee);
         j.addProperty("earningAmount", t.earning);
         j.addProperty("sAmount", money(t.amount));
         j.addProperty("sFee", money(fee));
-        j.addProperty("sCashback", money(sender ? t.cashback : 0));
+        j.addProperty("sCashback", money(t.cashback));
         j.addProperty("sCashbackfee", money(sender ? 0 : t.cashbackFee));
         j.addProperty("sEarningAmount", money(t.earning));
         j.addProperty("amountDeducted", money(t.amount + t.senderFee));

@@ -10,17 +10,13 @@ import com.oppwa.mobile.connect.checkout.meta.CheckoutSettings;
 
 /**
  * Stand-in for the card-payment SDK's CheckoutActivityResultContract (OPPWA mobile SDK, a vendor
- * AAR that is not served; billing). There is no card form here: a launch answers at once with the
- * result a test set in {@link #nextResult} (used once), and with none the shopper left without
- * paying ("not paid"). Whether a payment was received is still the server's answer
+ * AAR that is not served; billing). There is no card form here: a launch answers at once that the
+ * shopper left without paying ("not paid"). Whether a payment was received is the server's answer
  * (stubs/backend BackendServer.markPaid).
  */
 public class CheckoutActivityResultContract extends ActivityResultContract<CheckoutSettings, CheckoutActivityResult> {
     public static final String EXTRA_CHECKOUT_ID = "com.oppwa.mobile.connect.checkout.dialog.EXTRA_CHECKOUT_ID";
     public static final String EXTRA_RESOURCE_PATH = "com.oppwa.mobile.connect.checkout.dialog.EXTRA_RESOURCE_PATH";
-
-    /** The result of the next launch, set by a test's own call. */
-    public static CheckoutActivityResult nextResult;
 
     @Override
     public Intent createIntent(Context context, CheckoutSettings settings) {
@@ -29,9 +25,7 @@ public class CheckoutActivityResultContract extends ActivityResultContract<Check
 
     @Override
     public SynchronousResult<CheckoutActivityResult> getSynchronousResult(Context context, CheckoutSettings settings) {
-        CheckoutActivityResult result = nextResult != null ? nextResult : new CheckoutActivityResult(null, true);
-        nextResult = null;
-        return new SynchronousResult<>(result);
+        return new SynchronousResult<>(new CheckoutActivityResult(null, true));
     }
 
     @Override

@@ -120,10 +120,11 @@ public class PrintActivity extends AppCompatActivity {
     }
 
     /**
-     * One 32-column receipt row: the label on the left, the value on the right.
+     * One 32-column receipt row: the label on the left, the value on the right, at least one space
+     * between them.
      */
     public static String formatRow(String label, String value) {
-        StringBuilder row = new StringBuilder(label);
+        StringBuilder row = new StringBuilder(label).append(' ');
         while (row.length() + value.length() < 32) {
             row.append(' ');
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.braverio.AppTestSupport;
+import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.view.dashboard.activities.DashboardActivity;
 
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +40,7 @@ public class ShowOrderSummaryFragmentTest {
     }
 
     @Test
-    public void pickUpOrderIsPaidFromWallet() {
+    public void pickUpOrderIsPaidFromWallet() throws Exception {
         DashboardActivity home = MarketSteps.openFirstGroceryProduct();
         ((ProductDetailFragment) MarketSteps.market(home)).binding.buttonAddToCart.performClick();
         MarketSteps.proceedFromCart(home);
@@ -57,6 +59,14 @@ public class ShowOrderSummaryFragmentTest {
         ShowOrderSummaryFragment summary = (ShowOrderSummaryFragment) MarketSteps.market(home);
         assertEquals("Cape Town Pick-up Point", summary.binding.radioOption.getText().toString());
         assertEquals("479.99", summary.binding.labelNineText.getText().toString());
+        // A transfer to the bank holds 610 of FreshMart's 1000: the order is refused in the server's words until it is cancelled.
+        String token = BraveRio.dataHelper.getAuthToken(), banks = "api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/role/" + BraveRio.dataHelper.getRoleId() + "/banks";
+        String bank = AppTestSupport.serverCall(token, "POST", banks, "{\"bankName\":\"FNB\",\"accountNumber\":\"62000000002\"}").getAsJsonObject("data").get("bankDetailId").toString();
+        String hold = AppTestSupport.serverCall(token, "POST", "transaction/settlement-request", "{\"bankDetailId\":" + bank + ",\"amount\":600}").getAsJsonObject("data").get("transactionId").getAsString();
+        summary.binding.cancelButton.performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle) != null
+                && "Not enough wallet balance for this transaction".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString()));
+        AppTestSupport.serverCall(token, "PUT", "api/acmepay/users/agent/transaction/" + hold, "{}");
         summary.binding.cancelButton.performClick();
 
         AppTestSupport.waitUntil(() -> server.balance("0710000002", "business") < 1000);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +24,7 @@ import app.transaction.TransactionFragment;
 import backend.BackendServer;
 import printer.ThermalPrinterService;
 
-/** J38: staff print the receipt of a sale from its detail on the terminal's printer. */
+/** J38: staff print the receipt of a sale from its detail, and the report of the shift they close, on the terminal's printer. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintActivityTest {
     private BackendServer server;
@@ -60,5 +61,13 @@ public class PrintActivityTest {
         assertTrue(ThermalPrinterService.printed().contains(code));
         assertTrue(ThermalPrinterService.printed().contains("Location: 8 Vilakazi Street, Soweto"));
         assertTrue(ThermalPrinterService.printed().contains(PrintActivity.formatRow("Amount Paid", "80.00")));
+
+        history.binding.refreshButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(pos).peekNextStartedActivity() != null);
+        Activity report = Robolectric.buildActivity(PrintActivity.class, shadowOf(pos).getNextStartedActivity()).setup().get();
+        AppTestSupport.click(report, R.id.btnPrintShiftReport);
+        // The sale's row: its date and time, then the amount.
+        AppTestSupport.waitUntil(() -> ThermalPrinterService.printed().stream().anyMatch(line -> line.matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d +80\\.0")));
     }
 }

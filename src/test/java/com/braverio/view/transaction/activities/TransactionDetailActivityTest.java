@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.transaction.PendingTransactionDetailFragment;
+import app.transaction.PosTransactionDetailFragment;
 import app.transaction.TransactionFragment;
 import backend.BackendServer;
 
@@ -77,6 +78,8 @@ public class TransactionDetailActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         history.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView.performClick();
         TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, shadowOf(pos).getNextStartedActivity()).setup().get();
+        assertEquals(detail.getString(R.string.str_complete), ((PosTransactionDetailFragment) detail.getSupportFragmentManager()
+                .findFragmentById(R.id.transactionDetailContainer)).binding.text11.getText().toString());
         AppTestSupport.click(detail, R.id.txtRefundTransaction);
 
         POSRefundTransactionActivity refund = Robolectric.buildActivity(POSRefundTransactionActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
