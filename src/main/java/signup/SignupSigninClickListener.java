@@ -54,7 +54,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SignupSigninFragment signupSigninFragment2 = this.fragment;
-                Utils.selectEnvironmentRuntime(signupSigninFragment2.context, signupSigninFragment2.binding.txtHelp);
+                Utils.selectEnvironmentRuntime(signupSigninFragment2.context, signupSigninFragment2.binding.environmentView);
                 return;
             case 2:
                 q_2.a(this.fragment.binding.getRoot()).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);

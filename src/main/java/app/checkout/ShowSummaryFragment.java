@@ -36,6 +36,7 @@ import app.databinding.PaymentSummaryBinding;
 
 import app.api.callback.LocationListCallback;
 
+import app.helpers.AppConfig;
 import app.helpers.StatusViewUtils;
 import app.network.ApiClient;
 
@@ -127,7 +128,7 @@ public final class ShowSummaryFragment extends o {
             final r_2 locResponse = new r_2();
             // Load the shop's locations
             locationRepository.getShopifyService(Utils.getShopifyHeaderMap())
-                .getLocations(Utils.getShopAdminUrl() + "locations.json", true)
+                .getLocations(AppConfig.storeUrl + "admin/api/2022-04/locations.json", true)
                 .enqueue(new LocationListCallback(locationRepository, locResponse));
             // The observer is bound to this fragment's view lifecycle and receives the progress
             // dialog, so dismissing the dialog is left to the observer once the location list

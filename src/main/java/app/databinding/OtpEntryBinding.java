@@ -27,6 +27,8 @@ public abstract class OtpEntryBinding extends LayoutBinding {
     public final TextView txtHelp;
     public final TextView txtTimer;
     public final TextView txtError;
+    /** Shows the environment picked on the sign-in screen. */
+    public TextView environmentView;
 
     /**
      * Fields are stored as given. Subclasses must pass views in exactly this parameter order.

@@ -67,6 +67,7 @@ public final class SignInBinding extends OtpEntryBinding {
         // Type checks for views that the base binding does not keep
         ImageView ivOnBoardCircle = (ImageView) views[2];
         TextView textView = (TextView) views[3];
+        this.environmentView = textView;
         // Registering the header first lets this binding drive its rebinds.
         setContainedBinding(this.includedHeader);
         // Clears the layout tag so the root is not mistaken for an unbound tagged view.

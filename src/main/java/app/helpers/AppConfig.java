@@ -8,6 +8,11 @@ public class AppConfig
      * Not final, so it can be reassigned at runtime, and every later reader sees the new value.
      */
     public static String baseUrl = "https://www.payments.example/";
+    /**
+     * The shop's hosts (Admin REST and Storefront GraphQL), reassigned at runtime like baseUrl.
+     */
+    public static String shopUrl = "https://shop.example/";
+    public static String storeUrl = "https://store.example/";
 
     public static final String [] harareAreas = new String[]{
             "Harare",

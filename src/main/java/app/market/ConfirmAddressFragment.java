@@ -102,7 +102,7 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
         // Returns when neither fine nor coarse location is granted, leaving address null;
         // confirming then fails on address.
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) return;
-        googleMap.clear();
+        googleMap.setMyLocationEnabled(true);
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         try {
             // Asks for at most one result; a point with no address leaves the map as it is.

@@ -170,8 +170,6 @@ public final class ApiClient {
 
     public r_2<Boolean> fetchAccount() { return logout(); }
 
-    public r_2<Boolean> verifyBusinessKyc() { return logout(); }
-
     public r_2<Boolean> request() { return logout(); }
 
     public r_2<ProfileResponse> requestAccount(String role) { return switchRole(role); }

@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.braverio.model.helper_model.City;
@@ -70,8 +69,6 @@ public class BraveRio extends Application {
         prefs = preferences = dataHelper;
         session = new FirebasePrefs(instance);
 
-        // Done by FirebaseInitProvider on a device; a host that creates no providers needs it here.
-        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
         // Logs the token's Task object, not the token string itself, since getToken completes
         // asynchronously.

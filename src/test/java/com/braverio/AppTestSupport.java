@@ -37,6 +37,7 @@ public final class AppTestSupport {
     public static BackendServer startBackend() throws IOException {
         BackendServer server = BackendServer.start(0);
         AppConfig.baseUrl = server.baseUrl();
+        AppConfig.shopUrl = AppConfig.storeUrl = server.shopAdminUrl();
         // A device starts the manifest's content providers; Robolectric's runner does not, and Picasso.get() needs its provider.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // Each test is a fresh install: a new app process with a new database (Robolectric keeps statics between tests).

@@ -36,6 +36,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
         AppConfig.baseUrl = server.baseUrl();
+        AppConfig.shopUrl = AppConfig.storeUrl = server.shopAdminUrl();
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER))
                 .setup();

@@ -104,9 +104,9 @@ public final class Utils {
     public static final String SUPPORT_NUMBER = "+15550100123";
     /**
      * The base URLs that the environment picker on the sign-in screen switches AppConfig.baseUrl
-     * to. Dev is the backend on this machine.
+     * to.
      */
-    public static String devBaseUrl = "http://127.0.0.1:8080/";
+    public static String devBaseUrl = "https://dev.payments.example/";
     public static String uatBaseUrl = "https://uat.payments.example/";
     /**
      * The shop's Admin API access token, sent as X-Shopify-Access-Token.
@@ -361,16 +361,12 @@ public final class Utils {
         return headers;
     }
 
-    /**
-     * The shop is served under shop/ of the REST base, so pointing AppConfig.baseUrl at a server
-     * points the shop there too.
-     */
     public static String getShopGraphqlUrl() {
-        return AppConfig.baseUrl + "shop/api/graphql";
+        return AppConfig.shopUrl + "api/2022-04/graphql.json";
     }
 
     public static String getShopAdminUrl() {
-        return AppConfig.baseUrl + "shop/admin/api/2022-04/";
+        return AppConfig.shopUrl + "admin/api/2022-04/";
     }
 
     /**
