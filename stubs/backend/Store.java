@@ -113,7 +113,7 @@ final class Store {
             User user = newUser(u.get("mobileNumber").getAsString(), u.get("pin").getAsString(), str(u, "firstName"), str(u, "lastName"), str(u, "email"));
             for (JsonElement r : u.getAsJsonArray("roles")) {
                 JsonObject ro = r.getAsJsonObject();
-                Role role = addRole(user, ro.get("role").getAsString(), str(ro, "businessName"), str(ro, "businessName"));
+                Role role = addRole(user, ro.get("role").getAsString(), str(ro, "businessName"), str(ro, "businessEmail"));
                 role.wallet.balance = ro.has("balance") ? ro.get("balance").getAsDouble() : 0;
                 if (ro.has("enterprise")) role.enterprise = findBusiness(ro.get("enterprise").getAsString());
                 role.location = str(ro, "location");

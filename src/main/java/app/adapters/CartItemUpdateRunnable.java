@@ -19,6 +19,6 @@ public final class CartItemUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppDatabase.getInstance(adapter.context).cartItemDao().updateItemsCount(itemsCount, cartItem.getId());
+        AppDatabase.getInstance(adapter.context).cartItemDao().updateItemsCount(itemsCount, cartItem.getVariantId());
     }
 }

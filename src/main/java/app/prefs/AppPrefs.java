@@ -614,6 +614,18 @@ public final class AppPrefs {
         editor.apply();
     }
 
+    /** A new picture goes into the saved profile, where the menu's avatar reads it: a business's logo, anyone else's picture. */
+    public void setProfileImageUrl(String imageUrl) {
+        UserProfileData data = getUserProfile();
+        if ("business".equalsIgnoreCase(getUserRole())) data.getBusinessDetails().setLogo(imageUrl);
+        else data.setProfilePicture(imageUrl);
+        saveUserProfile(data);
+    }
+
+    public void setProfilePicture(String imageUrl) {
+        setProfileImageUrl(imageUrl);
+    }
+
     public void saveCartCheckoutId(String cartCheckoutId) {
         editor = prefs.edit();
         editor.putString(KEY_CART_CHECKOUT_ID, cartCheckoutId);

@@ -60,7 +60,7 @@ public final class ProfileResponseCallback implements Observer {
                         fragment.binding.ivProfile.setVisibility(View.VISIBLE);
                         fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
 
-                        BraveRio.dataHelper.saveUserImage(updateResponse.getImageURL());
+                        BraveRio.dataHelper.setProfileImageUrl(updateResponse.getImageURL());
                     }
                 }
 

@@ -52,7 +52,7 @@ public final class ResponseCallback implements Observer<Object> {
           imageRequest.into(fragment.binding.profileImage, null);
           fragment.binding.profileImage.setVisibility(View.VISIBLE);
           fragment.binding.getRoot().findViewById(R.id.txtProfileClickMsg).setVisibility(View.GONE);
-          BraveRio.dataHelper.saveUserImage(response.getImageURL());
+          BraveRio.dataHelper.setProfilePicture(response.getImageURL());
         }
         // Dismissed whether or not the upload succeeded, so a failure still releases the screen.
         dialog.dismiss();

@@ -57,7 +57,7 @@ public final class ResponseObserver implements Observer {
                     fragment.binding.avatarImage.setVisibility(View.VISIBLE);
                     fragment.binding.footerLayout.setVisibility(View.GONE);
 
-                    BraveRio.dataHelper.saveUserImage(response.getImageURL());
+                    BraveRio.dataHelper.setProfileImageUrl(response.getImageURL());
                 }
                 // The dialog is dismissed whether or not the upload succeeded; on failure the
                 // screen is left unchanged.

@@ -216,10 +216,10 @@ public class PendingTransactionDetailFragment extends androidx.fragment.app.o {
             this.binding.primaryLayout.setVisibility(View.GONE);
             this.binding.primaryButton.setClickable(false);
         }
-        // Action 4 on the primary button completes the COD payment and action 5 on the secondary
+        // Action 4 on the secondary button completes the COD payment and action 5 on the primary
         // button cancels the order; each matching observer re-enables that same button.
-        this.binding.primaryButton.setOnClickListener(new PendingDetailClickListener(this, 4));
-        this.binding.secondaryButton.setOnClickListener(new PendingDetailClickListener(this, 5));
+        this.binding.secondaryButton.setOnClickListener(new PendingDetailClickListener(this, 4));
+        this.binding.primaryButton.setOnClickListener(new PendingDetailClickListener(this, 5));
         // A zero or negative fee or cashback hides its row.
         if (transaction.getFees() <= 0.0) {
             this.binding.firstGroup.setVisibility(View.GONE);

@@ -25,6 +25,7 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         fragment.transactionsByCode.clear();
         // Reloads from the first page, with no month seen yet.
         fragment.lastMonthYear = "";
+        fragment.skipFetch = false;
         fragment.loadTransactions(fragment.currentPage = 0, true);
         fragment.adapter.notifyDataSetChanged();
     }

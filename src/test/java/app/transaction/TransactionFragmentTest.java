@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.braverio.AppTestSupport;
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 import printer.ThermalPrinterService;
@@ -71,11 +74,14 @@ public class TransactionFragmentTest {
         String token = BraveRio.dataHelper.getAuthToken();
         String shop = AppTestSupport.serverCall(token, "POST", "api/acmepay/users/mobile_number/wallet",
                 "{\"mobileNumber\":\"0710000002\",\"role\":\"business\",\"purpose\":\"send\"}").get("walletId").toString();
+        AppTestSupport.click(home, R.id.txtTransactionHistory);
+        TransactionFragment history = (TransactionFragment) home.getSupportFragmentManager().findFragmentByTag(TransactionFragment.TAG);
+        // An empty history is its last page; a pull to refresh after new payments still fetches them.
+        AppTestSupport.waitUntil(() -> history.skipFetch);
         for (int i = 1; i <= 21; i++) {
             AppTestSupport.serverCall(token, "POST", "transaction/", "{\"toWalletId\":" + shop + ",\"amount\":" + i + ",\"transactionType\":\"send\",\"mode\":\"scz\"}");
         }
-        AppTestSupport.click(home, R.id.txtTransactionHistory);
-        TransactionFragment history = (TransactionFragment) home.getSupportFragmentManager().findFragmentByTag(TransactionFragment.TAG);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(history.binding.swipeRefresh, "mListener")).onRefresh();
         AppTestSupport.waitUntil(() -> !history.loadingMore && history.transactions.size() == 20);
         assertEquals(21.0, history.transactions.get(0).getAmount(), 0);
         assertTrue(history.transactions.get(0).getShouldMonthBeVisible());

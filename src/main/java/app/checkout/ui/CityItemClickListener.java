@@ -43,7 +43,7 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                 BusinessProfileFragment businessFragment = (BusinessProfileFragment) owner;
                 Object suburb = adapterView.getItemAtPosition(i);
                 if (suburb instanceof City) {
-                    businessFragment.selectedSuburbId = ((City) suburb).getId();
+                    businessFragment.cityId = String.valueOf(((City) suburb).getId());
                 }
                 break;
 

@@ -192,7 +192,7 @@ public class TransferToBankFragment extends MessageCardHelper {
                 BraveRio.dataHelper.saveBankDetails(TransferToBankFragment.this.bankDetailsList);
                 TransferToBankFragment.this.binding.spinner.setAdapter(new BankDetailsAdapter(TransferToBankFragment.this.activity, BraveRio.dataHelper.getBankDetails()));
                 int[] selectedPosition = new int[1];
-                selectedPosition[0] = TransferToBankFragment.this.binding.spinner.getSelectedItemPosition();
+                selectedPosition[0] = -1;
                 TransferToBankFragment.this.binding.spinner.setOnItemSelectedListener(new BankSpinnerSelectionListener(TransferToBankFragment.this, selectedPosition));
             }
 

@@ -47,6 +47,7 @@ public class TransferToBankFragmentTest {
         fm.beginTransaction().replace(R.id.homeFragmentContainer, new TransferToBankFragment(), TransferToBankFragment.TAG).commitNow();
         TransferToBankFragment transfer = (TransferToBankFragment) fm.findFragmentById(R.id.homeFragmentContainer);
         AppTestSupport.waitUntil(() -> transfer.binding.spinner.getVisibility() == View.VISIBLE && transfer.walletId != null);
+        assertEquals("FreshMart Groceries\nAccount x7890\nCapitec", transfer.binding.text2.getText().toString());
         transfer.binding.editText1.setText("500");
         transfer.binding.editText2.setText("March takings");
         transfer.binding.saveButton.performClick();
@@ -55,6 +56,7 @@ public class TransferToBankFragmentTest {
         assertEquals(TransferDetailActivity.class.getName(), next.getComponent().getClassName());
 
         TransferDetailActivity details = Robolectric.buildActivity(TransferDetailActivity.class, next).setup().get();
+        assertEquals("Capitec x7890", details.binding.amountSummaryBinding.firstLabel.getText().toString());
         details.binding.submitButton.performClick();
         AppTestSupport.waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(DashboardActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());

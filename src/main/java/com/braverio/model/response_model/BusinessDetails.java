@@ -53,6 +53,10 @@ public class BusinessDetails {
         return logo;
     }
 
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
     public String getBusinessDocumentStatus() {
         return businessDocumentStatus;
     }
