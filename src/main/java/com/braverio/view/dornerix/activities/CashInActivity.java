@@ -75,8 +75,8 @@ public class CashInActivity extends UpdateActivity {
         if (bitmap != null) {
             binding.iconImage.setImageBitmap(bitmap);
         }
-        // serviceCharge is always empty here, so the fee request below never runs.
-        String serviceCharge = "";
+        // The role's cash-in limit code, as CashInOutFragment reads it; agents request none.
+        String serviceCharge = Utils.isBusinessUser() ? "b_cin_limit" : Utils.isPersonalUser() ? "p_cin_limit" : "";
         if (!Utils.isNullOrEmpty(serviceCharge)) {
             Dialog dialog = Utils.createProgressDialog(this);
             dialog.show();

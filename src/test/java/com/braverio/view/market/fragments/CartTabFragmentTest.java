@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 
 import com.braverio.AppTestSupport;
 import com.braverio.BraveRio;
+import com.braverio.R;
+import com.braverio.db.AppDatabase;
 import com.braverio.view.dashboard.activities.DashboardActivity;
 
 import org.junit.After;
@@ -11,10 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CompletableFuture;
+
+import app.market.DeliveryMethodFragment;
 import backend.BackendServer;
 
-/** J34: from the added-to-cart dialog to the cart, whose proceed creates a checkout on the shop and opens the delivery method. */
+/** J34: from the added-to-cart dialog to the cart, where "+" saves the quantity, and whose proceed creates a checkout on the shop and opens the delivery method. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabFragmentTest {
     private BackendServer server;
@@ -33,8 +39,17 @@ public class CartTabFragmentTest {
     public void cartProceedCreatesShopCheckout() {
         DashboardActivity home = MarketSteps.openFirstGroceryProduct();
         ((ProductDetailFragment) MarketSteps.market(home)).binding.buttonAddToCart.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCheckout).performClick();
+        AppTestSupport.waitUntil(() -> MarketSteps.market(home) instanceof CartTabFragment
+                && ((CartTabFragment) MarketSteps.market(home)).binding.cartRecycler.getChildCount() == 1);
+        CartTabFragment cart = (CartTabFragment) MarketSteps.market(home);
+        cart.binding.cartRecycler.getChildAt(0).findViewById(R.id.txtIncrement).performClick();
+        // Room refuses the main thread; the saved row is read as the app reads it, off it.
+        AppTestSupport.waitUntil(() -> CompletableFuture.supplyAsync(() ->
+                AppDatabase.getInstance(home).cartItemDao().getItemsByTypeAndCountry("ZA", false).get(0).getItemsCount()).join() == 2);
 
-        MarketSteps.proceedFromCart(home);
+        cart.binding.actionButton.performClick();
+        AppTestSupport.waitUntil(() -> MarketSteps.market(home) instanceof DeliveryMethodFragment);
         assertNotNull(BraveRio.dataHelper.prefs.getString("cart_checkout_id", null));
     }
 }
