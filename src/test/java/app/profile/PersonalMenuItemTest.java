@@ -99,8 +99,8 @@ public class PersonalMenuItemTest {
         AppTestSupport.waitUntil(() -> profile.binding.tvCity.getAdapter() != null && profile.binding.tvCity.getAdapter().getCount() > 0);
         ListView dropDown = new ListView(home);
         dropDown.setAdapter(profile.binding.tvCity.getAdapter());
-        profile.binding.tvCity.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
         profile.binding.tvCity.setText("Cape Town");
+        profile.binding.tvCity.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
         profile.binding.etAddressLineOne.setText("14 Market Street");
         profile.binding.etSuburb.setText("Newlands");
         profile.binding.saveButton.performClick();

@@ -1,6 +1,7 @@
 package com.braverio.view.dornerix.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,6 +56,7 @@ public class CashInActivityTest {
         CashInActivity cashIn = Robolectric.buildActivity(CashInActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         AppTestSupport.waitUntil(() -> cashIn.binding.maxAmountText.getText().toString().equals("Maximum amount: R5000"));
         assertEquals("Minimum amount: R20", cashIn.binding.minAmountText.getText().toString());
+        assertNotNull(cashIn.binding.iconImage.getDrawable());
 
         AppTestSupport.click(home, R.id.txtCashOut);
         Intent scan = shadowOf(home).getNextStartedActivity();

@@ -2,6 +2,8 @@ package com.braverio.view.market.fragments;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.EditText;
+
 import com.braverio.AppTestSupport;
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -20,7 +22,7 @@ import java.util.concurrent.CompletableFuture;
 import app.market.DeliveryMethodFragment;
 import backend.BackendServer;
 
-/** J34: from the added-to-cart dialog to the cart, where "+" saves the quantity, and whose proceed creates a checkout on the shop and opens the delivery method. */
+/** J34: from the added-to-cart dialog to the cart, where a changed quantity is saved, and whose proceed creates a checkout on the shop and opens the delivery method. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabFragmentTest {
     private BackendServer server;
@@ -43,8 +45,8 @@ public class CartTabFragmentTest {
         AppTestSupport.waitUntil(() -> MarketSteps.market(home) instanceof CartTabFragment
                 && ((CartTabFragment) MarketSteps.market(home)).binding.cartRecycler.getChildCount() == 1);
         CartTabFragment cart = (CartTabFragment) MarketSteps.market(home);
-        cart.binding.cartRecycler.getChildAt(0).findViewById(R.id.txtIncrement).performClick();
-        // Room refuses the main thread; the saved row is read as the app reads it, off it.
+        // The typed quantity is saved a second after the last keystroke; Room is read off the main thread.
+        ((EditText) cart.binding.cartRecycler.getChildAt(0).findViewById(R.id.txtCounter)).setText("2");
         AppTestSupport.waitUntil(() -> CompletableFuture.supplyAsync(() ->
                 AppDatabase.getInstance(home).cartItemDao().getItemsByTypeAndCountry("ZA", false).get(0).getItemsCount()).join() == 2);
 
