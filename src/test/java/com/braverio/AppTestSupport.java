@@ -42,6 +42,8 @@ public final class AppTestSupport {
         // Each test is a fresh install: a new app process with a new database (Robolectric keeps statics between tests).
         com.braverio.db.AppDatabase.instance = null;
         org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase("braverio-db");
+        // Opened at once, so a late write of the previous test's threads cannot reopen that test's database for this one.
+        com.braverio.db.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         return server;
     }
 
