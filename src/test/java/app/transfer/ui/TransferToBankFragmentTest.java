@@ -47,7 +47,8 @@ public class TransferToBankFragmentTest {
         fm.beginTransaction().replace(R.id.homeFragmentContainer, new TransferToBankFragment(), TransferToBankFragment.TAG).commitNow();
         TransferToBankFragment transfer = (TransferToBankFragment) fm.findFragmentById(R.id.homeFragmentContainer);
         AppTestSupport.waitUntil(() -> transfer.binding.spinner.getVisibility() == View.VISIBLE && transfer.walletId != null);
-        assertEquals("FreshMart Groceries\nAccount x7890\nCapitec", transfer.binding.text2.getText().toString());
+        // The default (first) bank shows on the card once the spinner is laid out.
+        AppTestSupport.waitUntil(() -> transfer.binding.text2.getText().toString().equals("FreshMart Groceries\nAccount x7890\nCapitec"));
         transfer.binding.editText1.setText("500");
         transfer.binding.editText2.setText("March takings");
         transfer.binding.saveButton.performClick();
