@@ -44,6 +44,8 @@ public class TransferToBankFragmentTest {
         AppTestSupport.click(home, R.id.txtTransferToBank);
         TransferToBankFragment transfer = (TransferToBankFragment) home.getSupportFragmentManager().findFragmentByTag(TransferToBankFragment.TAG);
         AppTestSupport.waitUntil(() -> transfer.binding.spinner.getVisibility() == View.VISIBLE && transfer.walletId != null);
+        // The default (first) bank shows on the card once the spinner is laid out.
+        AppTestSupport.waitUntil(() -> transfer.binding.text2.getText().toString().equals("FreshMart Groceries\nAccount x7890\nCapitec"));
         transfer.binding.editText1.setText("500");
         transfer.binding.editText2.setText("March takings");
         transfer.binding.saveButton.performClick();
@@ -52,6 +54,7 @@ public class TransferToBankFragmentTest {
         assertEquals(TransferDetailActivity.class.getName(), next.getComponent().getClassName());
 
         TransferDetailActivity details = Robolectric.buildActivity(TransferDetailActivity.class, next).setup().get();
+        assertEquals("Capitec x7890", details.binding.amountSummaryBinding.firstLabel.getText().toString());
         details.binding.submitButton.performClick();
         AppTestSupport.waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(DashboardActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
