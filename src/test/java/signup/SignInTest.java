@@ -1,6 +1,7 @@
 package signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,6 +46,18 @@ public class SignInTest {
         assertEquals(DashboardActivity.class.getName(), AppTestSupport.signIn("0710000005", "1234").getComponent().getClassName());
         assertTrue(BraveRio.dataHelper.isLoggedIn());
         assertEquals("personal", BraveRio.dataHelper.getUserRole());
+    }
+
+    /** An enterprise owner signs in on the server, but the app lets no enterprise account in. */
+    @Test
+    public void enterpriseAccountIsNotPermitted() {
+        Activity root = Robolectric.buildActivity(RootActivity.class, new Intent().putExtra("go_to_sign_up", false)).setup().get();
+        AppTestSupport.type(root, R.id.edtMobile, "0710000006");
+        AppTestSupport.type(root, R.id.edtPassword, "1234");
+        AppTestSupport.click(root, R.id.btnSignIn);
+        TextView message = AppTestSupport.latestDialogWith(android.R.id.message).findViewById(android.R.id.message);
+        assertEquals(root.getString(R.string.str_login_not_permitted), message.getText().toString());
+        assertFalse(BraveRio.dataHelper.isLoggedIn());
     }
 
     /** A tap on the version label opens the environment picker; the picked name shows beside the label, not over it. */

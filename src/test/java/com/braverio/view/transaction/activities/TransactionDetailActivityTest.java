@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +25,7 @@ import app.transaction.PosTransactionDetailFragment;
 import app.transaction.TransactionFragment;
 import backend.BackendServer;
 
-/** J20: from the history, a pending EFT deposit is cancelled, and a POS sale is refunded once the manager confirms. */
+/** J20: from the history, a pending EFT deposit is cancelled, cash-on-delivery orders are paid or cancelled, and a POS sale is refunded once the manager confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionDetailActivityTest {
     private BackendServer server;
@@ -57,14 +56,39 @@ public class TransactionDetailActivityTest {
         assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.transactionDetailContainer) instanceof PendingTransactionDetailFragment);
         AppTestSupport.click(detail, R.id.txtCancelRequest);
         AppTestSupport.latestDialogWith(R.id.btnCancelRequest).findViewById(R.id.btnCancelRequest).performClick();
-        String path = "api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/" + BraveRio.dataHelper.getRoleId() + "/transactions/" + code;
-        AppTestSupport.waitUntil(() -> {
-            try {
-                return AppTestSupport.serverGet(path).getAsJsonObject("data").get("transactionStatus").getAsString().equals("cancelled");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.waitUntil(() -> status(code).equals("cancelled"));
+    }
+
+    @Test
+    public void cashOnDeliveryOrdersAreCompletedAndCancelled() throws Exception {
+        DashboardActivity home = AppTestSupport.openMenu("0710000005");
+        String[] codes = new String[2];
+        for (int i = 0; i < 2; i++) codes[i] = AppTestSupport.serverCall(BraveRio.dataHelper.getAuthToken(), "POST", "api/acmepay/shopify/wallets/" + BraveRio.dataHelper.getWalletId() + "/order",
+                "{\"order\":{\"line_items\":[{\"variant_id\":80011,\"quantity\":1}]},\"isCashOnDelivery\":true,\"isDelivery\":true}").get("code").getAsString();
+        AppTestSupport.click(home, R.id.txtTransactionHistory);
+        TransactionFragment history = (TransactionFragment) home.getSupportFragmentManager().findFragmentByTag(TransactionFragment.TAG);
+        AppTestSupport.waitUntil(() -> history.binding.recyclerList.findViewHolderForAdapterPosition(1) != null);
+        // the newest order first: its payment is completed, then the older one is cancelled
+        int[] buttons = {R.id.codPaymentCompleteBtn, R.id.codCancelOrderBtn};
+        String[] results = {"success", "cancelled"};
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            history.binding.recyclerList.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            AppTestSupport.click(detail, buttons[i]);
+            String code = codes[1 - i], result = results[i];
+            AppTestSupport.waitUntil(() -> status(code).equals(result));
+        }
+    }
+
+    /** The transaction's status as the server replacement holds it for the signed-in user. */
+    private static String status(String code) {
+        try {
+            return AppTestSupport.serverGet("api/acmepay/users/" + BraveRio.dataHelper.getUserId() + "/" + BraveRio.dataHelper.getRoleId()
+                    + "/transactions/" + code).getAsJsonObject("data").get("transactionStatus").getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
