@@ -46,8 +46,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
     public ChatInputBinding binding;
     /**
-     * These limits are set by validateCartTotal and kept between calls; nothing in this class ever
-     * resets them, so a limit found once stays active.
+     * These limits are set by validateCartTotal, which clears them at the start of each call.
      */
     public double maxTotal = 0.0;
 
@@ -83,6 +82,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
     public static final class CartViewHolder extends RecyclerView.ViewHolder {
 
         public ChatInputBinding binding;
+
+        public le.d quantityObserver;
 
         public CartViewHolder(ChatInputBinding binding) {
             super(binding.getRoot());
@@ -146,14 +147,18 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // Quantity edits are debounced before they are handled
         try
         {
-            // Each bind subscribes to the quantity field again and keeps the observer in
+            // Each bind replaces the holder's quantity observer with a new one, kept in
             // disposables; removeItem clears all of them at once.
             ce.d quantityChanges = new ce.d<>(RxTextView.textChanges(binding.inputField))
                     .b(1000L, TimeUnit.MILLISECONDS)
                     .f(ee.a_2.a());
+            if (cartViewHolder.quantityObserver != null) {
+                disposables.remove(cartViewHolder.quantityObserver);
+            }
             le.d observer = new le.d<>(new CompleteOrderCallback(5, this, binding, cartViewHolder));
             quantityChanges.a(observer);
             disposables.add(observer);
+            cartViewHolder.quantityObserver = observer;
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -177,6 +182,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
     // Returns true when the total breaks the cart limits of the current collection's delivery fee
     public final boolean validateCartTotal(double total) {
+        hasMinLimit = false;
+        hasMaxLimit = false;
 
         if (!deliveryFeeEnabled) {
             return false;
