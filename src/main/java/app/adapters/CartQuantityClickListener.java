@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braverio.model.helper_model.CartItem;
 
 import app.databinding.ChatInputBinding;
@@ -38,21 +40,29 @@ public final class CartQuantityClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		switch (mode) {
 		case 0:
-			// holder.getAdapterPosition() can be NO_POSITION (-1) while the row is being changed
-			// or removed.
+			// holder.getAdapterPosition() can be NO_POSITION while the row is being changed or
+			// removed; a tap then does nothing.
+			if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+				break;
+			}
 			adapter.removeItem(holder.getAdapterPosition(), binding, item);
 			break;
 		default:
-			// The current quantity is read from the text field, not from item. Text that is not a
-			// whole number throws NumberFormatException.
-			int itemQuantity = Integer.parseInt(binding.inputField.getText().toString());
+			// The current quantity is read from the text field, not from item. A tap is ignored when
+			// the text is not a whole number.
+			int itemQuantity;
+			try {
+				itemQuantity = Integer.parseInt(binding.inputField.getText().toString());
+			} catch (NumberFormatException e) {
+				break;
+			}
 			// At 1 or below, a decrement removes the item instead of going to zero, e.g. 1 removes
 			// it while 3 becomes 2.
 			if (itemQuantity > 1) {
 				item.setItemsCount(itemQuantity - 1);
 				binding.inputField.setText(String.valueOf(item.getItemsCount()));
 				adapter.updateItemInDatabase(item.getItemsCount(), binding, item);
-			} else {
+			} else if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 				adapter.removeItem(holder.getAdapterPosition(), binding, item);
 			}
 			break;
