@@ -28,15 +28,17 @@ public final class ProfileRoleCallback implements Callback<ProfileResponse> {
         ProfileResponse profileResponse = response.body();
         if (profileResponse != null) {
             this.liveData.setValue(profileResponse);
-            BraveRio.dataHelper.saveUserProfile(profileResponse.getUserProfileData());
-            AppPrefs prefs = BraveRio.dataHelper;
-            // getUserProfileData must be non-null here or this line throws; the previous save call
-            // depends on the same value.
-            Integer userRoleId = profileResponse.getUserProfileData().getUserRoleId();
-            (prefs.editor = prefs.preferences.edit()).putInt("user_role_id", userRoleId);
-            // apply writes asynchronously, so a read immediately after this may still see the old
-            // role.
-            prefs.editor.apply();
+            if (profileResponse.getUserProfileData() != null) {
+                BraveRio.dataHelper.saveUserProfile(profileResponse.getUserProfileData());
+                AppPrefs prefs = BraveRio.dataHelper;
+                Integer userRoleId = profileResponse.getUserProfileData().getUserRoleId();
+                if (userRoleId != null) {
+                    (prefs.editor = prefs.preferences.edit()).putInt("user_role_id", userRoleId);
+                    // apply writes asynchronously, so a read immediately after this may still see the old
+                    // role.
+                    prefs.editor.apply();
+                }
+            }
             // Only failures are announced; a successful fetch shows no message.
             if (!profileResponse.getSuccess()) {
                 MessageHelper.showStatusOrResource(this.repository.context, profileResponse.getSuccess(), -1, profileResponse.getStatus());
