@@ -51,8 +51,8 @@ public final class QrScanResultObserver implements Observer {
                 Dialog dialog = this.dialog;
                 CommonResponse response = (CommonResponse) o;
                 dialog.dismiss();
-                // response is not null-checked here, unlike the QR branch, so a null value throws.
-                if (response.getSuccess()) {
+                // response is null-checked here, like the QR branch.
+                if (response != null && response.getSuccess()) {
                     AlertDialog thankYouDialog = new AlertDialog.Builder(activity.activity).create();
                     DialogActionBinding binding = (DialogActionBinding) androidx.databinding.d.c(
                             LayoutInflater.from(activity.activity), R.layout.dialog_thanks_order, null);
@@ -70,7 +70,8 @@ public final class QrScanResultObserver implements Observer {
                     thankYouDialog.setView(binding.getRoot());
                     thankYouDialog.show();
                 } else {
-                    MessageHelper.showStyledToast(3, activity.activity, response.getStatus().getMessage());
+                    MessageHelper.showStyledToast(3, activity.activity, response != null
+                            ? response.getStatus().getMessage() : activity.getString(R.string.some_error_occurred));
                 }
                 break;
             }
