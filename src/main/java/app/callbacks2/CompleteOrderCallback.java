@@ -154,6 +154,8 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     Utils.clearCartOnOrderSuccess(showSummaryFragment.context);
                     BraveRio.dataHelper.saveAmount(null);
                     showSummaryFragment.showThankYouDialog(completeOrderRequest.getOrder().getCustomer().getFirstName());
+                } else if (completeOrderResponse == null) {
+                    MessageHelper.showStyledToast(3, showSummaryFragment.context, showSummaryFragment.s(R.string.some_error_occurred));
                 } else if (completeOrderResponse.getStatus() != null) {
                     String message = completeOrderResponse.getStatus().getMessage();
                     Context context = showSummaryFragment.context;
@@ -408,6 +410,8 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
                     dialog.setView(dialogActionBinding.getRoot());
                     dialog.show();
+                } else if (completeOrderResponse == null) {
+                    MessageHelper.showStyledToast(3, eftCashInDetailsActivity.activity, eftCashInDetailsActivity.getString(R.string.some_error_occurred));
                 } else if (completeOrderResponse.getStatus() != null) {
                     String message = completeOrderResponse.getStatus().getMessage();
                     EftCashInDetailsActivity activity = eftCashInDetailsActivity.activity;
@@ -658,6 +662,8 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
                     dialog.setView(dialogActionBinding.getRoot());
                     dialog.show();
+                } else if (completeOrderResponse == null) {
+                    MessageHelper.showStyledToast(3, checkoutPaymentActivity.activity, checkoutPaymentActivity.activity.getString(R.string.some_error_occurred));
                 } else if (completeOrderResponse.getStatus() != null) {
                     checkoutPaymentActivity.showErrorDialog(completeOrderResponse.getStatus().getMessage());
                 } else {
