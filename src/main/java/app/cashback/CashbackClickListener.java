@@ -53,21 +53,22 @@ public final class CashbackClickListener implements View.OnClickListener {
                     while (i < cashbackSettingsFragment.cashbackSettings.size()) {
                         // Row i is read through getChildAt(i), so this expects one child view per
                         // setting in list order. A row that is not laid out throws, and the catch
-                        // below stops the loop, leaving a shorter request list.
+                        // below ends the save without a request.
                         EditText editText = (EditText) cashbackSettingsFragment.binding.recyclerList.getChildAt(i).findViewById(R.id.edtPercent);
                         CashbackSettingsResponse cashbackSettingsResponse = cashbackSettingsFragment.cashbackSettings.get(i);
                         // An empty field is sent as 0.0. Text that does not parse throws
-                        // NumberFormatException, which also ends the loop early.
+                        // NumberFormatException, which also ends the save.
                         arrayList.add(i, new CashbackSettingsUpdateRequest(cashbackSettingsResponse.getId(), cashbackSettingsResponse.getMinAmount(), cashbackSettingsResponse.getMaxAmount(), cashbackSettingsResponse.getUserRoleId(), TextUtils.isEmpty(editText.getText().toString()) ? Double.valueOf(0.0d) : Double.valueOf(Double.parseDouble(editText.getText().toString()))));
                         i++;
                     }
                     Timber.d(Arrays.toString(arrayList.toArray()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    createProgressDialog.dismiss();
+                    return;
                 }
                 r_2 liveData = new r_2();
-                // The request still goes out after a caught exception, carrying only the rows
-                // gathered before it.
+                // The request goes out only when every row was read.
                 apiClient.getApiService().updateCashbackSettings(BraveRio.dataHelper.getUserRoleId(), arrayList).enqueue(new CommonCallback(apiClient, liveData));
                 // Type 2 makes the observer show a status toast and dismiss the dialog created
                 // above.
