@@ -386,6 +386,9 @@ public class BusinessDashboardFragment extends androidx.fragment.app.o {
    *
    */
   final void showWalletDialog(View v) {
+    if (userBalance == null) {
+      return;
+    }
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     // Not cancelable, so only the OK button closes it.
