@@ -68,13 +68,13 @@ public class DashboardFragment extends androidx.fragment.app.o {
     }
 
     public final void bindDashboard() {
-        // Reads the stored profile each time; getUserCode below assumes it is not null.
+        // Reads the stored profile each time; the QR code is skipped while it is null.
         this.profile = BraveRio.dataHelper.getUserProfile();
         if (this.balance == null) {
             this.binding.footerText.setText(Utils.spannableText(0.0, 1.6f));
             this.binding.titleText.setText(Utils.spannableText(0.0, 1.6f));
         }
-        final Bitmap qrCodeBitmap = Utils.getQRCodeBitmap(this.profile.getUserCode());
+        final Bitmap qrCodeBitmap = this.profile != null ? Utils.getQRCodeBitmap(this.profile.getUserCode()) : null;
         if (qrCodeBitmap != null) {
             this.binding.iconImage.setImageBitmap(qrCodeBitmap);
         }
