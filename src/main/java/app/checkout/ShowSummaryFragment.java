@@ -252,9 +252,9 @@ public final class ShowSummaryFragment extends o {
             deliveryLocation.getGpsCoordinates();
 
         String pickupAddress = "";
-        // pickupLocation must already be set by the location load; comparing against a fresh
-        // Location treats an unfilled one as no pickup, leaving the address empty.
-        if (!pickupLocation.equals(new Location())) {
+        // pickupLocation is set by the location load; a missing one, or one equal to a fresh
+        // Location, is treated as no pickup, leaving the address empty.
+        if (pickupLocation != null && !pickupLocation.equals(new Location())) {
             pickupAddress = pickupLocation.getFullAddress() + " " +
                 pickupLocation.getProvince() + " " +
                 pickupLocation.getCountry();
