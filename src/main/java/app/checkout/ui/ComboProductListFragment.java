@@ -80,7 +80,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         isFetching = false;
         database = AppDatabase.getInstance(context);
         customer = BraveRio.dataHelper.getCurrentCollection();
-        // customer may be null here, but customer.title is read below without a check.
+        // customer may be null here, so customer.title is read below only when it is set.
         sessionId = customer != null && customer.image != null ?
                 customer.image.url.toString() : null;
 
@@ -91,7 +91,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         StatusViewUtils.showOptionalAction(
                 binding.toolbar.secondaryIcon,
                 binding.toolbar.subtitleText,
-                customer.title,
+                customer != null ? customer.title : null,
                 v -> cartAction(),
                 binding.toolbar.primaryIcon,
                 binding.toolbar.tertiaryIcon,
@@ -117,7 +117,8 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
             // Scroll listeners on a plain view exist only from API 23 (M), so older devices never
             // load further pages.
             binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (scrolledView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                if (!binding.scrollView.canScrollVertically(View.FOCUS_DOWN) && !products.isEmpty()) {
+                if (!binding.scrollView.canScrollVertically(View.FOCUS_DOWN) && !products.isEmpty()
+                        && !hasPendingCartAdd) {
                     // Reaching the bottom asks for the next page, using the last product's id as
                     // the cursor.
                     loadProducts(true, products.get(products.size() - 1).getId());
