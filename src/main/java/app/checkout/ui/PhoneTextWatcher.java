@@ -19,7 +19,7 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         //validate the number once 9 digits are typed without the country code
-        if (editable.length() == 9 && (!editable.toString().contains("263"))) {
+        if (editable.length() == 9 && (!editable.toString().startsWith("263"))) {
             fragment.validateReceiverNumber(editable.toString());
         }
     }
