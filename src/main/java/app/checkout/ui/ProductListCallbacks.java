@@ -32,6 +32,8 @@ public final class ProductListCallbacks
     public ObservableSource<Product> apply(Products products) {
         if (Utils.isNullOrEmptyList(products.getProducts())) {
             this.fragment.hasPendingCartAdd = false;
+            this.fragment.isFetching = true;
+            return ce.d.d(new Product[0]);
         }
         // A batch of fewer than 10 products is the last page: isFetching stops further loads.
         if (products.getProducts().size() < 10) {
