@@ -56,6 +56,8 @@ public final class ExpiryDateWatcher extends InputFormatWatcher {
     }
 
     public void splitExpiry(@NonNull String s) {
+        month = "";
+        year = "";
         if(!s.contains(separator)) return;
 
         // split treats the separator as a regular expression, so a regex metacharacter would not
