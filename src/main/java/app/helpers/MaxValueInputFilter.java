@@ -30,7 +30,7 @@ public class MaxValueInputFilter implements InputFilter
         }
         if (n2 >= 0)
         {
-            if (source.equals(".") || source.equals(","))
+            if (source.toString().equals(".") || source.toString().equals(","))
             {
                 return "";
             }
