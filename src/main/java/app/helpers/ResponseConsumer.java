@@ -177,8 +177,8 @@ public final class ResponseConsumer
 
                 dialog.dismiss();
 
-                // Unlike case 1, this assumes the response is not null. A null value throws here.
-                if (locationSelectionResponse.getSuccess() && boolVar) {
+                // A null response is handled as a failed selection.
+                if (locationSelectionResponse != null && locationSelectionResponse.getSuccess() && boolVar) {
                     // Save selected location in shared prefs
                     BraveRio.dataHelper.saveUserLocationSelection(
                             new UserLocationSelection(countryAddressFragment.country.getCountryCode(),
@@ -217,7 +217,11 @@ public final class ResponseConsumer
 
                 ArrayList<CartItem> filteredCartItems = new ArrayList<>();
 
-                // Assumes the products response is not null. Cart items are matched against it by
+                if (products1 == null) {
+                    break;
+                }
+
+                // Cart items are matched against the products response by
                 // product id and then by variant id.
                 cartTabFragment.products = products1.getProducts();
                 Timber.d("Product List: %s",
