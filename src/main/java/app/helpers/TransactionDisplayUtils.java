@@ -126,7 +126,7 @@ public final class TransactionDisplayUtils {
         TransactionType type;
         try {
             type = Enum.valueOf(TransactionType.class, transactionType);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | NullPointerException e) {
             type = Enum.valueOf(TransactionType.class, "defaultType");
         }
 
