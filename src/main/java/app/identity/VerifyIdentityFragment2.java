@@ -281,7 +281,7 @@ public class VerifyIdentityFragment2 extends o
 
     /**
      * Address card target. Business accounts navigate only if they also hold a personal account,
-     * while agents and unknown types get null.
+     * agents go to the address upload, and unknown types get null.
      */
     private Integer getLocationAction()
     {
@@ -301,7 +301,7 @@ public class VerifyIdentityFragment2 extends o
                     yield null;
                 }
             }
-            case 2 -> null;
+            case 2 -> R.id.action_verifyIdentityFragment2_to_verifyAddressFragment;
             default -> null;
         };
     }
