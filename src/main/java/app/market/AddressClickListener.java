@@ -73,7 +73,9 @@ public final class AddressClickListener implements View.OnClickListener {
                 // checked further down.
                 if (usingMap) {
                     f.clearErrors();
-                    festivity++;
+                    if (!f.isCashIn || checkAmount(f)) {
+                        festivity++;
+                    }
                 } else {
                     // Checks run in a fixed order and stop at the first failure, so only one error
                     // is shown at a time.
@@ -105,21 +107,7 @@ public final class AddressClickListener implements View.OnClickListener {
                         f.binding.cityEdit.requestFocus();
                         f.clearErrors();
                         f.binding.captionText9.setText(f.r().getString(R.string.postal_code_not_null));
-                    } else if (!f.isCashIn) {
-                        f.clearErrors();
-                        festivity++;
-                    } else if (ViewUtils.isBlank(f.binding.nameEdit)) {
-                        f.binding.nameEdit.requestFocus();
-                        android.support.v4.media.a_2.u(f.context, R.string.amount_not_null, f.binding.captionText1);
-                    } else if (Double.parseDouble(f.binding.nameEdit.getText().toString().trim()) < 1.0) {
-                        f.binding.nameEdit.requestFocus();
-                        String error = f.context.getResources().getString(R.string.amount_not_less_than) + " " + 1.0;
-                        f.binding.captionText1.setText(error);
-                    } else if (Double.parseDouble(f.binding.nameEdit.getText().toString().trim()) > 999999.0) {
-                        f.binding.nameEdit.requestFocus();
-                        String error = f.context.getResources().getString(R.string.amount_not_more_than) + " " + 999999.0;
-                        f.binding.captionText1.setText(error);
-                    } else {
+                    } else if (!f.isCashIn || checkAmount(f)) {
                         f.clearErrors();
                         festivity++;
                     }
@@ -245,5 +233,33 @@ public final class AddressClickListener implements View.OnClickListener {
                 transaction.h();
             }
         }
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** A cash-in amount must be a number from 1 to 999999; the first failure is shown under it. */
+    private static boolean checkAmount(CashOutFragment f) {
+        double amount = parseAmount(f.binding.nameEdit.getText().toString());
+        if (ViewUtils.isBlank(f.binding.nameEdit)) {
+            f.binding.nameEdit.requestFocus();
+            android.support.v4.media.a_2.u(f.context, R.string.amount_not_null, f.binding.captionText1);
+        } else if (!(amount >= 1.0)) {
+            f.binding.nameEdit.requestFocus();
+            String error = f.context.getResources().getString(R.string.amount_not_less_than) + " " + 1.0;
+            f.binding.captionText1.setText(error);
+        } else if (amount > 999999.0) {
+            f.binding.nameEdit.requestFocus();
+            String error = f.context.getResources().getString(R.string.amount_not_more_than) + " " + 999999.0;
+            f.binding.captionText1.setText(error);
+        } else {
+            return true;
+        }
+        return false;
     }
 }
