@@ -4,6 +4,8 @@ import com.braverio.BraveRio;
 import com.braverio.utility.Utils;
 import com.braverio.view.market.fragments.MarketMenuFragment;
 
+import android.app.Activity;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,9 @@ public final class CartRefreshTask implements Runnable {
 
                 // View updates must run on the main thread, so the second step is re-posted there
                 // as action 1.
-                fragment.getActivity().runOnUiThread(new CartRefreshTask(fragment, 1));
+                Activity activity = fragment.getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(new CartRefreshTask(fragment, 1));
                 break;
             default:
             case 1:
