@@ -84,12 +84,22 @@ public class CashOutFragment extends o implements OnMapReadyCallback, GoogleMap.
     public ArrayList<String> textOptions = new ArrayList<>();
     public ArrayList<String> valueOptions = new ArrayList<>();
 
+    public CashOutFragment() {
+    }
+
     public CashOutFragment(String checkoutId, double checkoutAmount, double checkoutSubtotal, double checkoutTax, double checkoutLineItemSubtotal) {
         this.checkoutId = checkoutId;
         this.checkoutAmount = checkoutAmount;
         this.checkoutSubtotal = checkoutSubtotal;
         this.checkoutTax = checkoutTax;
         this.checkoutLineItemSubtotal = checkoutLineItemSubtotal;
+        Bundle args = new Bundle();
+        args.putString("checkoutId", checkoutId);
+        args.putDouble("checkoutAmount", checkoutAmount);
+        args.putDouble("checkoutSubtotal", checkoutSubtotal);
+        args.putDouble("checkoutTax", checkoutTax);
+        args.putDouble("checkoutLineItemSubtotal", checkoutLineItemSubtotal);
+        setArguments(args);
     }
 
     public CashOutFragment(boolean isCashIn, boolean codOption, double amount, double fee) {
@@ -97,10 +107,31 @@ public class CashOutFragment extends o implements OnMapReadyCallback, GoogleMap.
         this.codOption = codOption;
         this.amount = amount;
         this.fee = fee;
+        Bundle args = new Bundle();
+        args.putBoolean("isCashIn", isCashIn);
+        args.putBoolean("codOption", codOption);
+        args.putDouble("amount", amount);
+        args.putDouble("fee", fee);
+        setArguments(args);
+    }
+
+    private void restoreArguments() {
+        Bundle args = getArguments();
+        if (args == null) return;
+        checkoutId = args.getString("checkoutId", checkoutId);
+        checkoutAmount = args.getDouble("checkoutAmount", checkoutAmount);
+        checkoutSubtotal = args.getDouble("checkoutSubtotal", checkoutSubtotal);
+        checkoutTax = args.getDouble("checkoutTax", checkoutTax);
+        checkoutLineItemSubtotal = args.getDouble("checkoutLineItemSubtotal", checkoutLineItemSubtotal);
+        isCashIn = args.getBoolean("isCashIn", isCashIn);
+        codOption = args.getBoolean("codOption", codOption);
+        amount = args.getDouble("amount", amount);
+        fee = args.getDouble("fee", fee);
     }
 
     @Override
     public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        restoreArguments();
         binding = androidx.databinding.d.c(inflater, R.layout.fragment_delivery_tab, container);
         context = o();
         apiClient = new ApiClient();
