@@ -51,10 +51,13 @@ public final class ConfirmAddressClickListener implements View.OnClickListener
                 // Stored before the map moves, so the cash-out screen holds the address even if
                 // the move does nothing.
                 cashOutFragment.selectedAddress = address;
-                cashOutFragment.moveMapToLocation(
-                        address.getLatitude(),
-                        address.getLongitude(),
-                        cashOutFragment.googleMap);
+                if (address != null)
+                {
+                    cashOutFragment.moveMapToLocation(
+                            address.getLatitude(),
+                            address.getLongitude(),
+                            cashOutFragment.googleMap);
+                }
 
                 cf.dismiss();
                 return;
