@@ -99,15 +99,16 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
 
     public final void moveMapToAddress(double latitude, double longitude, GoogleMap googleMap) {
         Context context = this.context;
-        // Returns when neither fine nor coarse location is granted, leaving address null;
-        // confirming then fails on address.
+        // Returns when neither fine nor coarse location is granted, leaving address null.
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) return;
         googleMap.setMyLocationEnabled(true);
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
+        new Thread(() -> {
         try {
             // Asks for at most one result; a point with no address leaves the map as it is.
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses == null || addresses.isEmpty()) return;
+            binding.getRoot().post(() -> {
             this.address = addresses.get(0);
             addresses.get(0).getAddressLine(0);
             this.location = new LatLng(latitude, longitude);
@@ -122,9 +123,11 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
             // map listener.
             ResponseDispatcher responseDispatcher = new ResponseDispatcher(20, this, googleMap);
             googleMap.setOnMapClickListener(responseDispatcher);
+            });
         } catch (IOException e5) {
             e5.printStackTrace();
         }
+        }).start();
     }
 
     @Override
