@@ -31,6 +31,8 @@ public final class ProductListScrollListener implements NestedScrollView.OnScrol
         if (Utils.isNullOrEmptyList(products.getProducts())) {
             fragment.binding.progressBarLoadMore.setVisibility(View.GONE);
             fragment.isLoading = false;
+            fragment.isLastPage = true;
+            return ce.d.d(new Product[]{});
         }
 
         // Pages are taken as at most 10 items; a shorter page marks the end so no further loads
