@@ -137,8 +137,8 @@ public class UserDetailFragment extends androidx.fragment.app.o {
 						String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 						String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
 						contactName = name;
-						//trim white spaces and limit digits to 10 digits
-						phoneNo = phoneNumber.replaceAll(" ", "");
+						//keep only digits and limit digits to 10 digits
+						phoneNo = phoneNumber.replaceAll("[^0-9]", "");
 						if (phoneNo.length() > 10) {
 							phoneNo = phoneNo.substring(phoneNo.length() - 10);
 						}
