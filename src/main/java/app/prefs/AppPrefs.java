@@ -684,6 +684,7 @@ public final class AppPrefs {
     }
 
     public Long getCollectionId() {
+        if (getCurrentCollection() == null) return Long.valueOf(0);
         return Long.parseLong(getCurrentCollection().id.replace("gid://shopify/Collection/", ""));
     }
 
