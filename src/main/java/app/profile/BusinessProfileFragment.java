@@ -58,10 +58,11 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
     public static final String TAG = BusinessProfileFragment.class.getSimpleName();
 
     /**
-     * Held from construction and used for dialogs, toasts and resources, so callbacks still reach
-     * it after the view is gone.
+     * Held from construction, or taken from the inflater when the framework recreates the
+     * fragment, and used for dialogs, toasts and resources, so callbacks still reach it after the
+     * view is gone.
      */
-    public final Context context;
+    public Context context;
     public boolean initialized = true;
     public ProfileFormBinding3 binding;
     public UserProfileData userProfile;
@@ -87,6 +88,9 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
     public ArrayList<M_Store> stores;
     public ArrayList suburbs = new ArrayList<>();
     public ArrayList<ShopProvince> provinces = new ArrayList<>();
+
+    public BusinessProfileFragment() {
+    }
 
     public BusinessProfileFragment(Context context) {
         this.context = context;
@@ -120,6 +124,9 @@ public final class BusinessProfileFragment extends androidx.fragment.app.o {
     @Override
     public final View G(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = inflater.getContext();
+        }
         // Inflate the Fragment layout
         binding = (ProfileFormBinding3) androidx.databinding.d.c(inflater, R.layout.fragment_business_profile, container);
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon,
