@@ -51,7 +51,7 @@ public final class PersonalMenuItem extends androidx.fragment.app.o {
 
     public ProfileFormBinding4 binding;
 
-    public final Context context;
+    public Context context;
 
     public boolean firstLoad = true;
 
@@ -94,6 +94,17 @@ public final class PersonalMenuItem extends androidx.fragment.app.o {
      */
     public PersonalMenuItem(Context context) {
         this.context = context;
+    }
+
+    public PersonalMenuItem() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
 

@@ -28,13 +28,17 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.cashin2.RootFragment;
 import backend.BackendServer;
 
 /** J23: the personal profile shows the server's data, and an edit with province, city and date of birth is saved; a business saves its city and logo. */
@@ -83,6 +87,17 @@ public class PersonalMenuItemTest {
         assertEquals("female", saved.get("gender").getAsString());
         assertEquals("Cape Town", saved.getAsJsonObject("address").get("cityName").getAsString());
         assertEquals("Western Cape", ((TextView) home.findViewById(R.id.txtProvince)).getText().toString());
+    }
+
+    @Test
+    public void rotationOnTheProfileRecreatesTheScreen() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class,
+                AppTestSupport.signIn("0710000005", "1234")).setup();
+        DashboardActivity.bottomNavigationView.setSelectedItemId(R.id.navigation_menu);
+        ShadowLooper.idleMainLooper();
+        AppTestSupport.click(controller.get(), R.id.txtEditProfile);
+        controller.recreate();
+        AppTestSupport.waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.homeFragmentContainer) instanceof RootFragment);
     }
 
     @Test
