@@ -68,7 +68,10 @@ public final class ProfileFragment extends androidx.fragment.app.o {
     public int cityId = 0;
     public ArrayList cityList = new ArrayList<>();
     public ArrayList<ShopProvince> provinceList = new ArrayList<>();
-    public final Context context;
+    public Context context;
+
+    public ProfileFragment() {
+    }
 
     public ProfileFragment(final Context context) {
         this.context = context;
@@ -105,6 +108,9 @@ public final class ProfileFragment extends androidx.fragment.app.o {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        if (context == null) {
+            context = m();
+        }
         binding = (ProfileFormBinding5) androidx.databinding.d.c(inflater, R.layout.fragment_agent_profile, container);
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(R.string
             .str_profile), new ClickHandler(this, 0));
