@@ -466,8 +466,11 @@ public final class ResponseDispatcher
                 final LocationsQuery.Data data = (LocationsQuery.Data) o;
                 final String tag = ComboPickUpFragment.TAG;
                 dialog.dismiss();
-                // No null check on data or locations, unlike most branches; a null result throws
-                // after the dialog is dismissed.
+                // A null result or locations field is treated as failure once the dialog is
+                // dismissed.
+                if (data == null || data.locations == null) {
+                    break;
+                }
                 fragment.pickUpLocations = data.locations.edges;
                 fragment.binding.locationList.setHasFixedSize(false);
                 // The default orientation is vertical.
@@ -672,7 +675,10 @@ public final class ResponseDispatcher
                 final LocationsQuery.Data data = (LocationsQuery.Data) o;
                 int defaultCode = PickUpTabFragment.DEFAULT_CODE;
                 dialog.dismiss();
-                // As in mode 17, a null result or locations field throws here.
+                // As in mode 17, a null result or locations field is treated as failure.
+                if (data == null || data.locations == null) {
+                    break;
+                }
                 fragment.countries = data.locations.edges;
                 fragment.binding.locationList.setHasFixedSize(false);
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
