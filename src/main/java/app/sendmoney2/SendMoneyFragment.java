@@ -67,9 +67,9 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
                     Cursor phoneCursor = m().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                     String number = "";
                     while (phoneCursor.moveToNext()) {
-                        // Spaces are removed but other characters stay. For example, "+27 82 123
-                        // 4567" becomes "+27821234567", which is trimmed to "0821234567" below.
-                        number = phoneCursor.getString(phoneCursor.getColumnIndex("data1")).replaceAll(" ", "");
+                        // Every character that is not a digit is removed. For example,
+                        // "(082) 123-4567" becomes "0821234567".
+                        number = phoneCursor.getString(phoneCursor.getColumnIndex("data1")).replaceAll("[^0-9]", "");
                         // Keep only the last 10 digits
                         if (number.length() > 10) {
                             number = number.substring(number.length() - 10);
@@ -208,7 +208,7 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
 
         @Override
         public final int getItemCount() {
-            // Reads the outer list, which the loader fills on a background thread.
+            // Reads the outer list, which the loader fills on the main thread once loading ends.
             return recentContacts.size();
         }
 
@@ -235,15 +235,16 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
 
     @SuppressLint("StaticFieldLeak")
     public final class RecentContactsLoader extends AsyncTask<Void, Void, Boolean> {
+        private final ArrayList loadedContacts = new ArrayList();
 
 
         @Override // android.os.AsyncTask
         public final Boolean doInBackground(Void[] params) {
             try {
-                // This runs on a worker thread but modifies recentContacts, which the adapter
-                // reads on the main thread.
+                // This runs on a worker thread and fills a separate list, which is copied into
+                // recentContacts on the main thread.
                 ArrayList storedContacts = AppDatabase.getInstance(context).recentContactDao().getRecentContacts();
-                recentContacts.clear();
+                loadedContacts.clear();
                 if (storedContacts.size() <= 0) {
                     return Boolean.FALSE;
                 }
@@ -252,11 +253,11 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
                 for (int i = 0; i < storedContacts.size(); i++) {
                     if (!hashMap.containsKey(((RecentContactItem) storedContacts.get(i)).getContactName())) {
                         hashMap.put(((RecentContactItem) storedContacts.get(i)).getContactName(), (RecentContactItem) storedContacts.get(i));
-                        recentContacts.add(storedContacts.get(i));
+                        loadedContacts.add(storedContacts.get(i));
                     }
                     // The list stops once 7 distinct names are collected. The earliest rows in DAO
                     // order win for each name.
-                    if (recentContacts.size() == 7) {
+                    if (loadedContacts.size() == 7) {
                         return Boolean.TRUE;
                     }
                 }
@@ -270,6 +271,8 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
         @Override // android.os.AsyncTask
         public final void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            recentContacts.clear();
+            recentContacts.addAll(loadedContacts);
             // This notifies the adapter of a full data change, so the rows are rebuilt once
             // loading ends.
             contactsAdapter.notifyDataSetChanged();
