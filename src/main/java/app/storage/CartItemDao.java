@@ -100,9 +100,12 @@ public final class CartItemDao implements CartDao {
     @Override
     public final void clear() {
         final e_2 _stmt = clearItemsQuery.a();
+        database.c();
         try {
             _stmt.y();
+            database.i();
         } finally {
+            database.f();
             clearItemsQuery.c(_stmt);
         }
     }
