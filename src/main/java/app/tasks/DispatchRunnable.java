@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
 
                     case 500: {
                         // Goes to the dashboard only when a non-empty auth token exists and the
-                        // user is logged in; otherwise it falls back to the root screen.
+                        // user is logged in; without a session it falls back to the root screen.
                         boolean goToDashboard =
                                 !key.equals("") &&
                                         BraveRio.dataHelper.isLoggedIn() &&
@@ -170,7 +170,8 @@ public final class DispatchRunnable implements Runnable {
 
                         if (goToDashboard) {
                             Utils.goToDashboard(context.getApplicationContext());
-                        } else if (!(root instanceof RootActivity)) {
+                        } else if (!(root instanceof RootActivity)
+                                && !(!key.equals("") && BraveRio.dataHelper.isLoggedIn())) {
                             Utils.startRootActivity(context.getApplicationContext(), false);
                         }
                         break;
