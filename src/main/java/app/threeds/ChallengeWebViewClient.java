@@ -33,6 +33,9 @@ public final class ChallengeWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request,
             WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         callback.setError(ChallengeWebView.buildFailure(challenge, error.getErrorCode(),
                 String.valueOf(error.getDescription())));
     }
