@@ -41,12 +41,15 @@ public final class ThreeDsWebClient extends WebViewClient {
     }
 
     /**
-     * Each failing resource, not only the main page, sends a failure result.
+     * Only a failing main page, not a sub-resource, sends a failure result.
      */
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request,
                                       WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         String errorMessage = "ThreeDS2 web flow page loading failed.";
         ErrorDetails errorDetails = ErrorDetails.fromMessage(errorMessage);
         ThreeDsWebFragment.sendResult(fragment, errorDetails);
