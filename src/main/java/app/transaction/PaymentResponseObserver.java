@@ -41,10 +41,10 @@ public final class PaymentResponseObserver implements Observer {
                 dialog.dismiss();
                 pendingTransactionDetailFragment.binding.primaryButton.setClickable(true);
                 pendingTransactionDetailFragment.binding.primaryButton.setEnabled(true);
-                // A null response passes the first test and then reaches getStatus() on null in
-                // the failure branch, which throws a NullPointerException.
+                // A null response takes the failure branch and shows the title with an empty
+                // message.
                 if (codCompleteResponse == null || !codCompleteResponse.getSuccess()) {
-                    pendingTransactionDetailFragment.showResultDialog(resources.getString(R.string.str_sorry_title), codCompleteResponse.getStatus().getMessage());
+                    pendingTransactionDetailFragment.showResultDialog(resources.getString(R.string.str_sorry_title), codCompleteResponse == null ? "" : codCompleteResponse.getStatus().getMessage());
                     return;
                 } else {
                     // Success is decided only by getSuccess(); the message then comes from local
@@ -63,9 +63,9 @@ public final class PaymentResponseObserver implements Observer {
                 dialog2.dismiss();
                 pendingTransactionDetailFragment2.binding.secondaryButton.setClickable(true);
                 pendingTransactionDetailFragment2.binding.secondaryButton.setEnabled(true);
-                // Same null handling as action 0: a null response throws in the failure branch.
+                // Same null handling as action 0: a null response shows an empty message.
                 if (commonResponse == null || !commonResponse.getSuccess()) {
-                    pendingTransactionDetailFragment2.showResultDialog(resources2.getString(R.string.str_sorry_title), commonResponse.getStatus().getMessage());
+                    pendingTransactionDetailFragment2.showResultDialog(resources2.getString(R.string.str_sorry_title), commonResponse == null ? "" : commonResponse.getStatus().getMessage());
                     return;
                 } else {
                     pendingTransactionDetailFragment2.showResultDialog(resources2.getString(R.string.str_order_cancellation), resources2.getString(R.string.str_order_cancel_note));
