@@ -173,9 +173,10 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                 }
 
                 // This runs after the try block, so a null order or summary that was tolerated
-                // above is dereferenced again here.
+                // above is checked again here.
                 binding.group2.setVisibility(View.VISIBLE);
-                if (Utils.isAgent() && "marketplace_buy".equalsIgnoreCase(transactionType)) {
+                if (Utils.isAgent() && "marketplace_buy".equalsIgnoreCase(transactionType)
+                        && transaction.getShopifyOrder().getSummary() != null) {
                     binding.amountLabelText.setText(R.string.str_amount_colon);
                     binding.amountValueText.setText(Utils.spannableString(transaction.getShopifyOrder().getSummary().getTotalAmount(), 1.6f));
                 } else if (transaction.isReceiver()) {
@@ -191,7 +192,9 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                 binding.noteLayout.setVisibility(View.VISIBLE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 binding.noteLabelText.setVisibility(View.VISIBLE);
-                binding.noteText.setText(transaction.getShopifyOrder().getNote());
+                if (transaction.getShopifyOrder() != null) {
+                    binding.noteText.setText(transaction.getShopifyOrder().getNote());
+                }
 
                 if (transaction.getShopifyOrder() != null && transaction.getShopifyOrder().isCombo()) {
                     ShopifyOrder.ToCustomer toCustomer = transaction.getShopifyOrder().getToCustomer();
@@ -300,7 +303,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
         // countries leave group8 in the state set by the layout.
         if ("marketplace_buy".equalsIgnoreCase(transactionType)) {
             if (transaction.getShopifyOrder().getCountryCode() != null && transaction.getShopifyOrder().getCountryCode().equalsIgnoreCase("ZA")) {
-                if (transaction.getShopifyOrder().isCombo()) {
+                if (transaction.getShopifyOrder().isCombo() || transaction.getShopifyOrder().getSummary() == null) {
                     binding.group8.setVisibility(View.GONE);
                 } else {
                     binding.group8.setVisibility(View.VISIBLE);
