@@ -135,6 +135,8 @@ public final class TransactionFragment extends androidx.fragment.app.o {
         disposables.dispose();
         this.transactionsByCode.clear();
         this.transactions.clear();
+        this.currentPage = 0;
+        this.skipFetch = false;
     }
 
     public final void closeShift() {
