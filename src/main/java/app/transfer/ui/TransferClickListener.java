@@ -30,7 +30,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     fragment.binding.editText1.requestFocus();
                     fragment.binding.label.setText(fragment.activity.getResources().getString(R.string.amount_not_null));
                     return;
-                } else if (Double.parseDouble(fragment.binding.editText1.getText().toString().trim()) < 300.0) {
+                } else if (parseAmount(fragment.binding.editText1.getText().toString().trim()) < 300.0) {
                     fragment.binding.editText1.requestFocus();
                     final String msg = fragment.activity.getResources().getString(R.string.amount_not_less_than) + " 300";
                     fragment.binding.label.setText(msg);
@@ -74,6 +74,14 @@ public final class TransferClickListener implements View.OnClickListener {
         }
     }
     
+    private static double parseAmount(final String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     public TransferClickListener(final TransferToBankFragment fragment, final int action) {
         this.action = action;
         this.fragment = fragment;
