@@ -117,8 +117,8 @@ public class UpdateActivity extends AppCompatActivity implements ConnectionState
                     "An update has been just downloaded.",
                     Snackbar.LENGTH_INDEFINITE);
 
-            // The action label is empty, so the restart action has no visible text.
-            snackbar.setAction("", view -> inAppUpdateManager.completeUpdate());
+            // The restart action completes the downloaded update.
+            snackbar.setAction("Restart", view -> inAppUpdateManager.completeUpdate());
             snackbar.show();
         }
     }
@@ -177,6 +177,9 @@ public class UpdateActivity extends AppCompatActivity implements ConnectionState
     public void onNegative() {
         this.runOnUiThread(() -> {
             final CustomSnackBar snackbar = getSnackBar();
+            if (snackbar == null) {
+                return;
+            }
 
             final View snackBarView = snackbar.getView();
             final FrameLayout.LayoutParams layoutParams =
