@@ -152,6 +152,7 @@ public final class BankAccountListFragment extends o {
                     dialog.dismiss();
                 }
                 loading = false;
+                removeProgressItem();
                 MessageHelper.handleError(context, throwable);
             }
 
