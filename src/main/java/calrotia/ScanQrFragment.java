@@ -46,6 +46,9 @@ public final class ScanQrFragment extends MessageCardHelper implements ZXingScan
      */
     public static boolean flashOn = false;
 
+    public ScanQrFragment() {
+    }
+
     public ScanQrFragment(ImageTextRowBinding binding) {
         formBinding = binding;
     }
@@ -58,7 +61,9 @@ public final class ScanQrFragment extends MessageCardHelper implements ZXingScan
         viewModel = new ApiClient();
 
         View.OnClickListener flashClick = new FlashToggleListener(3);
-        formBinding.primaryIcon.setOnClickListener(flashClick);
+        if (formBinding != null) {
+            formBinding.primaryIcon.setOnClickListener(flashClick);
+        }
         return scanBinding.getRoot();
     }
 
