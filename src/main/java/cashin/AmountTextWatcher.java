@@ -22,9 +22,17 @@ public final class AmountTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(final Editable editable) {
-        // Text that is not a number, such as ".", throws here because only blank text is screened
-        // first.
-        if (editable.toString().trim().isEmpty() || Double.parseDouble(editable.toString()) < 300.0d) {
+        // Text that is not a number, such as ".", is ignored just like blank text.
+        if (editable.toString().trim().isEmpty()) {
+            return;
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(editable.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (amount < 300.0d) {
             return;
         }
         // Handle the amount only once typing has paused; onTextChanged cancels a pending run.
