@@ -31,9 +31,8 @@ public final class CashOutAmountClickListener implements View.OnClickListener {
             default: {
                 CashOutAmountActivity cashOutAmountActivity = activity;
                 // Checks run in order empty, below minimum, above maximum, so the parse below only
-                // runs on non-empty text; text that is not a number still throws
-                // NumberFormatException here.
-                if (ViewUtils.isEmpty(cashOutAmountActivity.binding.amountEditText)) {
+                // runs on non-empty text; text that is not a number is treated like empty text.
+                if (ViewUtils.isEmpty(cashOutAmountActivity.binding.amountEditText) || !isNumber(cashOutAmountActivity.binding.amountEditText.getText().toString())) {
                     cashOutAmountActivity.binding.amountEditText.requestFocus();
                     cashOutAmountActivity.binding.amountErrorText.setText(R.string.amount_not_null);
                 } else if (Double.parseDouble(cashOutAmountActivity.binding.amountEditText.getText().toString().trim()) < cashOutAmountActivity.minAmount) {
@@ -59,6 +58,15 @@ public final class CashOutAmountClickListener implements View.OnClickListener {
                 }
                 return;
             }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
