@@ -39,15 +39,15 @@ public final class CashOutPinResponseCallback implements Observer {
                 int unusedIndex = CashOutSecurityPinActivity.UNUSED_INDEX;
                 cashOutSecurityPinActivity.getClass();
                 dialog.dismiss();
-                // verifyPinResponse is not null-checked, so a null value throws here.
-                if (verifyPinResponse.getValid()) {
+                // A null verifyPinResponse is treated like a failed check.
+                if (verifyPinResponse != null && verifyPinResponse.getValid()) {
                     ProgressDialog createProgressDialog = Utils.createProgressDialog(cashOutSecurityPinActivity.activity);
                     createProgressDialog.show();
                     // Sends activity.pin, not the digits just joined in the click listener; the
                     // two must agree for the verified PIN to be the one used.
                     cashOutSecurityPinActivity.walletRepository.createTransaction(cashOutSecurityPinActivity.transactionRequest).d(cashOutSecurityPinActivity, new CashOutPinResponseCallback(cashOutSecurityPinActivity, createProgressDialog, 1));
                 } else {
-                    MessageHelper.showStyledToast(3, cashOutSecurityPinActivity.activity, verifyPinResponse.getStatus().getMessage());
+                    MessageHelper.showStyledToast(3, cashOutSecurityPinActivity.activity, verifyPinResponse != null ? verifyPinResponse.getStatus().getMessage() : cashOutSecurityPinActivity.getString(R.string.some_error_occurred));
                     // An invalid PIN clears all fields so the user types it again from the start.
                     cashOutSecurityPinActivity.clearPinFields();
                 }
@@ -60,7 +60,8 @@ public final class CashOutPinResponseCallback implements Observer {
                 int unusedIndex = CashOutSecurityPinActivity.UNUSED_INDEX;
                 cashOutSecurityPinActivity.getClass();
                 progressDialog.dismiss();
-                // On failure or null nothing is shown beyond dismissing the spinner.
+                // On failure the server's message, or on null a general one, is shown after
+                // dismissing the spinner.
                 if (commonResponse != null && commonResponse.getSuccess()) {
                     AlertDialog alertDialog = new AlertDialog.Builder(cashOutSecurityPinActivity.activity).create();
                     ButtonTwoLabelBinding buttonTwoLabelBinding = (ButtonTwoLabelBinding) androidx.databinding.d.c(LayoutInflater.from(cashOutSecurityPinActivity.activity), R.layout.dialog_scan_successful, null);
@@ -78,6 +79,8 @@ public final class CashOutPinResponseCallback implements Observer {
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
                     alertDialog.setView(buttonTwoLabelBinding.getRoot());
                     alertDialog.show();
+                } else {
+                    MessageHelper.showStyledToast(3, cashOutSecurityPinActivity.activity, commonResponse != null ? commonResponse.getStatus().getMessage() : cashOutSecurityPinActivity.getString(R.string.some_error_occurred));
                 }
                 return;
             }
