@@ -38,9 +38,9 @@ public final class CashOutResponseCallback implements Observer {
                 cashOutAmountActivity.getClass();
                 // Dismissed before the success check so the spinner goes away on failure too.
                 dialog.dismiss();
-                // userBalance is not null-checked here, unlike the other modes; a null value
-                // throws before this line is reached.
-                if (userBalance.getSuccess()) {
+                // userBalance is null-checked here, as in the other modes; a null value
+                // skips this block.
+                if (userBalance != null && userBalance.getSuccess()) {
                     cashOutAmountActivity.balance = userBalance.getAvailableBalance();
                     // Shows the balance with two decimals, for example 12.5 becomes "12.50" after
                     // the label.
