@@ -64,16 +64,18 @@ public final class CheckoutResultCallback implements Observer {
                         // complete-order callback instead of opening the success screen here.
                         if (checkoutPaymentActivity.completeOrderRequired) {
                             String transactionCode = checkoutPaymentActivity.checkoutData.getTransactionCode();
+                            Dialog createProgressDialog = Utils.createProgressDialog(checkoutPaymentActivity.context);
                             try {
-                                Dialog createProgressDialog = Utils.createProgressDialog(checkoutPaymentActivity.context);
                                 createProgressDialog.show();
-                                // Failures while building or sending the completion request are
-                                // only printed, leaving the screen open with no message.
+                                // Failures while building or sending the completion request close
+                                // the progress dialog and show an error message.
                                 CompleteOrderRequest buildCompleteOrderRequest = checkoutPaymentActivity.buildCompleteOrderRequest(transactionCode);
                                 rg.a_2.c("request: ").a(transactionCode + " " + buildCompleteOrderRequest.toString());
                                 checkoutPaymentActivity.apiClient.completeOrder(buildCompleteOrderRequest, BraveRio.dataHelper.getWalletId()).d(checkoutPaymentActivity, new CompleteOrderCallback(17, checkoutPaymentActivity, createProgressDialog, buildCompleteOrderRequest));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                createProgressDialog.dismiss();
+                                checkoutPaymentActivity.showError(checkoutPaymentActivity.getString(R.string.some_error_occurred));
                             }
                         } else {
                             Intent intent = new Intent(checkoutPaymentActivity.context, PaymentSuccessActivity.class);
