@@ -305,6 +305,7 @@ public class Transaction implements Parcelable {
 		isSender = isSenderVal == 0 ? null : isSenderVal == 1;
 		byte isReceiverVal = in.readByte();
 		isReceiver = isReceiverVal == 0 ? null : isReceiverVal == 1;
+		bankDetails = in.readParcelable(BankDetails.class.getClassLoader());
 	}
 
 	/**
@@ -418,6 +419,7 @@ public class Transaction implements Parcelable {
 
 		dest.writeByte((byte) (isSender == null ? 0 : isSender ? 1 : 2));
 		dest.writeByte((byte) (isReceiver == null ? 0 : isReceiver ? 1 : 2));
+		dest.writeParcelable(bankDetails, flags);
 	}
 
 	@Override
