@@ -3,6 +3,8 @@ package com.braverio.model.response_model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * Gson model for the user profile. All fields are boxed or reference types, so any absent key
  * leaves that field null.
@@ -137,8 +139,7 @@ public class UserProfileData {
 
   /**
    * Compares every field except hasPersonalAccount's ordering relatives listed below by value,
-   * calling equals on this object's fields directly. A null in any of this object's compared
-   * fields throws NullPointerException instead of returning false. That can easily happen with
+   * treating two nulls as equal and a null against a value as unequal. Nulls can easily occur with
    * partial JSON, since any missing key leaves a field null.
    */
   @Override
@@ -149,42 +150,41 @@ public class UserProfileData {
 
     UserProfileData that = (UserProfileData) o;
 
-    // Comparison stops at the first mismatch. Fields compared later are never dereferenced, so a
-    // null there throws only when all earlier fields match.
-    if (!userId.equals(that.userId)) return false;
-    if (!roleId.equals(that.roleId)) return false;
-    if (!userRoleId.equals(that.userRoleId)) return false;
-    if (!role.equals(that.role)) return false;
-    if (!firstName.equals(that.firstName)) return false;
-    if (!lastName.equals(that.lastName)) return false;
-    if (!mobileNumber.equals(that.mobileNumber)) return false;
-    if (!email.equals(that.email)) return false;
-    if (!isEmailVerified.equals(that.isEmailVerified)) return false;
-    if (!idType.equals(that.idType)) return false;
-    if (!idNumber.equals(that.idNumber)) return false;
-    if (!isMobileVerified.equals(that.isMobileVerified)) return false;
-    if (!dob.equals(that.dob)) return false;
-    if (!gender.equals(that.gender)) return false;
-    if (!maritalStatus.equals(that.maritalStatus)) return false;
-    if (!profession.equals(that.profession)) return false;
-    if (!kycLevel.equals(that.kycLevel)) return false;
-    if (!personalAccountStatus.equals(that.personalAccountStatus)) return false;
-    if (!identityDocumentStatusMessage.equals(that.identityDocumentStatusMessage)) return false;
-    if (!isFirstLogin.equals(that.isFirstLogin)) return false;
-    if (!profilePicture.equals(that.profilePicture)) return false;
-    if (!userCode.equals(that.userCode)) return false;
+    // Comparison stops at the first mismatch; fields compared later are never examined.
+    if (!Objects.equals(userId, that.userId)) return false;
+    if (!Objects.equals(roleId, that.roleId)) return false;
+    if (!Objects.equals(userRoleId, that.userRoleId)) return false;
+    if (!Objects.equals(role, that.role)) return false;
+    if (!Objects.equals(firstName, that.firstName)) return false;
+    if (!Objects.equals(lastName, that.lastName)) return false;
+    if (!Objects.equals(mobileNumber, that.mobileNumber)) return false;
+    if (!Objects.equals(email, that.email)) return false;
+    if (!Objects.equals(isEmailVerified, that.isEmailVerified)) return false;
+    if (!Objects.equals(idType, that.idType)) return false;
+    if (!Objects.equals(idNumber, that.idNumber)) return false;
+    if (!Objects.equals(isMobileVerified, that.isMobileVerified)) return false;
+    if (!Objects.equals(dob, that.dob)) return false;
+    if (!Objects.equals(gender, that.gender)) return false;
+    if (!Objects.equals(maritalStatus, that.maritalStatus)) return false;
+    if (!Objects.equals(profession, that.profession)) return false;
+    if (!Objects.equals(kycLevel, that.kycLevel)) return false;
+    if (!Objects.equals(personalAccountStatus, that.personalAccountStatus)) return false;
+    if (!Objects.equals(identityDocumentStatusMessage, that.identityDocumentStatusMessage)) return false;
+    if (!Objects.equals(isFirstLogin, that.isFirstLogin)) return false;
+    if (!Objects.equals(profilePicture, that.profilePicture)) return false;
+    if (!Objects.equals(userCode, that.userCode)) return false;
     // Nested objects are compared with their own equals; if ProfileAddress, AgentDetails or
     // BusinessDetails do not override it, this falls back to identity.
-    if (!address.equals(that.address)) return false;
-    if (!operationalAddress.equals(that.operationalAddress)) return false;
-    if (!hasAgentAccount.equals(that.hasAgentAccount)) return false;
-    if (!hasPersonalAccount.equals(that.hasPersonalAccount)) return false;
-    if (!hasBusinessAccount.equals(that.hasBusinessAccount)) return false;
-    if (!identityDocumentStatus.equals(that.identityDocumentStatus)) return false;
-    if (!agentDetails.equals(that.agentDetails)) return false;
-    // The last comparison supplies the result directly. A null businessDetails on this side throws
-    // once everything before it matches.
-    return businessDetails.equals(that.businessDetails);
+    if (!Objects.equals(address, that.address)) return false;
+    if (!Objects.equals(operationalAddress, that.operationalAddress)) return false;
+    if (!Objects.equals(hasAgentAccount, that.hasAgentAccount)) return false;
+    if (!Objects.equals(hasPersonalAccount, that.hasPersonalAccount)) return false;
+    if (!Objects.equals(hasBusinessAccount, that.hasBusinessAccount)) return false;
+    if (!Objects.equals(identityDocumentStatus, that.identityDocumentStatus)) return false;
+    if (!Objects.equals(agentDetails, that.agentDetails)) return false;
+    // The last comparison supplies the result directly. A null businessDetails on either side is
+    // compared like any other field.
+    return Objects.equals(businessDetails, that.businessDetails);
   }
 
   public ProfileAddress getAddress() {
