@@ -111,6 +111,7 @@ public class Variant implements Parcelable {
         sku = in.readString();
         position = in.readLong();
         inventoryPolicy = in.readString();
+        inventoryManagement = in.readString();
         fulfillmentService = in.readString();
         option1 = in.readString();
         createdAt = in.readString();
@@ -137,6 +138,7 @@ public class Variant implements Parcelable {
         parcel.writeString(sku);
         parcel.writeLong(position);
         parcel.writeString(inventoryPolicy);
+        parcel.writeString(inventoryManagement);
         parcel.writeString(fulfillmentService);
         parcel.writeString(option1);
         parcel.writeString(createdAt);
