@@ -150,6 +150,12 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
         binding.scannerView.setFlash(false);
     }
 
+    @Override
+    public final void onStop() {
+        super.onStop();
+        binding.scannerView.stopCamera();
+    }
+
 
     @Override
     public final void handleResult(Result rawResult) {
