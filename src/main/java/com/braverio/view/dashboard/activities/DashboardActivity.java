@@ -469,8 +469,9 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
     }
 
     /**
-     * Always returns true. Non-business users only get the scanner once camera permission is
-     * granted, and the pay screen appears later through onActivityResult.
+     * Returns true for business users. Non-business users only get the scanner once camera
+     * permission is granted, so the tab is not selected until the pay screen appears later through
+     * onActivityResult.
      */
     private boolean launchPayTab() {
         boolean result = false;
@@ -478,7 +479,11 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
         if (Utils.isBusinessUser()) {
             viewFragment(new PayBusinessFragment(), PayBusinessFragment.TAG);
         } else {
+            if (bottomNavigationView.getSelectedItemId() == R.id.navigation_braverio) {
+                setNavItemProperties(R.drawable.home_icon_selected, R.color.orangeGradientStart);
+            }
             requestCameraPermission("go_to_pay_money", "payment", 1001);
+            return false;
         }
         result = true;
 
@@ -577,6 +582,8 @@ public class DashboardActivity extends UpdateActivity implements BottomNavigatio
         Fragment fragment = new PayAmountFragment();
         fragment.setArguments(bundle);
 
+        setNavItemProperties(R.drawable.home_icon, R.color.white);
+        bottomNavigationView.getMenu().findItem(R.id.navigation_pay).setChecked(true);
         viewFragment(fragment, PayAmountFragment.TAG);
     }
 
