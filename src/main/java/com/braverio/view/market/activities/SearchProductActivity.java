@@ -112,6 +112,7 @@ public class SearchProductActivity extends BaseCompatActivity {
         // The list is emptied before the request goes out, so it stays empty until a reply arrives
         // or if the request fails.
         products.clear();
+        adapter.notifyDataSetChanged();
         String url = Utils.getShopAdminUrl() + "products.json?collection_id="+BraveRio.dataHelper.getCollectionId();
         String userType = Utils.isPersonalUser()?"PU":"BU";
         // Only the reply to the latest query is shown: the earlier query's live data loses its
