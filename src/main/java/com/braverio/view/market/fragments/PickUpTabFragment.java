@@ -59,6 +59,9 @@ public class PickUpTabFragment extends o {
 
     public static final int DEFAULT_CODE = 0;
 
+    public PickUpTabFragment() {
+    }
+
     public PickUpTabFragment(String pickUpLocation, double latitude, double longitude, double destinationLatitude, double destinationLongitude) {
         this.pickUpLocation = pickUpLocation;
         this.latitude = latitude;
