@@ -211,7 +211,7 @@ public class ProductDetailFragment extends androidx.fragment.app.o {
             });
 
             binding.buttonBuyNow.setOnClickListener(v -> {
-                showAddedToCartDialog();
+                addToCart();
             });
 
 
