@@ -174,6 +174,8 @@ public class M_A_SignUpLocationDetailsFragment extends o {
                                 .putString("South_Africa_Cities", new Gson().toJson(cities)).apply();
                         // Only the city list is rebuilt, so the chosen province stays selected.
                         binding.bankSpinner.setAdapter(new M_A_SignUpLocationDetailsFragment.CityAdapter(m(), BraveRio.dataHelper.getCities()));
+                        binding.amountLabel.setText("");
+                        cityId = 0;
                     } catch (Exception e) {
                         Timber.e(e);
                     }
