@@ -154,9 +154,9 @@ public class SignupOTPFragment extends MessageCardHelper implements SMSReceiver.
             // arrive unheard.
             // From API 33 a receiver for another app's broadcast must be registered as exported.
             if (Build.VERSION.SDK_INT >= 33)
-                context.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+                context.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
             else
-                context.registerReceiver(smsReceiver, intentFilter);
+                context.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             com.google.android.gms.auth.api.phone.SmsRetrieverClient client = SmsRetriever.getClient(context);
             Task<Void> task = client.startSmsRetriever();
             task.addOnSuccessListener(o -> {
