@@ -46,7 +46,8 @@ public final class ResponseMapper implements c_2 {
             }
             MessageHelper.showStatusOrResource(wallet.context, response.getSuccess(), -1, response.getStatus());
             // Each item is emitted separately, so later steps see one earning at a time.
-            return ce.d.d(response.getEarningLists().toArray(new EarningList[0]));
+            return ce.d.d(response.getEarningLists() == null ? new EarningList[0]
+                  : response.getEarningLists().toArray(new EarningList[0]));
          }
          default: {
             // transactions
