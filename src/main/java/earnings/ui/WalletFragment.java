@@ -51,6 +51,9 @@ public final class WalletFragment extends o {
    public int page = 0;
    public boolean reachedEnd = false;
 
+   public WalletFragment() {
+   }
+
    public WalletFragment(Context context) {
       this.context = context;
    }
@@ -84,6 +87,10 @@ public final class WalletFragment extends o {
       this.disposables.dispose();
       this.earningsById.clear();
       this.earnings.clear();
+      this.page = 0;
+      this.reachedEnd = false;
+      this.loading = false;
+      this.lastMonthYear = "";
    }
 
    public final void loadPage(int page, boolean dlg) {
