@@ -64,10 +64,15 @@ public final class SignInResultObserver implements Observer {
                         (rolePrefs.editor = rolePrefs.prefs.edit()).putString("role_id", roleId);
                         rolePrefs.editor.apply();
                         AppPrefs userRolePrefs = BraveRio.dataHelper;
-                        // putInt unboxes this Integer, so a null user role id throws
-                        // NullPointerException here.
+                        // putInt unboxes this Integer, so a null user role id clears the stored
+                        // value instead.
                         Integer userRoleId = signInResponse.getUserRoleId();
-                        (userRolePrefs.editor = userRolePrefs.prefs.edit()).putInt("user_role_id", userRoleId);
+                        userRolePrefs.editor = userRolePrefs.prefs.edit();
+                        if (userRoleId != null) {
+                            userRolePrefs.editor.putInt("user_role_id", userRoleId);
+                        } else {
+                            userRolePrefs.editor.remove("user_role_id");
+                        }
                         userRolePrefs.editor.apply();
                         AppPrefs userPrefs = BraveRio.dataHelper;
                         String userId = String.valueOf(signInResponse.getUserId());
