@@ -90,9 +90,8 @@ public class AeadCipherSpec extends CipherSpecBase {
         @Override
         public byte[] processBlocks(byte[] data, int skip, int length) {
             queue.append(data, skip, length);
-            // Processes only the first length bytes of the queue. Bytes queued earlier by update
-            // move that range, so it may not cover the newest data.
-            ModeEngine.process(conversionSpec, queue.data, 0, length, false);
+            // Processes the whole queue, including bytes queued earlier by update.
+            ModeEngine.process(conversionSpec, queue.data, 0, queue.size, false);
             return queue.toByteArray();
         }
     }
