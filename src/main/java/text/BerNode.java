@@ -647,7 +647,7 @@ public class BerNode {
 				value = 0;
 			}
 
-			for(int i = 0; i < this.length; ++i) {
+			for(int i = 0; i < Math.min(this.length, 4); ++i) {
 				value = value << 8 | this.readByte();
 			}
 
