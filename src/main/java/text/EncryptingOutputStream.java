@@ -99,8 +99,8 @@ public class EncryptingOutputStream extends OutputStream {
 
     public void writeInt(int n) throws IOException {
 		pipeline.writeByte(n);
-        // Writes the low byte and then bits 16 to 23. Bits 8 to 15 and 24 to 31 are never written.
-        pipeline.writeByte(n >> 16);
+        // Writes the low byte and then bits 8 to 15. Bits 16 to 31 are never written.
+        pipeline.writeByte(n >> 8);
     }
 
     @Override
