@@ -185,7 +185,9 @@ public class SslClient extends ReportWriter {
 		} else {
 			fireSSLStatus(PathStrings.lookupString(551, 18, 39) + e.getMessage());
 			reportError((Exception)e);
-			parent.reportError((Exception)e);
+			if (parent != null) {
+				parent.reportError((Exception)e);
+			}
 		}
 		finishConnection(e, socket, sslSocket);
 		lock.notifyAll();
