@@ -666,6 +666,8 @@ public class ProductDetailFragment extends androidx.fragment.app.o {
      * not quick-pick always pass.
      */
     public final boolean validateQuickPickTotal(double totalCartAmount) {
+        hasMinLimit = false;
+        hasMaxLimit = false;
         if (!product.isQuickPick()) {
             return false;
         }
@@ -693,9 +695,9 @@ public class ProductDetailFragment extends androidx.fragment.app.o {
                     }
                 }
             }
-            // The min and max flags and limits are fields, not locals, so a limit found in an
-            // earlier call or in an earlier fee entry still applies here. The check also runs once
-            // per fee entry, so it can reject before later entries are read.
+            // The min and max flags are cleared at the start of each call, so a limit found in an
+            // earlier fee entry still applies here. The check also runs once per fee entry, so it
+            // can reject before later entries are read.
             if (hasMinLimit && !(totalCartAmount >= minCartTotal)
             ) {
                 showErrorDialog(getString(R.string.str_error_quick_pick_exceed) + minCartTotal);
