@@ -167,10 +167,11 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Row total is quantity times unit price, read from the displayed text, e.g. 3 x 2.50 = 7.50.
-     * The result is shown in the row and also returned.
+     * The result is shown in the row and also returned. An emptied quantity counts as 1, which the
+     * quantity handler then puts back in the field.
      */
     public static double updateRowTotal(final ChatInputBinding binding) {
-        double currentQuantity = Double.parseDouble(binding.inputField.getText().toString());
+        double currentQuantity = binding.inputField.length() == 0 ? 1 : Double.parseDouble(binding.inputField.getText().toString());
         double itemPrice = Double.parseDouble(binding.textThree.getText().toString());
         double totalPrice = currentQuantity * itemPrice;
 

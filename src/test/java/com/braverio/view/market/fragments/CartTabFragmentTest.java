@@ -49,6 +49,10 @@ public class CartTabFragmentTest {
         ((EditText) cart.binding.cartRecycler.getChildAt(0).findViewById(R.id.txtCounter)).setText("2");
         AppTestSupport.waitUntil(() -> CompletableFuture.supplyAsync(() ->
                 AppDatabase.getInstance(home).cartItemDao().getItemsByTypeAndCountry("ZA", false).get(0).getItemsCount()).join() == 2);
+        // An emptied quantity is set back to 1.
+        EditText quantity = cart.binding.cartRecycler.getChildAt(0).findViewById(R.id.txtCounter);
+        quantity.setText("");
+        AppTestSupport.waitUntil(() -> "1".equals(quantity.getText().toString()));
 
         cart.binding.actionButton.performClick();
         AppTestSupport.waitUntil(() -> MarketSteps.market(home) instanceof DeliveryMethodFragment);
