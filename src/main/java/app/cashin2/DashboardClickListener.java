@@ -28,6 +28,10 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
+                // The wallet dialog waits for a successful balance response.
+                if (this.fragment.balance == null) {
+                    break;
+                }
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.context);
                 // The wallet dialog cannot be dismissed by tapping outside; only the OK button
                 // closes it.
@@ -35,8 +39,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 final CharSequence text = builder.getContext().getText(R.string.str_title_your_wallet);
                 builder.setTitle(text);
                 final StringBuilder message = new StringBuilder("Total Balance:<br><font color=#F1801D> ");
-                // Reads fragment.balance without a null check, so this must only be reachable
-                // after a successful balance response has set it.
                 message.append(Utils.spannableText(this.fragment.balance.getTotalBalance(), 2.0f));
                 message.append("</font><br><br>Available Balance:<br><font color=#F1801D> ");
                 message.append(Utils.spannableText(this.fragment.balance.getAvailableBalance(), 2.0f));
