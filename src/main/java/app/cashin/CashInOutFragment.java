@@ -155,10 +155,10 @@ public class CashInOutFragment extends androidx.fragment.app.o {
                     while (query2.moveToNext()) {
                         String number = query2.getString(query2.getColumnIndex("data1"));
                         this.recipientName = query2.getString(query2.getColumnIndex("display_name"));
-                        // Spaces are stripped and only the last 10 characters kept, so "+27 82 123
-                        // 4567" becomes "0821234567"... rather, "8212345670"-style tails;
-                        // duplicates after trimming count once.
-                        str2 = number.replaceAll(" ", "");
+                        // Every character that is not a digit is stripped and only the last 10
+                        // digits kept, so "(082) 123-4567" becomes "0821234567"; duplicates after
+                        // trimming count once.
+                        str2 = number.replaceAll("[^0-9]", "");
                         if (str2.length() > 10) {
                             str2 = str2.substring(str2.length() - 10);
                         }

@@ -173,9 +173,9 @@ public class CashInFragment extends androidx.fragment.app.o {
                         String no = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         String name_tmp = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                         recipientName = name_tmp;
-                        // Spaces are removed and only the last 10 characters are kept, so "+91
-                        // 98765 43210" becomes "9876543210".
-                        phoneNo = no.replaceAll(" ", "");
+                        // Every character that is not a digit is removed and only the last 10
+                        // digits are kept, so "+91 98765-43210" becomes "9876543210".
+                        phoneNo = no.replaceAll("[^0-9]", "");
                         // Keep only the last 10 digits.
                         if (phoneNo.length() > 10) {
                             phoneNo = phoneNo.substring(phoneNo.length() - 10);
