@@ -275,10 +275,16 @@ public class CashOutFragment extends o implements OnMapReadyCallback, GoogleMap.
     @Override
     public void onCameraIdle() {
         location = googleMap.getCameraPosition().target;
-        updateLocation(location.latitude, location.longitude, googleMap);
-        if (address != null) {
-            binding.addressText.setText(address.getAddressLine(0));
-        }
+        LatLng target = location;
+        // Geocoding waits on the network, so it runs off the main thread, as in ConfirmAddressFragment.
+        new Thread(() -> {
+            updateLocation(target.latitude, target.longitude, googleMap);
+            binding.getRoot().post(() -> {
+                if (address != null) {
+                    binding.addressText.setText(address.getAddressLine(0));
+                }
+            });
+        }).start();
     }
 
     /** A tap on the map asks the user to confirm the address where the camera rests. */
