@@ -42,7 +42,7 @@ public final class BankAccountListFragment extends o {
      * appended twice.
      */
     public final HashMap<String, BankDetails> detailsById = new HashMap<>();
-    public final Context              context;
+    public Context              context;
     public CardRecyclerBinding  binding;
     public ArrayList<BankDetails> bankDetailsList;
     public boolean                                        loading     = false;
@@ -50,6 +50,10 @@ public final class BankAccountListFragment extends o {
     public ApiClient        bankService;
     public int                    currentPage = 0;
     public fe.a_2    disposables;
+
+    public BankAccountListFragment() {
+        this(null);
+    }
 
     public BankAccountListFragment(Context context) {
         this.context = context;
@@ -73,6 +77,9 @@ public final class BankAccountListFragment extends o {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = m();
+        }
         binding = (CardRecyclerBinding) androidx.databinding.d.c(inflater, R.layout.fragment_add_bank_account, container);
         bankService = new ApiClient();
         disposables = new fe.a_2(0);

@@ -14,7 +14,11 @@ import com.braverio.R;
 public final class BankAccountRootFragment extends o {
     public static final String TAG = BankAccountRootFragment.class.getName();
 
-    public final Context context;
+    public Context context;
+
+    public BankAccountRootFragment() {
+        this(null);
+    }
 
     public BankAccountRootFragment(Context context) {
         this.context = context;
@@ -24,6 +28,9 @@ public final class BankAccountRootFragment extends o {
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The list fragment is placed into menuRootLayout, which must exist in this fragment_root
         // layout.
+        if (context == null) {
+            context = m();
+        }
         View rootView =  inflater.inflate(R.layout.fragment_root,container,false);
         FragmentManager fm = X().getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);

@@ -42,6 +42,10 @@ public final class ViewBankAccountFragment extends o {
     public ActionPanelBinding            binding;
     public ApiClient               bankService;
 
+    public ViewBankAccountFragment() {
+        this(null);
+    }
+
     public ViewBankAccountFragment(Context context) {
         super();
         this.tag     = BankAccountListFragment.TAG;
@@ -50,6 +54,9 @@ public final class ViewBankAccountFragment extends o {
 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = m();
+        }
         binding = (ActionPanelBinding) androidx.databinding.d.c(inflater, R.layout.fragment_view_bank_account, container);
         bankService = new ApiClient();
         // Reads the list last stored by BankAccountListFragment; the position argument must index

@@ -31,6 +31,9 @@ public final class CashInFragment extends o {
     public boolean includeOrderJson;
     public CompleteOrderRequest orderRequest;
 
+    public CashInFragment() {
+    }
+
     public CashInFragment(boolean showCashInMenu, boolean inStore, boolean includeOrderJson, CompleteOrderRequest orderRequest) {
         this.showCashInMenu = showCashInMenu;
         this.inStore = inStore;

@@ -50,17 +50,27 @@ public final class ShowSummaryFragment extends o {
     public Context context;
     public DeliveryLocation deliveryLocation;
     public Location pickupLocation;
-    public final boolean isOrderRequest;
+    public boolean isOrderRequest;
     public ApiClient locationRepository;
     public androidx.appcompat.app.b_2 dialog;
 
-    public final String referenceNumber;
-    public final String cashInAmount;
+    public String referenceNumber;
+    public String cashInAmount;
+
+    public ShowSummaryFragment() {
+        this(null, 0.0, false);
+    }
 
     public ShowSummaryFragment(final String reference, double amount, final boolean isOrderRequest) {
         this.referenceNumber = reference;
         this.isOrderRequest = isOrderRequest;
         this.cashInAmount = String.valueOf(amount);
+        // Kept as arguments too, so a recreated summary shows the same cash-in.
+        Bundle args = new Bundle();
+        args.putString("reference", reference);
+        args.putDouble("amount", amount);
+        args.putBoolean("isOrderRequest", isOrderRequest);
+        setArguments(args);
     }
 
     /**
@@ -109,6 +119,9 @@ public final class ShowSummaryFragment extends o {
         // deliveryLocation from the data helper is non-null.
         binding = androidx.databinding.d.c(inflater, R.layout.fragment_show_summary, container);
         context = o();
+        referenceNumber = getArguments().getString("reference");
+        cashInAmount = String.valueOf(getArguments().getDouble("amount"));
+        isOrderRequest = getArguments().getBoolean("isOrderRequest");
 
         locationRepository = new ApiClient();
 

@@ -297,6 +297,6 @@ public class CashOutFragment extends o implements OnMapReadyCallback, GoogleMap.
         bundle.putDouble("long", location.longitude);
         fragment.setArguments(bundle);
         fragment.setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_FRAME, Utils.isBusinessUser() ? R.style.AppTheme_BusinessUser : R.style.AppTheme);
-        fragment.show(getParentFragmentManager(), TAG);
+        fragment.show(getChildFragmentManager(), TAG);
     }
 }

@@ -49,6 +49,10 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
     public SupportMapFragment mapFragment;
     public AddressCallback callback;
 
+    public ConfirmAddressFragment()
+    {
+    }
+
     public ConfirmAddressFragment(AddressSelectionCallback callback)
     {
         this.callback = callback;
@@ -57,6 +61,10 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated dialog answers the address form it was opened from.
+        if (callback == null) {
+            callback = new AddressSelectionCallback((CashOutFragment) getParentFragment());
+        }
         // Fails if no arguments bundle was set; a missing key reads as 0.0.
         this.latitude = getArguments().getDouble("lat");
         this.longitude = getArguments().getDouble("long");

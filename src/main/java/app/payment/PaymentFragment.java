@@ -26,17 +26,26 @@ public class PaymentFragment extends Fragment {
     public static final String TAG = PaymentFragment.class.getSimpleName();
 
     public GridLayoutBinding binding;
-    public final boolean isOrder;
+    public boolean isOrder;
     public final CompleteOrderRequest completeOrderRequest;
+
+    public PaymentFragment() {
+        this(Boolean.FALSE, null);
+    }
 
     public PaymentFragment(Boolean isOrder, CompleteOrderRequest completeOrderRequest) {
         this.isOrder = isOrder;
         this.completeOrderRequest = completeOrderRequest;
+        // Kept as an argument too, so a recreated screen still completes the order.
+        Bundle args = new Bundle();
+        args.putBoolean("isOrder", isOrder);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.d.c(inflater, R.layout.fragment_load_wallet, container);
+        isOrder = getArguments().getBoolean("isOrder");
         Utils.setThemeBgBasedOnUser(getContext(), binding.getRoot());
         StatusViewUtils.setClickableText(binding.toolbarBinding.secondaryIcon, binding.toolbarBinding.subtitleText,
                 getString(R.string.str_change_payment), v -> getParentFragmentManager().popBackStack());

@@ -46,7 +46,7 @@ public final class TransactionFragment extends androidx.fragment.app.o {
     public SwipeListBinding binding;
     public ArrayList<Transaction> transactions;
     public boolean loadingMore;
-    public final Context context;
+    public Context context;
     public final boolean showBackButton;
     public ApiClient viewModel;
     public String lastMonthYear;
@@ -54,6 +54,10 @@ public final class TransactionFragment extends androidx.fragment.app.o {
     public HashMap<String, Transaction> transactionsByCode;
     public int currentPage = 0;
     public boolean skipFetch;
+
+    public TransactionFragment() {
+        this(null, false);
+    }
 
     public TransactionFragment(Context context, boolean showBackButton) {
         this.loadingMore = false;
@@ -66,6 +70,9 @@ public final class TransactionFragment extends androidx.fragment.app.o {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        if (context == null) {
+            context = m();
+        }
         binding = (SwipeListBinding) androidx.databinding.d.c(inflater, R.layout.fragment_transaction, container);
         viewModel = new ApiClient();
         disposables = new CompositeDisposable();

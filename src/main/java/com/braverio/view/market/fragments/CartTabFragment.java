@@ -75,6 +75,9 @@ public class CartTabFragment extends o {
     /**
      * The shippingRegion argument is not stored, so the field keeps its empty default.
      */
+    public CartTabFragment() {
+    }
+
     public CartTabFragment(String shippingRegion) {
     }
 

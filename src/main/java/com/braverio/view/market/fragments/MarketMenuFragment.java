@@ -70,6 +70,9 @@ public class MarketMenuFragment extends o {
     /**
      * The hasQuickPick argument is not stored.
      */
+    public MarketMenuFragment() {
+    }
+
     public MarketMenuFragment(boolean hasQuickPick) {
 
     }
