@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SummaryBinding2 extends LayoutBinding {
 
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout packageCollectionLayout;
 	public final Group group1;
 	public final Group group10;
 	public final Group group11;
@@ -43,7 +43,7 @@ public abstract class SummaryBinding2 extends LayoutBinding {
 	public final LinearLayout linearLayout3;
 	public final RecyclerView recyclerView;
 	public final CardView cardView;
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout bankDetailsLayout;
 	public final View referenceLayout;
 	public final View noteLayout;
 	public final NestedScrollView scrollView;
@@ -87,7 +87,7 @@ public abstract class SummaryBinding2 extends LayoutBinding {
      * views in this exact order.
      */
     public SummaryBinding2(Object _bindingComponent, View _root,
-        ConstraintLayout contentLayout, CardView cardView, ConstraintLayout rootLayout,
+        ConstraintLayout bankDetailsLayout, CardView cardView, ConstraintLayout packageCollectionLayout,
         Group group1, Group group2, Group group3, Group group4, Group group5, Group group6,
         Group group7, Group group8, Group group9, Group group10, Group group11, Group group12,
         Group group13, Group group14, ImageView image1, ImageView image2,
@@ -105,9 +105,9 @@ public abstract class SummaryBinding2 extends LayoutBinding {
         TextView valueText33, TextView valueText34, View spacer1, View spacer2) {
         // The 0 is the count of observed fields; this binding tracks no observable data.
         super(_bindingComponent, _root, 0);
-		this.contentLayout = rootLayout;
+		this.packageCollectionLayout = packageCollectionLayout;
 		this.cardView = cardView;
-		this.rootLayout = contentLayout;
+		this.bankDetailsLayout = bankDetailsLayout;
 		this.group1 = group1;
 		this.group2 = group2;
 		this.group3 = group3;

@@ -175,8 +175,8 @@ public final class TransactionDetailsBindingImpl extends SummaryBinding2 {
                 (TextView) bindings[52], (TextView) bindings[33], (TextView) bindings[27], (TextView) bindings[26],
                 (TextView) bindings[17], (TextView) bindings[39], (TextView) bindings[100], (TextView) bindings[20],
                 (TextView) bindings[101], (TextView) bindings[96], (View) bindings[37], (View) bindings[28]);
-        // Clears the root layout's tag so it does not stay on the view once it has been bound.
-        rootLayout.setTag(null);
+        // Clears the bank details layout's tag so it does not stay on the view once it has been bound.
+        bankDetailsLayout.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a pass so the first binding runs.

@@ -354,7 +354,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
 
         if (transaction.getCalroTia() != null) {
             CalroTia calroTia = transaction.getCalroTia();
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.packageCollectionLayout.setVisibility(View.VISIBLE);
             // Any status other than "Not Collected", including null, is treated as collected.
             if ("Not Collected".equalsIgnoreCase(calroTia.getCalroTiaStatus())) {
                 binding.statusText.setText(context.getString(R.string.str_not_collected));
@@ -381,7 +381,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                     }
                     binding.otpText.setText(calroTia.getOtp());
                 } else {
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.packageCollectionLayout.setVisibility(View.GONE);
                 }
             } else {
                 binding.statusText.setText(context.getString(R.string.str_collected));
@@ -390,7 +390,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                 binding.image2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(),R.drawable.ic_status_complete_large_white, null));
             }
         } else {
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.packageCollectionLayout.setVisibility(View.GONE);
         }
 
         // The integer picks the action inside PermissionClickListener. Each view needs its own
@@ -422,7 +422,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
      * their layout defaults.
      */
     public final void showBankDetails() {
-        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.bankDetailsLayout.setVisibility(View.VISIBLE);
         BankDetails bankDetails = transaction.getBankDetails();
 
         if (bankDetails != null) {
