@@ -57,9 +57,9 @@ public final class CartTabCheckoutObserver implements Observer {
             subtotal = checkout.lineItemsSubtotalPrice.amount;
         }
         BraveRio.dataHelper.saveCartCheckoutId(id);
-        fragment.shippingRegion = id;
-        fragment.originLatitude = Double.parseDouble(totalPrice.toString());
-        fragment.originLongitude = Double.parseDouble(totalTax.toString());
+        fragment.checkoutId = id;
+        fragment.checkoutAmount = Double.parseDouble(totalPrice.toString());
+        fragment.checkoutTax = Double.parseDouble(totalTax.toString());
         fragment.moveToNextScreen(Double.parseDouble(subtotal.toString()));
     }
 }

@@ -51,7 +51,7 @@ import com.apollographql.apollo.api.Input;
 public class CartTabFragment extends o {
     public GroupedCardBinding binding;
     public Context context;
-    public String shippingRegion = "";
+    public String checkoutId = "";
 
     public CartItemAdapter cartAdapter;
 
@@ -65,20 +65,20 @@ public class CartTabFragment extends o {
     public CallbackAction cartObserver;
 
 
-    public double originLatitude = 0.0;
-    public double originLongitude = 0.0;
+    public double checkoutAmount = 0.0;
+    public double checkoutTax = 0.0;
 
     public boolean hasQuickPick = false;
 
     public static final int DEFAULT_CODE = 0;
 
-    /**
-     * The shippingRegion argument is not stored, so the field keeps its empty default.
-     */
     public CartTabFragment() {
     }
 
-    public CartTabFragment(String shippingRegion) {
+    /**
+     * The openedFrom argument, the screen the cart is opened from, is not stored.
+     */
+    public CartTabFragment(String openedFrom) {
     }
 
     @Override
@@ -188,18 +188,18 @@ public class CartTabFragment extends o {
         binding.actionButton.setOnClickListener(new CartTabClickListener(this,1));
     }
 
-    public void moveToNextScreen(double shipping) {
+    public void moveToNextScreen(double lineItemSubtotal) {
 
         // The first item alone picks the route, so a cart that mixes combo and plain items follows
         // whichever comes first. An empty list throws here.
         CartItem firstItem = cartItems.get(0);
         if (firstItem.isComboItem()) {
-            Utils.moveToComboPickUpScreen(shippingRegion, originLatitude, originLongitude, shipping, q());
+            Utils.moveToComboPickUpScreen(checkoutId, checkoutAmount, checkoutTax, lineItemSubtotal, q());
         } else {
             if (Utils.isAgent()) {
-                Utils.moveToUserDetailScreen(context, shippingRegion, originLatitude, originLongitude, shipping, q());
+                Utils.moveToUserDetailScreen(context, checkoutId, checkoutAmount, checkoutTax, lineItemSubtotal, q());
             } else {
-                Utils.moveToDeliveryMethodScreen(context, shippingRegion, originLatitude, originLongitude, shipping, q());
+                Utils.moveToDeliveryMethodScreen(context, checkoutId, checkoutAmount, checkoutTax, lineItemSubtotal, q());
             }
         }
     }
