@@ -40,13 +40,13 @@ public final class PickUpClickListener implements View.OnClickListener {
                         BraveRio.dataHelper.savePickUpOrder(true);
                         Fragment mFragment = new ShowOrderSummaryFragment();
                         Bundle bundle = new Bundle();
-                        // Argument keys are filled from the fragment's location fields as they
-                        // stand; the summary screen reads these keys.
-                        bundle.putString("checkout_id", fragment.pickUpLocation);
-                        bundle.putDouble("checkout_subtotal", fragment.longitude);
-                        bundle.putDouble("checkout_amount", fragment.latitude);
-                        bundle.putDouble("checkout_tax", fragment.destinationLatitude);
-                        bundle.putDouble("checkout_line_item_subtotal", fragment.destinationLongitude);
+                        // The checkout values the fragment was given are passed on under the keys
+                        // the summary screen reads.
+                        bundle.putString("checkout_id", fragment.checkoutId);
+                        bundle.putDouble("checkout_subtotal", fragment.checkoutSubtotal);
+                        bundle.putDouble("checkout_amount", fragment.checkoutAmount);
+                        bundle.putDouble("checkout_tax", fragment.checkoutTax);
+                        bundle.putDouble("checkout_line_item_subtotal", fragment.checkoutLineItemSubtotal);
                         mFragment.setArguments(bundle);
 
                         FragmentManager mManager = fragment.requireActivity().getSupportFragmentManager();

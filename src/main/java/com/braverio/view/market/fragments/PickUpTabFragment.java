@@ -50,11 +50,11 @@ public class PickUpTabFragment extends o {
 
 
 
-    public String pickUpLocation;
-    public double latitude;
-    public double longitude;
-    public double destinationLatitude;
-    public double destinationLongitude;
+    public String checkoutId;
+    public double checkoutAmount;
+    public double checkoutSubtotal;
+    public double checkoutTax;
+    public double checkoutLineItemSubtotal;
 
 
     public static final int DEFAULT_CODE = 0;
@@ -62,12 +62,12 @@ public class PickUpTabFragment extends o {
     public PickUpTabFragment() {
     }
 
-    public PickUpTabFragment(String pickUpLocation, double latitude, double longitude, double destinationLatitude, double destinationLongitude) {
-        this.pickUpLocation = pickUpLocation;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.destinationLatitude = destinationLatitude;
-        this.destinationLongitude = destinationLongitude;
+    public PickUpTabFragment(String checkoutId, double checkoutAmount, double checkoutSubtotal, double checkoutTax, double checkoutLineItemSubtotal) {
+        this.checkoutId = checkoutId;
+        this.checkoutAmount = checkoutAmount;
+        this.checkoutSubtotal = checkoutSubtotal;
+        this.checkoutTax = checkoutTax;
+        this.checkoutLineItemSubtotal = checkoutLineItemSubtotal;
     }
 
 
