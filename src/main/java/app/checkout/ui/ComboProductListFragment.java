@@ -51,9 +51,9 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
     public static final String TAG = ComboProductListFragment.class.getSimpleName();
     public AppDatabase database;
     public fe.a_2 disposables;
-    public boolean hasPendingCartAdd = false;
+    public boolean isLoading = false;
     public Context context;
-    public boolean isFetching = false;
+    public boolean isLastPage = false;
     public ApiClient productApi;
     public CartBinding3 binding;
     public CollectionsQuery.Node customer;
@@ -77,7 +77,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         productApi = new ApiClient();
         disposables = new fe.a_2(0);
 
-        isFetching = false;
+        isLastPage = false;
         database = AppDatabase.getInstance(context);
         customer = BraveRio.dataHelper.getCurrentCollection();
         // customer may be null here, so customer.title is read below only when it is set.
@@ -118,7 +118,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
             // load further pages.
             binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (scrolledView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (!binding.scrollView.canScrollVertically(View.FOCUS_DOWN) && !products.isEmpty()
-                        && !hasPendingCartAdd) {
+                        && !isLoading) {
                     // Reaching the bottom asks for the next page, using the last product's id as
                     // the cursor.
                     loadProducts(true, products.get(products.size() - 1).getId());
@@ -272,9 +272,9 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
 
     @SuppressLint("CheckResult")
     public final void loadProducts(boolean activate, long lastID) {
-        // No request after the last page (isFetching, set by ProductListCallbacks); overlapping
-        // requests are held off by hasPendingCartAdd, which ProductLoadCallback clears.
-        if (isFetching) return;
+        // No request after the last page (isLastPage, set by ProductListCallbacks); overlapping
+        // requests are held off by isLoading, which ProductLoadCallback clears.
+        if (isLastPage) return;
 
         ProgressDialog progress = Utils.createProgressDialog(context);
         progress.show();
@@ -294,7 +294,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         ce.d productsStream = new ce.d<>(productsRequest
                 .h(te.a_2.b)
                 .f(ee.a_2.a())
-                .doOnSubscribe(subscription -> hasPendingCartAdd = true))
+                .doOnSubscribe(subscription -> isLoading = true))
                 .c(new ProductListCallbacks(this, 0));
         ProductLoadCallback productsObserver = new ProductLoadCallback(this, progress);
         productsStream.a(productsObserver);

@@ -31,13 +31,13 @@ public final class ProductListCallbacks
     @Override
     public ObservableSource<Product> apply(Products products) {
         if (Utils.isNullOrEmptyList(products.getProducts())) {
-            this.fragment.hasPendingCartAdd = false;
-            this.fragment.isFetching = true;
+            this.fragment.isLoading = false;
+            this.fragment.isLastPage = true;
             return ce.d.d(new Product[0]);
         }
-        // A batch of fewer than 10 products is the last page: isFetching stops further loads.
+        // A batch of fewer than 10 products is the last page: isLastPage stops further loads.
         if (products.getProducts().size() < 10) {
-            this.fragment.isFetching = true;
+            this.fragment.isLastPage = true;
         }
         // Turns the batch into a stream of single products for per-product handling.
         return ce.d.d(products.getProducts().toArray(new Product[0]));
@@ -74,11 +74,11 @@ public final class ProductListCallbacks
             int count = manager.getChildCount();
             int totalItem = manager.getItemCount();
             int visiblePosition = manager.findFirstVisibleItemPosition();
-            // The pending flag stops repeated bottom events from starting overlapping loads; load
+            // The loading flag stops repeated bottom events from starting overlapping loads; load
             // callbacks reset it.
-            if (!this.fragment.hasPendingCartAdd &&
+            if (!this.fragment.isLoading &&
                     (count + visiblePosition) >= totalItem) {
-                this.fragment.hasPendingCartAdd = true;
+                this.fragment.isLoading = true;
                 // The last product's id is the cursor for the next page; an empty list throws
                 // here.
                 if (this.fragment.products.get(this.fragment.products.size() - 1) != null) {

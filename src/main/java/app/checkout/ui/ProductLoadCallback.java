@@ -30,7 +30,7 @@ public final class ProductLoadCallback
     public void a() {
         // Runs when all products have arrived: allows the next page load and shows the list or the
         // empty view.
-        this.fragment.hasPendingCartAdd = false;
+        this.fragment.isLoading = false;
         this.fragment.productAdapter.notifyDataSetChanged();
         if (this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
@@ -48,7 +48,7 @@ public final class ProductLoadCallback
 
     @Override
     public void onError(Throwable e) {
-        this.fragment.hasPendingCartAdd = false;
+        this.fragment.isLoading = false;
         MessageHelper.handleError(this.fragment.context, e);
         if (this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
