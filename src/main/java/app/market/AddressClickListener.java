@@ -68,13 +68,13 @@ public final class AddressClickListener implements View.OnClickListener {
             case 5: { // validate the address form and continue
                 Utils.hideKeyboard(f.context);
                 boolean usingMap = f.usingMapLocation;
-                int festivity = 0;
+                int valid = 0;
                 // With a map location the manual fields are not checked here; the map address is
                 // checked further down.
                 if (usingMap) {
                     f.clearErrors();
                     if (!f.isCashIn || checkAmount(f)) {
-                        festivity++;
+                        valid++;
                     }
                 } else {
                     // Checks run in a fixed order and stop at the first failure, so only one error
@@ -109,12 +109,12 @@ public final class AddressClickListener implements View.OnClickListener {
                         f.binding.captionText9.setText(f.r().getString(R.string.postal_code_not_null));
                     } else if (!f.isCashIn || checkAmount(f)) {
                         f.clearErrors();
-                        festivity++;
+                        valid++;
                     }
                 }
 
-                // festivity is nonzero only when validation passed.
-                if (festivity != 0) {
+                // valid is nonzero only when validation passed.
+                if (valid != 0) {
                     BraveRio.dataHelper.savePickUpOrder(false);
                     boolean kept = false;
                     try {
