@@ -29,6 +29,8 @@ import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 
 import app.adapters.BankAccountAdapter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged list of bank accounts. bankDetailsList may end with one null entry, which the adapter
@@ -135,8 +137,8 @@ public final class BankAccountListFragment extends o {
         ce.d mObservable =
                 new ce.d<>(bankService.getBankDetails(page, 10));
         mObservable = mObservable
-                .h(te.a_2.b)
-                .f(ee.a_2.a())
+                .h(Schedulers.io())
+                .f(AndroidSchedulers.mainThread())
                 .c(new LoadMoreScrollListener(this));
         re.a_2 observer = new re.a_2() {
             @Override

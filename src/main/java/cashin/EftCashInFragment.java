@@ -28,6 +28,8 @@ import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 import app.compat.ViewUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Cash-in screen for EFT or ATM deposits. It loads the fee, the latest pending cash-in and the
@@ -90,7 +92,7 @@ public final class EftCashInFragment extends MessageCardHelper {
         fe.a_2 compositeDisposable = this.disposables;
         // Subscribed on one scheduler and observed on another. The observer is added to
         // disposables so that I() can cancel it.
-        ce.d scheduledObservable = observable.h(te.a_2.b).f(ee.a_2.a());
+        ce.d scheduledObservable = observable.h(Schedulers.io()).f(AndroidSchedulers.mainThread());
         CashInCallback cashInCallback = new CashInCallback(this, createProgressDialog2, 2);
         le.d observer = new le.d<>(cashInCallback);
         scheduledObservable.a(observer);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks2.CompleteOrderCallback;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.databinding.ButtonLabelsBinding;
 import app.databinding.ChatInputBinding;
 import app.helpers.MessageHelper;
@@ -151,7 +152,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
             // disposables; removeItem clears all of them at once.
             ce.d quantityChanges = new ce.d<>(RxTextView.textChanges(binding.inputField))
                     .b(1000L, TimeUnit.MILLISECONDS)
-                    .f(ee.a_2.a());
+                    .f(AndroidSchedulers.mainThread());
             if (cartViewHolder.quantityObserver != null) {
                 disposables.remove(cartViewHolder.quantityObserver);
             }

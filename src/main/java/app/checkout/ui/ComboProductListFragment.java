@@ -41,6 +41,8 @@ import com.braverio.view.market.fragments.MarketMenuFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Product list for a combo collection: loads products page by page into a two-column grid and adds
@@ -237,10 +239,10 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                 BraveRio.dataHelper.getCountryCode()
         );
         rg.a_2.c("CART_ITEM").e(cartItem.toString());
-        // The save runs on the te.a_2.b scheduler, while the badge counter below is bumped at once
+        // The save runs on the io scheduler, while the badge counter below is bumped at once
         // without waiting for the save.
         ce.d saveCartItem = ce.d.e(cartItem)
-                .h(te.a_2.b);
+                .h(Schedulers.io());
         le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 0));
         saveCartItem.a(saveObserver);
         disposables.b(saveObserver);
@@ -292,8 +294,8 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                 .getShopifyService(Utils.getShopifyHeaderMap())
                 .getProductsSince(url, 100, lastID, "active", userType));
         ce.d productsStream = new ce.d<>(productsRequest
-                .h(te.a_2.b)
-                .f(ee.a_2.a())
+                .h(Schedulers.io())
+                .f(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> isLoading = true))
                 .c(new ProductListCallbacks(this, 0));
         ProductLoadCallback productsObserver = new ProductLoadCallback(this, progress);
@@ -381,7 +383,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
             cartItem.setItemsCount(value);
 
             ce.d saveCartItem = ce.d.e(cartItem)
-                    .h(te.a_2.b);
+                    .h(Schedulers.io());
             le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 1));
             saveCartItem.a(saveObserver);
             disposables.b(saveObserver);

@@ -35,6 +35,8 @@ import app.helpers.AmountInputFilter;
 import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class TransferToBankFragment extends MessageCardHelper {
     public final Integer userType;
@@ -111,7 +113,7 @@ public class TransferToBankFragment extends MessageCardHelper {
         // ints, so non-numeric ids throw here.
         final ce.d<GetTransactionResponse> history = new ce.d<>(this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()), "transfer_to_bank", Collections.singletonList("pending"))));
         final fe.a_2 disposables = this.disposables;
-        final ce.d scheduled = history.h(te.a_2.b).f(ee.a_2.a());
+        final ce.d scheduled = history.h(Schedulers.io()).f(AndroidSchedulers.mainThread());
         final le.d observer = new le.d<>(new TransferResponseCallback(this, progressDialog2, 2));
         scheduled.a(observer);
         // Registered so the subscription is disposed with the view.
@@ -158,7 +160,7 @@ public class TransferToBankFragment extends MessageCardHelper {
         // Loads at most 100 bank entries starting at 0; the parameters of this method are unused.
         final ce.d source = new ce.d<>(this.viewModel.getBankDetails(0, 100));
         final fe.a_2 disposables = this.disposables;
-        final ce.d scheduled = source.h(te.a_2.b).f(ee.a_2.a()).c(new CallbackAction(12, this));
+        final ce.d scheduled = source.h(Schedulers.io()).f(AndroidSchedulers.mainThread()).c(new CallbackAction(12, this));
         final re.a_2 observer = new re.a_2() {
             @Override
             public final void a() {

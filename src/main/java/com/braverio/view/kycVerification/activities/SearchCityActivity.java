@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.helpers.StatusViewUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lets the user filter the application's city list by name and returns the chosen city's name and
@@ -109,7 +110,7 @@ public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity
 
         // Text changes are debounced by 300 ms so filtering runs once the typing pauses.
         ce.d searchObservable = new ce.d<>(RxTextView.textChanges(binding.editText)).b(300L, TimeUnit.MILLISECONDS)
-                .f(ee.a_2.a());
+                .f(AndroidSchedulers.mainThread());
         le.d<CharSequence> searchObserver = new le.d<>(s -> {
 
             // Each query rebuilds the matches from scratch; an empty query matches every city,

@@ -33,6 +33,8 @@ import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged product grid for the selected collection, which a search result can replace.
@@ -141,8 +143,8 @@ public class MarketProductListFragment extends o {
         // The request runs on a background scheduler and its result is observed on the main
         // thread. Pages hold 10 active products and are keyed by nextPageInfo.
         ce.d productsRequest = new ce.d<>(apiClient.getShopifyService(Utils.getShopifyHeaderMap()).getProductsSince(link,10,nextPageInfo,"active",Utils.isPersonalUser()?"PU":"BU"))
-                        .h(te.a_2.b)
-                        .f(ee.a_2.a())
+                        .h(Schedulers.io())
+                        .f(AndroidSchedulers.mainThread())
                         .c(new ProductListScrollListener(this));
         ProductLoadCallback loadCallback = new ProductLoadCallback(this,progressDialog);
         productsRequest.a(loadCallback);

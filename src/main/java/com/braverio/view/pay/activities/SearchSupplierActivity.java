@@ -41,6 +41,8 @@ import java.util.Timer;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches suppliers page by page, 20 at a time, and returns the one the user picks through
@@ -151,8 +153,8 @@ public class SearchSupplierActivity extends AppCompatActivity {
         // The request runs on a background scheduler, results are delivered on the main thread,
         // and SupplierSearchListener is attached to the chain.
         ce.d scheduled = obs
-                .h(te.a_2.b)
-                .f(ee.a_2.a())
+                .h(Schedulers.io())
+                .f(AndroidSchedulers.mainThread())
                 .c(new SupplierSearchListener(self));
         SupplierSearchSubscriber subscriber = new SupplierSearchSubscriber(self, progressDialog);
         scheduled.a(subscriber);
