@@ -19,6 +19,7 @@ import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 
 import app.api.callback.CommonResponseCallback2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ViewBankClickListener implements View.OnClickListener {
     public final ViewBankAccountFragment fragment;
@@ -59,12 +60,12 @@ public final class ViewBankClickListener implements View.OnClickListener {
                     fragment.binding.subtitleText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView icon = fragment.binding.rightIcon;
                     Resources resources = fragment.r();
-                    icon.setImageDrawable(c0.f_2.a_2.a(resources, R.drawable.show_password, null));
+                    icon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     fragment.binding.subtitleText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView icon = fragment.binding.rightIcon;
                     Resources resources = fragment.r();
-                    icon.setImageDrawable(c0.f_2.a_2.a(resources, R.drawable.show_password_active, null));
+                    icon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 // Flipped after the view update, so the branch above is chosen from the old state.
                 fragment.passwordVisible = !fragment.passwordVisible;

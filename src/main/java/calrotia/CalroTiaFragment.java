@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import app.checkout.listeners.FlashToggleListener;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.TabbedPagerBinding;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Hosts a two-page pager: page 0 scans a QR code, page 1 takes the OTP by hand.
@@ -52,7 +53,7 @@ public class CalroTiaFragment extends androidx.fragment.app.o {
         final ImageView mainIcon = binding.toolbar.primaryIcon;
         // The toolbar starts on the scanner page, so the flash toggle is shown with the flash-off
         // icon.
-        final Drawable enabledFlashIcon = c0.f_2.a_2.a(context.getResources(), R.drawable.ic_lightning_deactivated, null);
+        final Drawable enabledFlashIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_lightning_deactivated, null);
         final View.OnClickListener flashClick = new FlashToggleListener(2);
 
         backIcon.setOnClickListener(backClick);

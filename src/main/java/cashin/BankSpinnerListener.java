@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import c0.f_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.BankDetails;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Tracks the chosen bank and resets the spinner's expand icon after a pick.
@@ -37,7 +37,7 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
         this.selectedIndex[0] = i;
         ImageView imageView = this.fragment.binding.imgIcon;
         Resources resources = this.fragment.context.getResources();
-        imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_expand, null));
+        imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_expand, null));
         // The view passed in is the row view of the selected item. If the spinner hands over a
         // null view, this throws.
         view.findViewById(R.id.imgShowBankSpinner).setVisibility(4);
@@ -50,6 +50,6 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
         adapterView.findViewById(R.id.imgShowBankSpinner).setVisibility(4);
         ImageView imageView = this.fragment.binding.imgIcon;
         Resources resources = this.fragment.context.getResources();
-        imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_expand, null));
+        imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_expand, null));
     }
 }

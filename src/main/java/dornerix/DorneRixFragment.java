@@ -16,6 +16,7 @@ import com.braverio.R;
 import com.braverio.utility.Utils;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Hosts a tabbed pager whose only page is a DorneRixTabFragment; the tab strip and pager are wired
@@ -39,15 +40,15 @@ public class DorneRixFragment extends o {
         // falling through to the pink gradient.
         if (Utils.isBusinessUser()) {
             binding.header.setBackground(
-                    c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null)
+                    ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null)
             );
         } else if (Utils.isPersonalUser()) {
             binding.header.setBackground(
-                    c0.f_2.a_2.a(r(), R.drawable.gradient_bg_horizontal_new, null)
+                    ResourcesCompat.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null)
             );
         } else {
             binding.header.setBackground(
-                    c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null)
+                    ResourcesCompat.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null)
             );
         }
 

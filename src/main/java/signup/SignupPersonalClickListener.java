@@ -12,9 +12,9 @@ import com.braverio.R;
 import com.braverio.utility.Utils;
 import com.braverio.view.signin_signup.fragments.SignupPersonalDetailsFragment;
 
-import app.tasks.ResourceCompat;
 import app.databinding.PinSetupBinding;
 import app.compat.ViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Branch 0 navigates back, 1 toggles PIN visibility, 2 toggles confirm-PIN visibility, and any
@@ -44,13 +44,13 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
                     signupPersonalDetailsFragment.binding.seventhEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = signupPersonalDetailsFragment.binding.thirdIcon;
                     Resources resources = signupPersonalDetailsFragment.r();
-                    imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     // Masked now, so reveal the text and show the active eye icon.
                     signupPersonalDetailsFragment.binding.seventhEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView2 = signupPersonalDetailsFragment.binding.thirdIcon;
                     Resources resources = signupPersonalDetailsFragment.r();
-                    imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
+                    imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupPersonalDetailsFragment.passwordVisible = !signupPersonalDetailsFragment.passwordVisible;
                 return;
@@ -62,12 +62,12 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
                     signupPersonalDetailsFragment2.binding.thirdEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView3 = signupPersonalDetailsFragment2.binding.secondIcon;
                     Resources resources = signupPersonalDetailsFragment2.r();
-                    imageView3.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
+                    imageView3.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     signupPersonalDetailsFragment2.binding.thirdEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView4 = signupPersonalDetailsFragment2.binding.secondIcon;
                     Resources resources = signupPersonalDetailsFragment2.r();
-                    imageView4.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
+                    imageView4.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupPersonalDetailsFragment2.confirmPinVisible = !signupPersonalDetailsFragment2.confirmPinVisible;
                 return;

@@ -17,9 +17,9 @@ import com.braverio.R;
 import com.braverio.model.request_model.SignInRequest;
 import com.braverio.utility.Utils;
 import com.braverio.view.signin_signup.fragments.SignupSigninFragment;
-import app.tasks.ResourceCompat;
 import app.prefs.AppPrefs;
 import app.compat.ViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Branches: 0 toggles PIN visibility, 1 picks the environment, 2 and the default open role
@@ -43,12 +43,12 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                     signupSigninFragment.binding.pinEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = signupSigninFragment.binding.pinToggle;
                     Resources resources = signupSigninFragment.r();
-                    imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
                 } else {
                     signupSigninFragment.binding.pinEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ImageView imageView2 = signupSigninFragment.binding.pinToggle;
                     Resources resources = signupSigninFragment.r();
-                    imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
+                    imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
                 }
                 signupSigninFragment.passwordVisible = !signupSigninFragment.passwordVisible;
                 return;

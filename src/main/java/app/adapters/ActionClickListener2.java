@@ -26,7 +26,6 @@ import com.braverio.view.signin_signup.fragments.M_A_SignUpLocationDetailsFragme
 
 import app.model.types.KycStatus;
 import app.locations.LocationsQuery;
-import app.tasks.ResourceCompat;
 import app.checkout.ShowSummaryFragment;
 import app.identity.AccountDetailsFragment;
 import app.identity.IdTypeSelectFragment;
@@ -42,6 +41,7 @@ import timber.log.Timber;
 import app.network.ApiClient;
 import app.compat.ViewUtils;
 import signup.SignupLocationListener;
+import androidx.core.content.res.ResourcesCompat;
 
 // Click handler shared by several screens; type selects which action runs.
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -97,10 +97,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		EditText[] vh = ((EditText[])payload);
 		if (!args.pinLocked) {
 			Utils.showPassword(vh);
-			args.binding.imgShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(args.getResources(), R.drawable.show_password_active, null));
+			args.binding.imgShowPassword.setImageDrawable(ResourcesCompat.getDrawable(args.getResources(), R.drawable.show_password_active, null));
 		} else {
 			Utils.hidePassword(vh);
-			args.binding.imgShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(args.getResources(), R.drawable.show_password, null));
+			args.binding.imgShowPassword.setImageDrawable(ResourcesCompat.getDrawable(args.getResources(), R.drawable.show_password, null));
 		}
 		args.pinLocked = !args.pinLocked;
 		return;
@@ -138,10 +138,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 		EditText[] vh = ((EditText[])payload);
 		if (!args.passwordVisible) {
 			Utils.showPassword(vh);
-			args.binding.imgShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(args.getResources(), R.drawable.show_password_active, null));
+			args.binding.imgShowPassword.setImageDrawable(ResourcesCompat.getDrawable(args.getResources(), R.drawable.show_password_active, null));
 		} else {
 			Utils.hidePassword(vh);
-			args.binding.imgShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(args.getResources(), R.drawable.show_password, null));
+			args.binding.imgShowPassword.setImageDrawable(ResourcesCompat.getDrawable(args.getResources(), R.drawable.show_password, null));
 		}
 		args.passwordVisible = !args.passwordVisible;
 		return;

@@ -14,6 +14,7 @@ import com.braverio.R;
 import com.braverio.model.response_model.CashbackSettingsResponse;
 
 import java.util.ArrayList;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Adapter for the cashback tiers: each row shows an amount range and an editable percentage.
@@ -63,7 +64,7 @@ public final class CashbackSettingsAdapter extends RecyclerView.Adapter<Recycler
 
             // The last row gets the rounded bottom background
             if (settings.size() - 1 == position) {
-                binding.container.setBackgroundDrawable(c0.f_2.a_2.a(context.getResources(), R.drawable.bottom_curve_bg, null));
+                binding.container.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bottom_curve_bg, null));
             } else {
                 binding.container.setBackgroundColor(context.getResources().getColor(R.color.color_transaction_item));
             }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o;
 import androidx.fragment.app.FragmentActivity;
 
-import app.tasks.ResourceCompat;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -22,6 +21,7 @@ import app.network.ApiClient;
 import app.response.ResponseDispatcher;
 
 import app.databinding.ImageLabelBinding;
+import androidx.core.content.res.ResourcesCompat;
 
 public class CashbacksFragment extends o {
     public static final String TAG = CashbacksFragment.class.getSimpleName();
@@ -38,11 +38,11 @@ public class CashbacksFragment extends o {
         if (Utils.isBusinessUser()) {
             View view = this.binding.rootLayout;
             Resources r = r();
-            view.setBackground(ResourceCompat.DrawableLoader.getDrawable(r, R.drawable.gradient_purple_bg_horizontal, null));
+            view.setBackground(ResourcesCompat.getDrawable(r, R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             View view2 = this.binding.rootLayout;
             Resources r2 = r();
-            view2.setBackground(ResourceCompat.DrawableLoader.getDrawable(r2, R.drawable.gradient_bg_horizontal_new, null));
+            view2.setBackground(ResourcesCompat.getDrawable(r2, R.drawable.gradient_bg_horizontal_new, null));
         }
         this.activity = m();
         this.viewModel = new ApiClient();

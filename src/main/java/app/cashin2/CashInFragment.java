@@ -41,7 +41,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.callbacks2.CompleteOrderCallback;
 import timber.log.Timber;
 import le.d;
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Cash-in screen: takes a recipient number typed, picked from contacts or scanned, then opens the
@@ -240,7 +240,7 @@ public class CashInFragment extends androidx.fragment.app.o {
      */
     public final void styleRoleOption(ImageView icon, TextView label, ConstraintLayout option) {
         Resources resources = this.resources;
-        icon.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_user_select, (Resources.Theme) null));
+        icon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_user_select, (Resources.Theme) null));
         label.setTextColor(this.resources.getColor(R.color.black));
         option.setBackgroundColor(this.resources.getColor(R.color.light_grey));
     }

@@ -22,6 +22,7 @@ import com.braverio.utility.Utils;
 import app.network.ApiClient;
 import app.databinding.SwipeRefreshBinding;
 import app.callbacks2.CompleteOrderCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Home dashboard showing balance, monthly cashback, QR code and the account switch dialog.
@@ -114,7 +115,7 @@ public class DashboardFragment extends androidx.fragment.app.o {
     }
 
     public final void highlightRole(final ImageView imageView, final TextView textView, final ConstraintLayout constraintLayout) {
-        imageView.setImageDrawable(c0.f_2.a_2.a(this.r(), R.drawable.ic_user_select, null));
+        imageView.setImageDrawable(ResourcesCompat.getDrawable(this.r(), R.drawable.ic_user_select, null));
         textView.setTextColor(this.r().getColor(R.color.black));
         constraintLayout.setBackgroundColor(this.r().getColor(R.color.light_grey));
     }

@@ -13,7 +13,7 @@ import com.braverio.model.response_model.Transaction;
 import com.braverio.utility.Utils;
 
 import app.model.types.TransactionType;
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TransactionDisplayUtils {
 
@@ -35,48 +35,48 @@ public final class TransactionDisplayUtils {
             // cases are TransactionType ordinals
             switch (type.ordinal()) {
                 case 15: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_cash_in, null);
                 }
                 case 0: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_paid, null);
                 }
                 case 2: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_transaction_refund, null);
                 }
                 case 1: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_amount_sent, null);
                 }
                 case 6: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_transfer_icon, null);
                 }
                 case 4: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_cash_out, null);
                 }
                 case 8: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_transaction_icon_marketplace, null);
                 }
                 case 5: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_withdrawn_to_bank, null);
                 }
                 case 9: {
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.drawable.ic_top_up_deposit, null);
                 }
                 default:
-                    return ResourceCompat.DrawableLoader.getDrawable(
+                    return ResourcesCompat.getDrawable(
                             context.getResources(), R.mipmap.ic_launcher, null);
             }
         }
 
-        return ResourceCompat.DrawableLoader.getDrawable(
+        return ResourcesCompat.getDrawable(
                 context.getResources(), R.mipmap.ic_launcher, null);
     }
 

@@ -23,8 +23,8 @@ import app.databinding.ImageTextRowBinding;
 import app.helpers.StatusViewUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import app.tasks.ResourceCompat;
 import app.types.AccountTypeResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Collects the name, ID number and date of birth for identity verification. The ID type and photo
@@ -52,15 +52,15 @@ public class AccountDetailsFragment extends androidx.fragment.app.o {
         if (Utils.isBusinessUser()) {
             View view = this.binding.formLayout;
             Resources r = r();
-            view.setBackground(ResourceCompat.DrawableLoader.getDrawable(r, R.drawable.gradient_purple_bg_horizontal, (Resources.Theme) null));
+            view.setBackground(ResourcesCompat.getDrawable(r, R.drawable.gradient_purple_bg_horizontal, (Resources.Theme) null));
         } else if (Utils.isPersonalUser()) {
             View view2 = this.binding.formLayout;
             Resources r2 = r();
-            view2.setBackground(ResourceCompat.DrawableLoader.getDrawable(r2, R.drawable.gradient_bg_horizontal_new, (Resources.Theme) null));
+            view2.setBackground(ResourcesCompat.getDrawable(r2, R.drawable.gradient_bg_horizontal_new, (Resources.Theme) null));
         } else {
             View view3 = this.binding.formLayout;
             Resources r3 = r();
-            view3.setBackground(ResourceCompat.DrawableLoader.getDrawable(r3, R.drawable.gradient_pink_bg_horizontal, (Resources.Theme) null));
+            view3.setBackground(ResourcesCompat.getDrawable(r3, R.drawable.gradient_pink_bg_horizontal, (Resources.Theme) null));
         }
         this.fragmentManager = X().getSupportFragmentManager();
         this.repository = new ApiClient();

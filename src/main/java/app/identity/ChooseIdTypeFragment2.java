@@ -36,6 +36,7 @@ import app.helpers.MessageHelper;
 import app.helpers.StatusViewUtils;
 import app.network.ApiClient;
 import app.response.ResponseDispatcher;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -61,11 +62,11 @@ public class ChooseIdTypeFragment2 extends androidx.fragment.app.o {
 
         // Check agent role and change theme
         if (Utils.isBusinessUser()) {
-            binding.constraintLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.constraintLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
             binding.secondTextLabel.setText(R.string.doc_trading_permit);
             binding.firstTextLabel.setText(R.string.doc_sars_tax_document);
         } else if (Utils.isAgent()) {
-            binding.constraintLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.constraintLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
             binding.secondTextLabel.setText(R.string.doc_certified_affidavit);
             binding.firstTextLabel.setText(R.string.doc_tax_certificate);
         }

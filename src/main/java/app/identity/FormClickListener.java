@@ -19,7 +19,7 @@ import app.api.callback.CommonResponseHandler;
 import app.compat.CallbackAction;
 import app.compat.ViewUtils;
 import app.helpers.DatePickerUtils;
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Handles every click on the account details screen; type picks the action, 0 to 3 for fixed
@@ -51,7 +51,7 @@ public final class FormClickListener implements View.OnClickListener {
                     accountDetailsFragment.binding.amountEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     ImageView imageView = accountDetailsFragment.binding.iconImage;
                     Resources r = accountDetailsFragment.r();
-                    imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r, R.drawable.ic_show_password_active, (Resources.Theme) null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(r, R.drawable.ic_show_password_active, (Resources.Theme) null));
                     accountDetailsFragment.passwordVisible = false;
                     return;
                 }
@@ -60,7 +60,7 @@ public final class FormClickListener implements View.OnClickListener {
                 accountDetailsFragment.binding.amountEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ImageView imageView2 = accountDetailsFragment.binding.iconImage;
                 Resources r2 = accountDetailsFragment.r();
-                imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r2, R.drawable.ic_show_password, (Resources.Theme) null));
+                imageView2.setImageDrawable(ResourcesCompat.getDrawable(r2, R.drawable.ic_show_password, (Resources.Theme) null));
                 accountDetailsFragment.passwordVisible = true;
                 return;
             case 2:

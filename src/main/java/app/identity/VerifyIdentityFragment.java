@@ -13,6 +13,7 @@ import com.braverio.utility.Utils;
 
 import app.databinding.ButtonLayoutBinding;
 import app.helpers.StatusViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Identity-verification intro screen, themed by the current user role.
@@ -31,11 +32,11 @@ public class VerifyIdentityFragment extends androidx.fragment.app.o {
         // Business gets purple and personal gets the new gradient. Any other role (including
         // agent) falls through to pink.
         if (Utils.isBusinessUser())
-            binding.rootLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
         else if (Utils.isPersonalUser())
-            binding.rootLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
         else
-            binding.rootLayout.setBackground(c0.f_2.a_2.a(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
 
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, s(R.string.str_confirm_identity), new NavigationClickListener(this, 0));
         // Index 1 of NavigationClickListener handles the continue button, and index 0 handles the

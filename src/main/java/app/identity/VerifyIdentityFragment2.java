@@ -26,9 +26,9 @@ import app.databinding.ImageTextRowBinding;
 import app.databinding.PickedLocationBinding;
 import app.helpers.StatusViewUtils;
 import app.model.types.KycStatus;
-import app.tasks.ResourceCompat;
 import com.squareup.picasso.Picasso;
 import app.types.AccountTypeResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows the identity and address verification cards for the current account type and shows each
@@ -77,8 +77,8 @@ public class VerifyIdentityFragment2 extends o
                 binding.addressText.setText(r().getString(R.string.str_kyc_verification_description_agent));
                 break;
         }
-        binding.markerAvatar.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.ic_identity_placeholder, null));
-        binding.pickedAvatar.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.ic_verification_badge, null));
+        binding.markerAvatar.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_identity_placeholder, null));
+        binding.pickedAvatar.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_verification_badge, null));
 
 
         // A null action means this account type has no destination, so the tap does nothing.
@@ -113,18 +113,18 @@ public class VerifyIdentityFragment2 extends o
         // layout.
         if (Utils.isBusinessUser())
         {
-            binding.layoutRoot.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.layoutRoot.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
         }
         else if (Utils.isPersonalUser())
         {
             // Personal accounts see only the identity card.
             binding.pickedLocationCard.setVisibility(View.GONE);
-            binding.layoutRoot.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.layoutRoot.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
         }
         else
         {
             binding.titleText.setText(R.string.str_address_verification);
-            binding.layoutRoot.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.layoutRoot.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
             binding.confirmButton.setVisibility(View.VISIBLE);
             AgentDetails agentDetails = userProfile.getAgentDetails();
             String agentAccountStatus = agentDetails != null ? agentDetails.getAgentAccountStatus() : null;
@@ -432,7 +432,7 @@ public class VerifyIdentityFragment2 extends o
      */
     public final void setUnselectedStyle(ImageView iv, TextView tv, ConstraintLayout layout)
     {
-        iv.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.ic_user_select, null));
+        iv.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_user_select, null));
         tv.setTextColor(r().getColor(R.color.black));
         layout.setBackgroundColor(r().getColor(R.color.light_grey));
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -80,11 +81,11 @@ public final class ConfirmAddressFragment extends DialogFragment implements OnMa
                 new ConfirmAddressClickListener(this, 0)
         );
         if (Utils.isBusinessUser()) {
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.buttonContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.buttonContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
-            binding.buttonContainer.setBackground(c0.f_2.a_2.a(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.buttonContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
         }
         context = getContext();
         // The map fragment is looked up in the child manager, so the layout must hold

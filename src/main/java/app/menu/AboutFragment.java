@@ -14,7 +14,7 @@ import com.braverio.utility.Utils;
 import app.cashback.DispatchClickListener;
 import app.databinding.BaseToolbarTextBinding;
 import app.helpers.StatusViewUtils;
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows the about screen, tinting the status bar and header background to match the signed-in
@@ -45,13 +45,13 @@ public class AboutFragment extends androidx.fragment.app.o {
         // colours and background.
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(r().getColor(R.color.merchantStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if(Utils.isPersonalUser()) {
             window.setStatusBarColor(r().getColor(R.color.personalStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
             window.setStatusBarColor(r().getColor(R.color.agentStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_pink_bg_horizontal, null));
         }
 
         // Only the literal "$version" placeholder in the string resource is replaced; if the

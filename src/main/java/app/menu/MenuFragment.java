@@ -24,7 +24,6 @@ import app.callbacks2.CompleteOrderCallback;
 import com.braverio.BraveRio;
 import com.braverio.utility.Utils;
 
-import app.tasks.ResourceCompat;
 
 import app.databinding.RadioOptionsBinding;
 
@@ -38,6 +37,7 @@ import app.adapters.ActionClickListener;
 import app.profile.BusinessProfileFragment;
 import app.profile.PersonalMenuItem;
 import app.profile.ProfileFragment;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Menu screen whose layout changes with the signed-in account type; personal, business and agent
@@ -258,7 +258,7 @@ public class MenuFragment extends androidx.fragment.app.o {
   public final void setupAgentMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_agent_account));
     binding.root.setBackground(
-        ResourceCompat.DrawableLoader.getDrawable(
+        ResourcesCompat.getDrawable(
             resources, com.braverio.R.drawable.gradient_pink_bg_horizontal, null));
 
     // Hides the shared account items first; the lines below then adjust the rest for this type.
@@ -290,7 +290,7 @@ public class MenuFragment extends androidx.fragment.app.o {
   public final void setupPersonalMenu() {
     binding.textH.setText(resources.getString(com.braverio.R.string.menu_personal_account));
     binding.root.setBackground(
-        ResourceCompat.DrawableLoader.getDrawable(
+        ResourcesCompat.getDrawable(
             resources, com.braverio.R.drawable.gradient_bg_horizontal_new, null));
     binding.textO.setText(resources.getString(com.braverio.R.string.menu_cashback));
 
@@ -441,7 +441,7 @@ public class MenuFragment extends androidx.fragment.app.o {
   public final void setUserSelectedStyle(
       ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
     imageView.setImageDrawable(
-        ResourceCompat.DrawableLoader.getDrawable(resources, com.braverio.R.drawable.ic_user_select, null));
+        ResourcesCompat.getDrawable(resources, com.braverio.R.drawable.ic_user_select, null));
     textView.setTextColor(resources.getColor(com.braverio.R.color.black));
     constraintLayout.setBackgroundColor(
         resources.getColor(com.braverio.R.color.light_grey));

@@ -21,11 +21,11 @@ import com.braverio.view.menu.fragments.ResetPinFragment;
 import app.compat.CallbackAction;
 import app.compat.ViewUtils;
 
-import app.tasks.ResourceCompat;
 
 import app.helpers.MessageHelper;
 
 import app.api.callback.PinChangeCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One listener class for the reset-PIN screen; the action number selects back navigation, either
@@ -57,12 +57,12 @@ public final class ResetPinClickListener implements View.OnClickListener {
           fragment.binding.pinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.pinToggle;
           Resources resources = fragment.r();
-          imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
+          imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
         } else {
           fragment.binding.pinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.pinToggle;
           Resources resources = fragment.r();
-          imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
+          imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
         }
         fragment.isPinVisible = !bl2;
         return;
@@ -73,12 +73,12 @@ public final class ResetPinClickListener implements View.OnClickListener {
           fragment.binding.confirmPinInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.confirmPinToggle;
           Resources resources = fragment.r();
-          imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password_active, null));
+          imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password_active, null));
         } else {
           fragment.binding.confirmPinInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
           ImageView imageView = fragment.binding.confirmPinToggle;
           Resources resources = fragment.r();
-          imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.show_password, null));
+          imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.show_password, null));
         }
         fragment.isPinConfirmVisible = !bl3;
         return;

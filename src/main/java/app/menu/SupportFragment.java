@@ -17,7 +17,7 @@ import com.braverio.utility.Utils;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.TwoCardLayoutBinding;
 import app.helpers.StatusViewUtils;
-import app.tasks.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Support screen whose toolbar back icon and support card use SupportClickListener modes 0 and 1.
@@ -48,15 +48,15 @@ public class SupportFragment extends androidx.fragment.app.o {
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(r().getColor(R.color.merchantStatusBarColor));
             Resources resources = r();
-            binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_purple_bg_horizontal, null));
+            binding.cardLayout.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             window.setStatusBarColor(r().getColor(R.color.personalStatusBarColor));
             Resources resources = r();
-            binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_bg_horizontal_new, null));
+            binding.cardLayout.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.gradient_bg_horizontal_new, null));
         } else {
             window.setStatusBarColor(r().getColor(R.color.agentStatusBarColor));
             Resources resources = r();
-            binding.cardLayout.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.gradient_pink_bg_horizontal, null));
+            binding.cardLayout.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.gradient_pink_bg_horizontal, null));
         }
         //endregion
 

@@ -24,8 +24,8 @@ import app.helpers.AmountInputFilter;
 import app.helpers.ResponseConsumer;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
-import app.tasks.ResourceCompat;
 import nc.CashInViewModel;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Amount entry screen for paying a scanned recipient; minAmount and maxAmount default to 10 and
@@ -61,7 +61,7 @@ public class PayAmountFragment extends MessageCardHelper {
 
         if (Utils.isBusinessUser()) {
             binding.constraintLayout.setBackground(
-                    ResourceCompat.DrawableLoader.getDrawable(
+                    ResourcesCompat.getDrawable(
                             r(), R.drawable.gradient_purple_bg_horizontal, null
                     )
             );
@@ -77,7 +77,7 @@ public class PayAmountFragment extends MessageCardHelper {
 
         } else if (Utils.isPersonalUser()) {
             binding.constraintLayout.setBackground(
-                    ResourceCompat.DrawableLoader.getDrawable(
+                    ResourcesCompat.getDrawable(
                             r(), R.drawable.gradient_bg_horizontal_new, null
                     )
             );

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.tasks.ResourceCompat;
 import com.braverio.R;
 import com.braverio.model.request_model.ProfileRequest;
 import com.braverio.model.request_model.UpdateAddress;
@@ -14,6 +13,7 @@ import com.braverio.view.menu.activities.ChangeSecuritySettings;
 import app.helpers.DatePickerUtils;
 import app.compat.ViewUtils;
 import app.network.ApiClient;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One listener class serves every clickable view; kind is set in ProfileFragment.onCreateView, and
@@ -54,14 +54,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.passwordHidden) {
                     // 0x00000002 is InputType.TYPE_CLASS_NUMBER, which shows the digits.
                     fragment.binding.secondLabel.setInputType(0x00000002);
-                    fragment.binding.iconImage.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(
+                    fragment.binding.iconImage.setImageDrawable(ResourcesCompat.getDrawable(
                             fragment.r(), R.drawable.ic_show_password_active, null));
                     fragment.passwordHidden = false;
                 } else {
                     // 0x00000012 is TYPE_CLASS_NUMBER combined with
                     // TYPE_NUMBER_VARIATION_PASSWORD, which masks the digits again.
                     fragment.binding.secondLabel.setInputType(0x00000012);
-                    fragment.binding.iconImage.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(
+                    fragment.binding.iconImage.setImageDrawable(ResourcesCompat.getDrawable(
                             fragment.r(), R.drawable.ic_show_password, null));
                     fragment.passwordHidden = true;
                 }

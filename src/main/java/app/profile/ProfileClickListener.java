@@ -15,9 +15,9 @@ import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 
 import app.network.ApiClient;
-import app.tasks.ResourceCompat;
 import app.helpers.DatePickerUtils;
 import app.compat.ViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One click listener for the business profile screen, shared by every clickable view; actionId
@@ -176,11 +176,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // it and swaps the input type and eye icon together so they stay in step.
                 if (fragment.initialized) {
                     fragment.binding.etIdNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    fragment.binding.ivShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(fragment.r(), R.drawable.ic_show_password_active, null));
+                    fragment.binding.ivShowPassword.setImageDrawable(ResourcesCompat.getDrawable(fragment.r(), R.drawable.ic_show_password_active, null));
                     fragment.initialized = false;
                 } else {
                     fragment.binding.etIdNumber.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-                    fragment.binding.ivShowPassword.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(fragment.r(), R.drawable.ic_show_password, null));
+                    fragment.binding.ivShowPassword.setImageDrawable(ResourcesCompat.getDrawable(fragment.r(), R.drawable.ic_show_password, null));
                     fragment.initialized = true;
                 }
             } break;

@@ -12,9 +12,9 @@ import com.braverio.utility.Utils;
 import com.braverio.view.menu.activities.ChangeSecuritySettings;
 
 import app.network.ApiClient;
-import app.tasks.ResourceCompat;
 import app.helpers.DatePickerUtils;
 import app.compat.ViewUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * ClickListener for all the clickable views in the personal profile (PersonalMenuItem)
@@ -58,14 +58,14 @@ public final class ProfileClickListener2 implements View.OnClickListener {
           fragment.binding.idNumberInput.setInputType(
               InputType.TYPE_CLASS_NUMBER);
           fragment.binding.idNumberToggleIcon.setImageDrawable(
-              ResourceCompat.DrawableLoader.getDrawable(fragment.r(),
+              ResourcesCompat.getDrawable(fragment.r(),
                   R.drawable.ic_show_password_active, null));
           fragment.idNumberHidden = false;
         } else {
           fragment.binding.idNumberInput.setInputType(
               InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
           fragment.binding.idNumberToggleIcon.setImageDrawable(
-              ResourceCompat.DrawableLoader.getDrawable(fragment.r(),
+              ResourcesCompat.getDrawable(fragment.r(),
                   R.drawable.ic_show_password, null));
           fragment.idNumberHidden = true;
         }

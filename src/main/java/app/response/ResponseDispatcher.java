@@ -63,7 +63,6 @@ import app.checkout.ui.CountrySelectionFragment;
 
 import app.listeners.OrderDialogClickListener;
 
-import app.tasks.ResourceCompat;
 
 import app.databinding.BarcodeScannerBinding;
 import app.databinding.DialogActionBinding;
@@ -104,6 +103,7 @@ import calrotia.ScanQrFragment;
 import calrotia.ScannerRestartRunnable;
 
 import app.prefs.AppPrefs;
+import androidx.core.content.res.ResourcesCompat;
 
 
 /**
@@ -789,7 +789,7 @@ public final class ResponseDispatcher
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_status));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();
-                            view.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_checkmark, null));
+                            view.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_checkmark, null));
                         }
                         else {
                             fragment.binding.verifyButton.setVisibility(0);
@@ -800,7 +800,7 @@ public final class ResponseDispatcher
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_not_verify));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();
-                            view.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_error, null));
+                            view.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_error, null));
                         }
                     }
                 }

@@ -23,8 +23,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.AmountInputFilter;
 import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
-import app.tasks.ResourceCompat;
 import nc.CashInViewModel;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Amount-entry step of the send flow. It needs the recipientQrCodeDetail and transaction_request
@@ -59,9 +59,9 @@ public class SendMoneyAmountFragment extends MessageCardHelper {
         InputFormBinding inputFormBinding = (InputFormBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_send_money_amount, viewGroup);
         this.binding = inputFormBinding;
         if (Utils.isBusinessUser()) {
-            inputFormBinding.rootLayout.setBackground(ResourceCompat.DrawableLoader.load(r(), R.drawable.gradient_purple_bg_horizontal, null));
+            inputFormBinding.rootLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
-            inputFormBinding.rootLayout.setBackground(ResourceCompat.DrawableLoader.load(r(), R.drawable.gradient_bg_horizontal_new, null));
+            inputFormBinding.rootLayout.setBackground(ResourcesCompat.getDrawable(r(), R.drawable.gradient_bg_horizontal_new, null));
         }
         this.walletApi = new ApiClient();
         this.context = o();

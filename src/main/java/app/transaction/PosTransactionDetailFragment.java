@@ -15,8 +15,8 @@ import com.braverio.utility.Utils;
 
 import app.databinding.PaymentDetailsBinding2;
 import app.helpers.TransactionDisplayUtils;
-import app.tasks.ResourceCompat;
 import app.text.HtmlFormatter;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Detail screen for a POS transaction, reading the currently selected transaction from
@@ -87,17 +87,17 @@ public class PosTransactionDetailFragment extends androidx.fragment.app.o {
             case 0:
                 this.binding.linearLayout.setBackgroundColor(r().getColor(R.color.status_failed));
                 this.binding.text11.setText(R.string.str_failed);
-                this.binding.secondImage.setImageDrawable(ResourceCompat.DrawableLoader.load(r(), R.drawable.ic_cancelled_large_white, null));
+                this.binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_cancelled_large_white, null));
                 break;
             case 1:
                 this.binding.linearLayout.setBackgroundColor(r().getColor(R.color.status_complete));
                 this.binding.text11.setText(R.string.str_complete);
-                this.binding.secondImage.setImageDrawable(ResourceCompat.DrawableLoader.load(r(), R.drawable.ic_status_complete_large_white, null));
+                this.binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_status_complete_large_white, null));
                 break;
             case 2:
                 this.binding.linearLayout.setBackgroundColor(r().getColor(R.color.status_failed));
                 this.binding.text11.setText(R.string.str_cancelled);
-                this.binding.secondImage.setImageDrawable(ResourceCompat.DrawableLoader.load(r(), R.drawable.ic_cancelled_large_white, null));
+                this.binding.secondImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_cancelled_large_white, null));
                 break;
         }
         this.binding.text5.setText(Utils.spannableString(transaction.getSAmount(), 1.6f));
@@ -105,7 +105,7 @@ public class PosTransactionDetailFragment extends androidx.fragment.app.o {
         this.binding.text3.setText(Utils.spannableString(transaction.getsCashback(), 1.6f));
         this.binding.text9.setText(transaction.getTransactionCode());
         // This icon is replaced straight away by the type-specific icon on the next line.
-        this.binding.firstImage.setImageDrawable(ResourceCompat.DrawableLoader.load(r(), R.drawable.ic_amount_sent, null));
+        this.binding.firstImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_amount_sent, null));
         this.binding.firstImage.setImageDrawable(TransactionDisplayUtils.getTransactionIcon(transaction, this.context));
         // Two views lead to the print screen and the refund screen; the other three open
         // report-problem or close the activity through PosDetailClickListener.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.o;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,6 @@ import app.adapters.OrderDetailsAdapter;
 import app.databinding.SummaryBinding2;
 import app.helpers.TransactionDisplayUtils;
 import app.model.types.TransactionType;
-import app.tasks.ResourceCompat;
 
 import callbacks.TransactionActions;
 
@@ -360,7 +360,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                 binding.statusText.setText(context.getString(R.string.str_not_collected));
                 binding.group10.setVisibility(View.VISIBLE);
                 binding.linearLayout2.setBackgroundColor(context.getResources().getColor(R.color.status_pending));
-                binding.image2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(), R.drawable.ic_pending_large_white, null));
+                binding.image2.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.ic_pending_large_white, null));
                 // If put throws, jsonObject may still be null, and String.valueOf then encodes the
                 // text "null" into the QR code.
                 JSONObject jsonObject = null;
@@ -387,7 +387,7 @@ public class TransactionDetailFragment extends o implements TransactionActions.T
                 binding.statusText.setText(context.getString(R.string.str_collected));
                 binding.group10.setVisibility(View.GONE);
                 binding.linearLayout2.setBackgroundColor(context.getResources().getColor(R.color.status_complete));
-                binding.image2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(r(),R.drawable.ic_status_complete_large_white, null));
+                binding.image2.setImageDrawable(ResourcesCompat.getDrawable(r(),R.drawable.ic_status_complete_large_white, null));
             }
         } else {
             binding.packageCollectionLayout.setVisibility(View.GONE);

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import app.transaction.adapter.TransactionAdapter;
 import app.network.ApiClient;
 import app.api.callback.EnterpriseStaffShiftReportCallback;
-import app.tasks.ResourceCompat;
 import app.databinding.SwipeListBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import app.helpers.MessageHelper;
@@ -38,6 +37,7 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TransactionFragment extends androidx.fragment.app.o {
     public static final String TAG = TransactionFragment.class.getSimpleName();
@@ -78,17 +78,17 @@ public final class TransactionFragment extends androidx.fragment.app.o {
         disposables = new CompositeDisposable();
 
         if (Utils.isPersonalUser()) {
-            binding.footerLayout.setBackground(ResourceCompat.Drawables.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
             binding.headerLayout.setVisibility(8);
             binding.emptyLabel.setVisibility(8);
             binding.refreshButton.setVisibility(8);
         } else if(Utils.isAgent()) {
-            binding.footerLayout.setBackground(ResourceCompat.Drawables.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
             binding.headerLayout.setVisibility(8);
             binding.emptyLabel.setVisibility(8);
             binding.refreshButton.setVisibility(8);
         } else if(Utils.isEnterpriseStaff()) {
-            binding.footerLayout.setBackground(ResourceCompat.Drawables.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
             binding.headerLayout.setVisibility(8);
             binding.emptyLabel.setVisibility(8);
             binding.refreshButton.setVisibility(0);

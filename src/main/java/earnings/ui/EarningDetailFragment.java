@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 
 import app.databinding.CardRowBinding;
 import app.messages.MessageCardHelper;
-import app.tasks.ResourceCompat;
 
 import com.braverio.R;
 import com.braverio.model.response_model.EarningList;
 import com.braverio.utility.Utils;
 import com.braverio.view.earnings.activities.EarningDetailActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 public class EarningDetailFragment extends MessageCardHelper {
    public static final String TAG = EarningDetailFragment.class.getSimpleName();
@@ -31,7 +31,7 @@ public class EarningDetailFragment extends MessageCardHelper {
       // earning is read once per view creation.
       this.earning = ((EarningDetailActivity)this.X()).earningItem;
       this.binding.valueText.setText(Utils.getFormattedDate(this.earning.getTimestamp(), "EEEE dd MMM yyyy - HH:mm a"));
-      this.binding.leftIcon.setImageDrawable(ResourceCompat.Drawables.getDrawable(this.context.getResources(), R.drawable.ic_amount_received, (Resources.Theme)null));
+      this.binding.leftIcon.setImageDrawable(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.ic_amount_received, (Resources.Theme)null));
       this.binding.labelText.setText(Utils.spannableString(this.earning.getsEarningAmount(), 1.6F));
       // The subtitle shows the parent id, the same key the list uses to deduplicate earnings.
       this.binding.subtitleText.setText(this.earning.getParentId());

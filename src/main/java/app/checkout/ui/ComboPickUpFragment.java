@@ -26,6 +26,7 @@ import app.helpers.StatusViewUtils;
 import app.locations.LocationsQuery;
 import app.network.ShopifyRepository;
 import app.response.ResponseDispatcher;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Pick-up checkout form that collects the receiver's name and number and loads pick-up locations.
@@ -72,9 +73,9 @@ public class ComboPickUpFragment extends androidx.fragment.app.o {
 
         // Set flag based on user country code
         if (BraveRio.dataHelper.getCountryCode().equalsIgnoreCase("ZW")) {
-            binding.iconImage.setImageDrawable(c0.f_2.a_2.a(r(), R.drawable.zw_flag, null));
+            binding.iconImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.zw_flag, null));
         } else {
-            binding.iconImage.setImageDrawable(c0.f_2.a_2.a(r(), R.drawable.sa_flag, null));
+            binding.iconImage.setImageDrawable(ResourcesCompat.getDrawable(r(), R.drawable.sa_flag, null));
         }
 
         //Receiver Number Field Watcher

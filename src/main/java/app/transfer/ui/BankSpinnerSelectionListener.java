@@ -3,13 +3,13 @@ package app.transfer.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.model.response_model.BankDetails;
 
 import app.helpers.MessageHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class BankSpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final TransferToBankFragment fragment;
@@ -31,14 +31,14 @@ public final class BankSpinnerSelectionListener implements AdapterView.OnItemSel
             fragment.binding.text2.setText(concat);
             fragment.bankName = bankDetails.getBankName() + " " + MessageHelper.maskAccountNumber(bankDetails.getAccountNumber());
             try {
-                fragment.binding.avatar.setImageDrawable(f_2.a_2.a(fragment.getResources(), MessageHelper.getBankIconRes(bankDetails.getBankCode()), null));
+                fragment.binding.avatar.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), MessageHelper.getBankIconRes(bankDetails.getBankCode()), null));
             } catch (Exception ex) {
-                fragment.binding.avatar.setImageDrawable(f_2.a_2.a(fragment.getResources(), R.drawable.ic_bank_icon_any_other_bank, null));
+                fragment.binding.avatar.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_bank_icon_any_other_bank, null));
                 ex.printStackTrace();
             }
         }
         selectedPosition[0] = n;
-        fragment.binding.image2.setImageDrawable(f_2.a_2.a(fragment.activity.getResources(), R.drawable.ic_expand, null));
+        fragment.binding.image2.setImageDrawable(ResourcesCompat.getDrawable(fragment.activity.getResources(), R.drawable.ic_expand, null));
         // Hides the per-row indicator in the selected view; view is assumed non-null.
         view.findViewById(R.id.imgShowBankSpinner).setVisibility(View.INVISIBLE);
     }
@@ -46,7 +46,7 @@ public final class BankSpinnerSelectionListener implements AdapterView.OnItemSel
     @Override
     public final void onNothingSelected(final AdapterView<?> adapterView) {
         adapterView.findViewById(R.id.imgShowBankSpinner).setVisibility(View.INVISIBLE);
-        fragment.binding.image2.setImageDrawable(f_2.a_2.a(fragment.activity.getResources(), R.drawable.ic_expand, null));
+        fragment.binding.image2.setImageDrawable(ResourcesCompat.getDrawable(fragment.activity.getResources(), R.drawable.ic_expand, null));
     }
 
     public BankSpinnerSelectionListener(final TransferToBankFragment fragment, final int[] selectedPosition) {

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -37,6 +36,7 @@ import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.res.ResourcesCompat;
 
 public class TransferToBankFragment extends MessageCardHelper {
     public final Integer userType;
@@ -79,11 +79,11 @@ public class TransferToBankFragment extends MessageCardHelper {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (ProfileBinding2) androidx.databinding.d.c(inflater, R.layout.fragment_transfer_to_bank, viewGroup);
         if (Utils.isBusinessUser()) {
-            this.binding.rootLayout.setBackground(f_2.a_2.a(this.getResources(), R.drawable.gradient_purple_bg_horizontal, null));
-            this.binding.image1.setBackground(f_2.a_2.a(this.getResources(), R.drawable.merchant_background, null));
+            this.binding.rootLayout.setBackground(ResourcesCompat.getDrawable(this.getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            this.binding.image1.setBackground(ResourcesCompat.getDrawable(this.getResources(), R.drawable.merchant_background, null));
         } else if (Utils.isPersonalUser()) {
-            this.binding.rootLayout.setBackground(f_2.a_2.a(this.getResources(), R.drawable.gradient_bg_horizontal_new, null));
-            this.binding.image1.setBackground(f_2.a_2.a(this.getResources(), R.drawable.ic_home_screen_shape, null));
+            this.binding.rootLayout.setBackground(ResourcesCompat.getDrawable(this.getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            this.binding.image1.setBackground(ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_home_screen_shape, null));
         }
         // The activity, client, manager and disposables must be set before the listeners and
         // loaders below use them.

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import app.tasks.ResourceCompat;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -36,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.databinding.ScannerBinding;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerView.ResultHandler {
 
@@ -78,7 +78,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
         binding.toolbar.secondaryIcon.setOnClickListener(new ScanQrClickListener(this, 0));
         binding.toolbar.subtitleText.setText(getString(R.string.str_cash_in_scan));
         binding.toolbar.primaryIcon.setVisibility(View.VISIBLE);
-        binding.toolbar.primaryIcon.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(activity.getResources(), R.drawable.ic_lightning_deactivated, null));
+        binding.toolbar.primaryIcon.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_lightning_deactivated, null));
         binding.toolbar.primaryIcon.setOnClickListener(new ScanQrClickListener(this, 1));
 
         // Let the window draw the status bar in the role's color
@@ -87,7 +87,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
 
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.merchantStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
 
             // Cash-out is the default heading; send and pay override it by action.
             setHeading(R.string.str_cash_out, R.string.cash_out_scan_qr_heading_m_p);
@@ -101,7 +101,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
 
         } else if (Utils.isPersonalUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.personalStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
             setHeading(R.string.str_cash_out, R.string.cash_out_scan_qr_heading_m_p);
                 if (action.equalsIgnoreCase("go_to_send_money")) {
                 setHeading(R.string.str_send, R.string.send_money_scan_qr_heading_m_p);
@@ -119,7 +119,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
                 setHeading(R.string.str_cash_in_scan, R.string.str_cash_out_scan_qr_heading);
             }
             window.setStatusBarColor(getResources().getColor(R.color.agentStatusBarColor));
-            binding.container.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.container.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
         }
 
     }

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.tasks.ResourceCompat;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -25,6 +24,7 @@ import app.helpers.StatusViewUtils;
 import app.response.ResponseDispatcher;
 
 import app.network.ApiClient;
+import androidx.core.content.res.ResourcesCompat;
 
 public class CashInActivity extends UpdateActivity {
     public static final int UNUSED_INDEX = 0;
@@ -55,13 +55,13 @@ public class CashInActivity extends UpdateActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.merchantStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.personalStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
             window.setStatusBarColor(getResources().getColor(R.color.agentStatusBarColor));
-            binding.rootLayout.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.rootLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
             // Replaces the title set by setupToolbar, so this must come after init's toolbar
             // setup.
             binding.toolbarBinding.subtitleText.setText(getString(R.string.str_cash_in_agent));

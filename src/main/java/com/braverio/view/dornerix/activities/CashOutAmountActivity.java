@@ -6,7 +6,6 @@ import android.text.InputFilter;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.tasks.ResourceCompat;
 
 import com.braverio.R;
 import com.braverio.model.request_model.TransactionRequest;
@@ -26,6 +25,7 @@ import cashout.CashOutAmountClickListener;
 import cashout.CashOutResponseCallback;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 public class CashOutAmountActivity extends UpdateActivity {
     public static final int UNUSED_INDEX = 0;
@@ -74,13 +74,13 @@ public class CashOutAmountActivity extends UpdateActivity {
 
         if (Utils.isBusinessUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.merchantStatusBarColor));
-            binding.layoutContainer.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
+            binding.layoutContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isPersonalUser()) {
             window.setStatusBarColor(getResources().getColor(R.color.personalStatusBarColor));
-            binding.layoutContainer.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
+            binding.layoutContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
         } else {
             window.setStatusBarColor(getResources().getColor(R.color.agentStatusBarColor));
-            binding.layoutContainer.setBackground(ResourceCompat.DrawableLoader.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
+            binding.layoutContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
         }
 
 

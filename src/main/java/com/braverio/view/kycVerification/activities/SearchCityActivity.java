@@ -12,7 +12,6 @@ import androidx.databinding.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.f_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -31,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.helpers.StatusViewUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lets the user filter the application's city list by name and returns the chosen city's name and
@@ -80,13 +80,13 @@ public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity
         // Unlike the status bar, no background is set for a user who is none of personal, business
         // or agent.
         if (Utils.isPersonalUser()) {
-            binding.constraintLayout.setBackground(f_2.a_2.a(getResources(),
+            binding.constraintLayout.setBackground(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.gradient_bg_horizontal_new, null));
         } else if (Utils.isBusinessUser()) {
-            binding.constraintLayout.setBackground(f_2.a_2.a(getResources(),
+            binding.constraintLayout.setBackground(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.gradient_purple_bg_horizontal, null));
         } else if (Utils.isAgent()) {
-            binding.constraintLayout.setBackground(f_2.a_2.a(getResources(),
+            binding.constraintLayout.setBackground(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.gradient_pink_bg_horizontal, null));
         }
 
