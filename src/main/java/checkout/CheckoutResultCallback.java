@@ -26,6 +26,7 @@ import com.oppwa.mobile.connect.provider.Connect;
 import java.util.LinkedHashSet;
 
 import app.callbacks2.CompleteOrderCallback;
+import timber.log.Timber;
 
 /**
  * Observer for checkout results; action 0 handles the payment status and any other value handles a
@@ -70,7 +71,7 @@ public final class CheckoutResultCallback implements Observer {
                                 // Failures while building or sending the completion request close
                                 // the progress dialog and show an error message.
                                 CompleteOrderRequest buildCompleteOrderRequest = checkoutPaymentActivity.buildCompleteOrderRequest(transactionCode);
-                                rg.a_2.c("request: ").a(transactionCode + " " + buildCompleteOrderRequest.toString());
+                                Timber.tag("request: ").d(transactionCode + " " + buildCompleteOrderRequest.toString());
                                 checkoutPaymentActivity.apiClient.completeOrder(buildCompleteOrderRequest, BraveRio.dataHelper.getWalletId()).d(checkoutPaymentActivity, new CompleteOrderCallback(17, checkoutPaymentActivity, createProgressDialog, buildCompleteOrderRequest));
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -32,6 +32,7 @@ import app.network.CustomSnackBar;
 
 import app.helpers.AppConfig;
 import app.helpers.MessageHelper;
+import timber.log.Timber;
 
 public class UpdateActivity extends AppCompatActivity implements ConnectionStateMonitor.ConnectionListener, InAppUpdateManager.InAppUpdateHandler {
 
@@ -95,11 +96,11 @@ public class UpdateActivity extends AppCompatActivity implements ConnectionState
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE && AppConfig.baseUrl.equalsIgnoreCase("https://www.shop.example/")) {
-            rg.a_2.a("Start Downloading...");
+            Timber.d("Start Downloading...");
 
             if (resultCode != RESULT_OK) {
                 MessageHelper.showErrorToast(context, R.string.cancel);
-                rg.a_2.a("Update flow failed %s", resultCode);
+                Timber.d("Update flow failed %s", resultCode);
             }
         }
     }

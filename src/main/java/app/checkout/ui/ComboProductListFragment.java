@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
 
 /**
  * Product list for a combo collection: loads products page by page into a two-column grid and adds
@@ -154,7 +155,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
             // mix-and-match checks below are skipped.
             if (AppPrefs.isCollectionCombo(customer)
                     && ((CartItem) cartItems.get(0)).isComboItem()) {
-                rg.a_2.c("case both product combo").a("false");
+                Timber.tag("case both product combo").d("false");
                 return false;
             }
 
@@ -173,20 +174,20 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
             }
 
             if (conflict) {
-                rg.a_2.c("case combo").a("true");
+                Timber.tag("case combo").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) cartItems.get(0)).getCollectionName()));
                 return true;
             }
             // An item that forbids mix-and-match blocks adding from any other collection id.
             if (((((CartItem) cartItems.get(0)).isDisAllowMixMatch() && !Objects.equals(((CartItem) cartItems.get(0)).getCollectionId(), BraveRio.dataHelper.getCollectionId())))) {
-                rg.a_2.c("case one").a("true");
+                Timber.tag("case one").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) cartItems.get(0)).getCollectionName()));
                 return true;
             }
             // Even when the cart item allows mixing, a current collection with flag H still
             // refuses items from another collection.
             if (((!((CartItem) cartItems.get(0)).isDisAllowMixMatch() && BraveRio.dataHelper.isMixMatchDisallowed() && !Objects.equals(((CartItem) cartItems.get(0)).getCollectionId(), BraveRio.dataHelper.getCollectionId())))) {
-                rg.a_2.c("case two").a("true");
+                Timber.tag("case two").d("true");
                 showNewOrderDialog(getString(R.string.str_start_new_order_message).replace("$collection_name", ((CartItem) cartItems.get(0)).getCollectionName()));
                 return true;
             }
@@ -201,7 +202,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         // before it is filled.
         new Thread(new CartTask(this, 0))
                 .start();
-        rg.a_2.c("getAllCartItems").a(cartItems.toString());
+        Timber.tag("getAllCartItems").d(cartItems.toString());
         Handler h = new Handler(Looper.getMainLooper());
         // The progress dialog closes after a fixed 1000 ms, whether or not the load has finished.
         h.postDelayed(new DismissDialogTask(progress, 0), 1000);
@@ -238,7 +239,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                 TextUtils.join(",", BraveRio.dataHelper.getCollectionArray()),
                 BraveRio.dataHelper.getCountryCode()
         );
-        rg.a_2.c("CART_ITEM").e(cartItem.toString());
+        Timber.tag("CART_ITEM").e(cartItem.toString());
         // The save runs on the io scheduler, while the badge counter below is bumped at once
         // without waiting for the save.
         ce.d saveCartItem = ce.d.e(cartItem)
@@ -400,8 +401,8 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
         // CartTask with code 2 updates the badge on the UI thread, and its progress dialog closes
         // after 1000 ms.
         m().runOnUiThread(new CartTask(this, 2));
-        rg.a_2.c("UpdateCartItemCountOnBa")
-                .a(BraveRio.dataHelper.getCartCountPu() + " " + BraveRio.dataHelper.getCartCountBu());
+        Timber.tag("UpdateCartItemCountOnBa")
+                .d(BraveRio.dataHelper.getCartCountPu() + " " + BraveRio.dataHelper.getCartCountBu());
         Handler h = new Handler(Looper.getMainLooper());
         h.postDelayed(new DismissDialogTask(progress, 1), 1000);
     }

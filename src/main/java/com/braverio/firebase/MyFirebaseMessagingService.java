@@ -25,8 +25,7 @@ import com.braverio.view.root.activities.RootActivity;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.Random;
-
-import rg.a_2;
+import timber.log.Timber;
 
 /**
  * Handles incoming push messages by posting two notifications with the same group key: one
@@ -154,7 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
 
-        a_2.a("Refreshed token: %s", "[redacted]");
+        Timber.d("Refreshed token: %s", "[redacted]");
         BraveRio.session.editor = BraveRio.session.prefs.edit();
         BraveRio.session.editor.putString("user_firebase_token", token);
         BraveRio.session.editor.apply();
