@@ -14,6 +14,7 @@ import com.braverio.view.market.fragments.ShowOrderSummaryFragment;
 
 import app.helpers.MessageHelper;
 import app.prefs.AppPrefs;
+import app.compat.ViewUtils;
 
 /**
  * One listener class serves three buttons of ComboPickUpFragment, and mode picks the action: 0
@@ -44,12 +45,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 boolean noErrors = false;
                 // The name is checked before the number, so only the first empty field gets focus
                 // and an error message.
-                if (a0.e_2.x(f.binding.secondaryInput)) {//check for name null
+                if (ViewUtils.isBlank(f.binding.secondaryInput)) {//check for name null
                     f.binding.secondaryInput.requestFocus();
                     f.clearErrors();
                     f.binding.captionText.setText(f.r().getString(R.string.receiver_name_not_null));
                     f.binding.scrollContainer.scrollTo(0, f.binding.bodyText.getScrollY());
-                } else if (a0.e_2.x(f.binding.primaryInput)) {//check for number null
+                } else if (ViewUtils.isBlank(f.binding.primaryInput)) {//check for number null
                     f.binding.primaryInput.requestFocus();
                     f.clearErrors();
                     f.binding.valueText.setText(f.r().getString(R.string.receiver_number_not_null));

@@ -8,6 +8,7 @@ import com.braverio.utility.Utils;
 import java.util.Arrays;
 
 import app.helpers.AppConfig;
+import app.compat.ViewUtils;
 
 /**
  * Shared click handler for the delivery address form: 0 opens country selection, 1 opens the
@@ -45,7 +46,7 @@ public final class DeliveryFormClickListener implements View.OnClickListener {
                     f.binding.autoCompleteText.requestFocus();
                     f.clearAddressFields();
                     android.support.v4.media.a_2.u(f.context, R.string.city_not_null, f.binding.label);
-                } else if (a0.e_2.x(f.binding.input)) {
+                } else if (ViewUtils.isBlank(f.binding.input)) {
                     f.binding.input.requestFocus();
                     f.clearAddressFields();
                     android.support.v4.media.a_2.u(f.context, R.string.suburb_not_null, f.binding.hintText);
