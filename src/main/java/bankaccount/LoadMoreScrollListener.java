@@ -9,12 +9,13 @@ import com.braverio.model.response_model.GenericResponse;
 import com.braverio.utility.Utils;
 
 import app.helpers.MessageHelper;
+import io.reactivex.functions.Function;
 
 /**
  * Serves two roles: it maps each page response into a stream of single bank details, and it
  * watches the scroll view to request the next page.
  */
-public final class LoadMoreScrollListener implements he.c_2, NestedScrollView.OnScrollChangeListener   {
+public final class LoadMoreScrollListener implements Function<Object, Object>, NestedScrollView.OnScrollChangeListener   {
     public final BankAccountListFragment fragment;
 
     public LoadMoreScrollListener(BankAccountListFragment fragment) {

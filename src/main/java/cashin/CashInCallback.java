@@ -24,14 +24,14 @@ import java.util.ArrayList;
 
 import app.adapters.BankDetailsAdapter;
 import app.helpers.MessageHelper;
-import he.b_2;
 import app.compat.ViewUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * One callback class for the fragment's requests, picked by type: 0 handles the fee, 1 the balance
  * check, any other value the bank list. accept() handles the pending transaction history.
  */
-public final class CashInCallback implements s_2, b_2 {
+public final class CashInCallback implements s_2, Consumer<Object> {
     public final int type;
     public final EftCashInFragment fragment;
     public final ProgressDialog dialog;
@@ -42,7 +42,7 @@ public final class CashInCallback implements s_2, b_2 {
         this.dialog = progressDialog;
     }
 
-    @Override // he.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         EftCashInFragment eftCashInFragment = this.fragment;
         Dialog dialog = this.dialog;

@@ -6,13 +6,13 @@ import android.view.View;
 import com.braverio.utility.Utils;
 
 import app.network.ApiClient;
+import io.reactivex.functions.Consumer;
 
-import he.b_2;
 
 /**
  * Text-change consumer; mode 0 watches the amount field, any other mode watches the phone field.
  */
-public final class PhoneInputConsumer implements b_2 {
+public final class PhoneInputConsumer implements Consumer<Object> {
     public final int mode;
     public final PosDashboardFragment fragment;
 

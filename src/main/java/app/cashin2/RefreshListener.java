@@ -9,12 +9,12 @@ import com.braverio.utility.Utils;
 
 import app.callbacks.DialogDismissObserver;
 import app.network.ApiClient;
-import he.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves both as the swipe-to-refresh handler and as the consumer of phone number text changes.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, b_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Consumer<Object> {
     public final CashInFragment fragment;
 
     public RefreshListener(CashInFragment fragment) {

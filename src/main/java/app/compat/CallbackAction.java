@@ -61,6 +61,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 
 /**
@@ -68,7 +70,7 @@ import java.util.regex.Pattern;
  * expects. A kind paired with a target of another type fails with ClassCastException when the
  * callback runs.
  */
-public final class CallbackAction implements he.b_2, he.c_2, SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener, Observer, ScopeCallback, Sentry.OptionsConfiguration {
+public final class CallbackAction implements Consumer<Object>, Function<Object, Object>, SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener, Observer, ScopeCallback, Sentry.OptionsConfiguration {
     public final int kind;
     public final Object target;
 

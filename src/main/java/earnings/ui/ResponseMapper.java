@@ -2,7 +2,6 @@ package earnings.ui;
 
 import androidx.fragment.app.Fragment;
 
-import he.c_2;
 import app.helpers.MessageHelper;
 import app.transaction.TransactionFragment;
 
@@ -11,8 +10,9 @@ import com.braverio.model.response_model.GetEarningsResponse;
 import com.braverio.model.response_model.GetTransactionResponse;
 import com.braverio.model.response_model.Transaction;
 import com.braverio.utility.Utils;
+import io.reactivex.functions.Function;
 
-public final class ResponseMapper implements c_2 {
+public final class ResponseMapper implements Function<Object, Object> {
    public final int kind;
    public final int page;
    public final Fragment fragment;

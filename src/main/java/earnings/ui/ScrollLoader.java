@@ -4,13 +4,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import he.c_2;
 
 import com.braverio.model.response_model.EarningList;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Function;
 
-public final class ScrollLoader implements c_2, NestedScrollView.OnScrollChangeListener {
+public final class ScrollLoader implements Function<Object, Object>, NestedScrollView.OnScrollChangeListener {
     public final WalletFragment fragment;
 
     public ScrollLoader(WalletFragment walletFragment) {

@@ -11,6 +11,7 @@ import com.braverio.utility.Utils;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
@@ -18,7 +19,7 @@ import timber.log.Timber;
  * end-of-scroll paging.
  */
 public final class ProductListCallbacks
-        implements Function<Products, ObservableSource<Product>>, he.b_2, NestedScrollView.OnScrollChangeListener {
+        implements Function<Products, ObservableSource<Product>>, Consumer<Object>, NestedScrollView.OnScrollChangeListener {
 
     public final int mode;
     public final ComboProductListFragment fragment;

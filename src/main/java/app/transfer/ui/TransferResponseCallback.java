@@ -13,8 +13,9 @@ import com.braverio.utility.Utils;
 
 import app.compat.ViewUtils;
 import app.helpers.MessageHelper;
+import io.reactivex.functions.Consumer;
 
-public final class TransferResponseCallback implements Observer, he.b_2 {
+public final class TransferResponseCallback implements Observer, Consumer<Object> {
     public final int kind;
     public final TransferToBankFragment fragment;
     public final ProgressDialog progressDialog;
