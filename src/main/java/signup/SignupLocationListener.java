@@ -1,13 +1,13 @@
 package signup;
 
 import androidx.lifecycle.Observer;
-import androidx.navigation.q_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.CommonResponse;
 import com.braverio.view.signin_signup.fragments.M_A_SignUpLocationDetailsFragment;
 
 import io.reactivex.functions.Consumer;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class serves several widgets; branch picks the behaviour, and every branch here
@@ -63,7 +63,7 @@ public final class SignupLocationListener implements Consumer, Observer {
         if (commonResponse != null && commonResponse.getSuccess()) {
             // Navigation goes through the controller found from the binding's root view, so the
             // fragment's view must still be attached when this fires.
-            q_2.a(locationFragment.binding.getRoot()).e(R.id.action_M_A_SignUpLocationDetailsFragment_to_SinginSignupFragment, null);
+            Navigation.findNavController(locationFragment.binding.getRoot()).navigate(R.id.action_M_A_SignUpLocationDetailsFragment_to_SinginSignupFragment, null);
         }
     }
 }

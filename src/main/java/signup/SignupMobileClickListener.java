@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.lifecycle.r_2;
-import androidx.navigation.q_2;
 
 import app.network.ApiClient;
 import app.api.callback.SendOtpCallback;
@@ -14,6 +13,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.signin_signup.fragments.SignupMobileFragment;
 import calrotia.ActionResponseCallback;
 import app.compat.ViewUtils;
+import androidx.navigation.Navigation;
 
 /**
  * Branch 0 validates the mobile number and requests a registration OTP; any other branch navigates
@@ -68,7 +68,7 @@ public final class SignupMobileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                q_2.a(this.fragment.binding.getRoot()).g();
+                Navigation.findNavController(this.fragment.binding.getRoot()).popBackStack();
                 return;
         }
     }

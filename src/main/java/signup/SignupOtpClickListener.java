@@ -2,9 +2,9 @@ package signup;
 
 import android.view.View;
 
-import androidx.navigation.q_2;
 
 import com.braverio.view.signin_signup.fragments.SignupOTPFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Branches 0 and 1 both navigate back; 2 resends the code; any other value resets the OTP input.
@@ -22,10 +22,10 @@ public final class SignupOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.getRoot()).g();
+                Navigation.findNavController(this.fragment.binding.getRoot()).popBackStack();
                 return;
             case 1:
-                q_2.a(this.fragment.binding.getRoot()).g();
+                Navigation.findNavController(this.fragment.binding.getRoot()).popBackStack();
                 return;
             case 2:
                 SignupOTPFragment signupOTPFragment = this.fragment;

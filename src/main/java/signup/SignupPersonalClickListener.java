@@ -6,7 +6,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.navigation.q_2;
 
 import com.braverio.R;
 import com.braverio.utility.Utils;
@@ -15,6 +14,7 @@ import com.braverio.view.signin_signup.fragments.SignupPersonalDetailsFragment;
 import app.databinding.PinSetupBinding;
 import app.compat.ViewUtils;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.Navigation;
 
 /**
  * Branch 0 navigates back, 1 toggles PIN visibility, 2 toggles confirm-PIN visibility, and any
@@ -33,7 +33,7 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.getRoot()).g();
+                Navigation.findNavController(this.fragment.binding.getRoot()).popBackStack();
                 return;
             case 1:
                 SignupPersonalDetailsFragment signupPersonalDetailsFragment = this.fragment;

@@ -2,11 +2,11 @@ package signup;
 
 import android.view.View;
 
-import androidx.navigation.q_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
 import com.braverio.view.signin_signup.fragments.SignupRoleSelectionFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Branch 0 navigates back, 1 to 3 store a role and go to the mobile step, and any other value
@@ -25,7 +25,7 @@ public final class SignupRoleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0:
-                q_2.a(this.fragment.binding.getRoot()).g();
+                Navigation.findNavController(this.fragment.binding.getRoot()).popBackStack();
                 return;
             case 1:
                 SignupRoleSelectionFragment signupRoleSelectionFragment = this.fragment;
@@ -34,25 +34,25 @@ public final class SignupRoleClickListener implements View.OnClickListener {
                 // The role must be saved before navigating, because later steps read it, for
                 // example to decide whether a business name is required.
                 BraveRio.dataHelper.saveUserRole("personal");
-                q_2.a(signupRoleSelectionFragment.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                Navigation.findNavController(signupRoleSelectionFragment.binding.getRoot()).navigate(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             case 2:
                 SignupRoleSelectionFragment signupRoleSelectionFragment2 = this.fragment;
                 int position2 = SignupRoleSelectionFragment.position;
                 signupRoleSelectionFragment2.getClass();
                 BraveRio.dataHelper.saveUserRole("business");
-                q_2.a(signupRoleSelectionFragment2.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                Navigation.findNavController(signupRoleSelectionFragment2.binding.getRoot()).navigate(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             case 3:
                 SignupRoleSelectionFragment signupRoleSelectionFragment3 = this.fragment;
                 int position3 = SignupRoleSelectionFragment.position;
                 signupRoleSelectionFragment3.getClass();
                 BraveRio.dataHelper.saveUserRole("agent");
-                q_2.a(signupRoleSelectionFragment3.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
+                Navigation.findNavController(signupRoleSelectionFragment3.binding.getRoot()).navigate(R.id.action_SignupRoleSelectionFragment_to_SignupMobileFragment, null);
                 return;
             default:
                 // This goes to sign-in with a forward action rather than popping the back stack.
-                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_SignupRoleSelectionFragment_to_SigninSignUpFragment, null);
+                Navigation.findNavController(this.fragment.binding.getRoot()).navigate(R.id.action_SignupRoleSelectionFragment_to_SigninSignUpFragment, null);
                 return;
         }
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.r_2;
-import androidx.navigation.q_2;
 
 import app.network.ApiClient;
 import app.api.callback.SignInCallback;
@@ -20,6 +19,7 @@ import com.braverio.view.signin_signup.fragments.SignupSigninFragment;
 import app.prefs.AppPrefs;
 import app.compat.ViewUtils;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.Navigation;
 
 /**
  * Branches: 0 toggles PIN visibility, 1 picks the environment, 2 and the default open role
@@ -57,7 +57,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                 Utils.selectEnvironmentRuntime(signupSigninFragment2.context, signupSigninFragment2.binding.environmentView);
                 return;
             case 2:
-                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
+                Navigation.findNavController(this.fragment.binding.getRoot()).navigate(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
                 return;
             case 3:
                 SignupSigninFragment signupSigninFragment3 = this.fragment;
@@ -98,7 +98,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                q_2.a(this.fragment.binding.getRoot()).e(R.id.action_signinSignupFragment_to_resetPinMobileValidationFragment, null);
+                Navigation.findNavController(this.fragment.binding.getRoot()).navigate(R.id.action_signinSignupFragment_to_resetPinMobileValidationFragment, null);
                 return;
             default:
                 SignupSigninFragment signupSigninFragment4 = this.fragment;
@@ -109,7 +109,7 @@ public final class SignupSigninClickListener implements View.OnClickListener {
                 AppPrefs appPrefs = BraveRio.dataHelper;
                 (appPrefs.editor = appPrefs.prefs.edit()).putBoolean("show_once", true);
                 appPrefs.editor.apply();
-                q_2.a(signupSigninFragment4.binding.getRoot()).e(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
+                Navigation.findNavController(signupSigninFragment4.binding.getRoot()).navigate(R.id.action_SinginSignupFragment_to_SignupRoleSelectionFragment, null);
                 return;
         }
     }

@@ -18,6 +18,7 @@ import com.braverio.view.menu.fragments.ResetPinMobileValidationFragment;
 import app.compat.CallbackAction;
 
 import app.callbacks.DialogDismissObserver;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for several buttons of the PIN-reset OTP screen; the action number chosen at
@@ -45,7 +46,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
           fragmentTransaction.f(R.id.homeFragmentContainer, mobileFragment, "ResetPinMobileValidationFragment");
           fragmentTransaction.h();
         } else {
-          androidx.navigation.q_2.a(fragment.binding.getRoot()).g();
+          Navigation.findNavController(fragment.binding.getRoot()).popBackStack();
         }
         return;
       case 1:

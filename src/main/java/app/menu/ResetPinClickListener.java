@@ -26,6 +26,7 @@ import app.helpers.MessageHelper;
 
 import app.api.callback.PinChangeCallback;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for the reset-PIN screen; the action number selects back navigation, either
@@ -45,7 +46,7 @@ public final class ResetPinClickListener implements View.OnClickListener {
         if (fragment.m() instanceof ChangeSecuritySettings) {
           fragment.m().finish();
         } else {
-          androidx.navigation.q_2.a(fragment.binding.root).e(R.id.action_resetPinFragment_to_signinSignupFragment, null);
+          Navigation.findNavController(fragment.binding.root).navigate(R.id.action_resetPinFragment_to_signinSignupFragment, null);
         }
         return;
       case 1:

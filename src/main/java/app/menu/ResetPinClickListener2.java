@@ -15,6 +15,7 @@ import app.network.ApiClient;
 import app.api.callback.ResetPinMobileCallback;
 import app.response.ResponseDispatcher;
 import app.compat.ViewUtils;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class serves three buttons of the reset-PIN mobile screen, chosen by the mode
@@ -37,7 +38,7 @@ public final class ResetPinClickListener2 implements View.OnClickListener {
                 if (fragment.m() instanceof ChangeSecuritySettings) {
                     fragment.m().finish();
                 } else {
-                    androidx.navigation.q_2.a(fragment.binding.getRoot()).g();
+                    Navigation.findNavController(fragment.binding.getRoot()).popBackStack();
                 }
                 return;
             case 1:
@@ -49,7 +50,7 @@ public final class ResetPinClickListener2 implements View.OnClickListener {
                     Utils.startRootActivity(fragment2.context, false);
                     fragment2.m().finish();
                 } else {
-                    androidx.navigation.q_2.a(fragment2.binding.getRoot()).g();
+                    Navigation.findNavController(fragment2.binding.getRoot()).popBackStack();
                 }
                 // Stored data is cleared on both paths, after navigation has been triggered.
                 BraveRio.dataHelper.clearAll();
