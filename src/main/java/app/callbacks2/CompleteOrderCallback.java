@@ -159,7 +159,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                 } else if (completeOrderResponse.getStatus() != null) {
                     String message = completeOrderResponse.getStatus().getMessage();
                     Context context = showSummaryFragment.context;
-                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(context).a();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).create();
                     ButtonLabelsBinding buttonLabelsBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(showSummaryFragment.context), R.layout.dialog_business_verification_receipt, null);
                     buttonLabelsBinding.subtitleText.setText(showSummaryFragment.s(R.string.str_sorry_title));
                     buttonLabelsBinding.titleText.setText(message);
@@ -395,7 +395,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
                     completeOrderResponse.getTransaction();
                     EftCashInDetailsActivity activity = eftCashInDetailsActivity.activity;
-                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
                     DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(eftCashInDetailsActivity.activity), R.layout.dialog_thanks_order, null);
                     // The thank-you dialog is not cancellable, so it closes only through its
                     // submit button.
@@ -415,7 +415,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                 } else if (completeOrderResponse.getStatus() != null) {
                     String message = completeOrderResponse.getStatus().getMessage();
                     EftCashInDetailsActivity activity = eftCashInDetailsActivity.activity;
-                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
                     ButtonLabelsBinding buttonLabelsBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(eftCashInDetailsActivity), R.layout.dialog_business_verification_receipt, null);
                     buttonLabelsBinding.subtitleText.setText(eftCashInDetailsActivity.getString(R.string.str_sorry_title));
                     buttonLabelsBinding.titleText.setText(message);
@@ -554,7 +554,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
                     completeOrderResponse.getTransaction();
                     Context context = showOrderSummaryFragment.context;
-                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(context).a();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).create();
                     DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(showOrderSummaryFragment.context), R.layout.dialog_thanks_order, null);
                     dialog.setCancelable(false);
                     String thanksText = "Thank You " + firstName + " !";
@@ -650,7 +650,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
                     String firstName = completeOrderRequest.getOrder().getCustomer().getFirstName();
                     completeOrderResponse.getTransaction();
                     CheckoutPaymentActivity activity = checkoutPaymentActivity.activity;
-                    androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity).a();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
                     DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.d.c(LayoutInflater.from(checkoutPaymentActivity.activity), R.layout.dialog_thanks_order, null);
                     dialog.setCancelable(false);
                     String thanksText = "Thank You " + firstName + " !";

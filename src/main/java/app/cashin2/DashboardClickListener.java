@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.b_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.UserProfileData;
@@ -56,7 +55,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final b_2 dialogBase = new b_2.a_2(this.fragment.context).a();
+                final AlertDialog dialogBase = new AlertDialog.Builder(this.fragment.context).create();
                 final AbstractItemBinding abstractItemBinding = (AbstractItemBinding) androidx.databinding.d.c(LayoutInflater.from(this.fragment.context), R.layout.dialog_switch_account, null);
                 // Feature 1 removes the title bar; it must be requested before content is set.
                 dialogBase.requestWindowFeature(1);

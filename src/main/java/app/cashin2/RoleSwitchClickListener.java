@@ -2,7 +2,7 @@ package app.cashin2;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.braverio.R;
 import com.braverio.utility.Utils;
@@ -16,14 +16,14 @@ public final class RoleSwitchClickListener implements View.OnClickListener {
     // 0: business, 1: personal, otherwise: agent
     public final int kind;
     public final DashboardFragment fragment;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
                 final DashboardFragment fragment2 = this.fragment;
-                b_2 dialog2 = this.dialog;
+                AlertDialog dialog2 = this.dialog;
                 // Switching to the current role shows an error and leaves the dialog open.
                 if (Utils.isBusinessUser()) {
                     MessageHelper.showErrorToast(fragment2.context, R.string.str_switch_role_to_same);
@@ -37,7 +37,7 @@ public final class RoleSwitchClickListener implements View.OnClickListener {
             }
             case 1: {
                 final DashboardFragment fragment3 = this.fragment;
-                b_2 dialog3 = this.dialog;
+                AlertDialog dialog3 = this.dialog;
                 if (Utils.isPersonalUser()) {
                     MessageHelper.showErrorToast(fragment3.context, R.string.str_switch_role_to_same);
                     return;
@@ -48,7 +48,7 @@ public final class RoleSwitchClickListener implements View.OnClickListener {
             }
             default: {
                 final DashboardFragment fragment = this.fragment;
-                final b_2 dialog = this.dialog;
+                final AlertDialog dialog = this.dialog;
                 if (Utils.isAgent()) {
                     MessageHelper.showErrorToast(fragment.context, R.string.str_switch_role_to_same);
                     return;
@@ -60,7 +60,7 @@ public final class RoleSwitchClickListener implements View.OnClickListener {
         }
     }
 
-    public RoleSwitchClickListener(final DashboardFragment fragment, final b_2 dialog, final int kind) {
+    public RoleSwitchClickListener(final DashboardFragment fragment, final AlertDialog dialog, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;

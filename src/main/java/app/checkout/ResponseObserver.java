@@ -86,7 +86,7 @@ public final class ResponseObserver implements s_2 {
                     String title = fragment2.s(R.string.str_sorry_title);
                     String responseStr = response2.getResponse();
                     View.OnClickListener actionListener = new DeliveryClickListener(fragment2, 3);
-                    fragment2.dialog = new androidx.appcompat.app.b_2.a_2(fragment2.context).a();
+                    fragment2.dialog = new androidx.appcompat.app.AlertDialog.Builder(fragment2.context).create();
                     ButtonLabelsBinding dialogBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(fragment2.o()), R.layout.dialog_business_verification_receipt, null);
                     dialogBinding.subtitleText.setText(title);
                     dialogBinding.titleText.setText(responseStr);

@@ -52,7 +52,7 @@ public final class ShowSummaryFragment extends o {
     public Location pickupLocation;
     public boolean isOrderRequest;
     public ApiClient locationRepository;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public String referenceNumber;
     public String cashInAmount;
@@ -338,7 +338,7 @@ public final class ShowSummaryFragment extends o {
     @SuppressLint("SetTextI18n")
     public final void showThankYouDialog(String name) {
         // Create a new AlertDialog.Builder and AlertDialog instance
-        androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(context).a();
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).create();
         // Inflated without a parent, so the layout is attached later via the dialog's view setter.
         DialogActionBinding binding =
             androidx.databinding.d.c(

@@ -68,7 +68,7 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
                     // The full name is stored as first and last name joined by one space.
                     BraveRio.dataHelper.saveUserProfile(profileResponse.getUserProfileData());
                     BraveRio.dataHelper.saveUserName(profileResponse.getUserProfileData().getFirstName() + " " + profileResponse.getUserProfileData().getLastName());
-                    androidx.appcompat.app.b_2 receiptDialog = new androidx.appcompat.app.b_2.a_2(accountDetailsFragment2.context).a();
+                    androidx.appcompat.app.AlertDialog receiptDialog = new androidx.appcompat.app.AlertDialog.Builder(accountDetailsFragment2.context).create();
                     SingleButtonBinding singleButtonBinding = (SingleButtonBinding) androidx.databinding.d.c(LayoutInflater.from(accountDetailsFragment2.o()), R.layout.dialog_verification_receipt, null);
                     singleButtonBinding.button.setOnClickListener(new ActionClickListener2(9, accountDetailsFragment2, receiptDialog));
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the content is

@@ -591,7 +591,7 @@ public class ShowOrderSummaryFragment extends o {
 
     public final void showErrorDialog(String message) {
 
-        androidx.appcompat.app.b_2 alertDialog = new androidx.appcompat.app.b_2.a_2(context).a();
+        androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context).create();
         ButtonLabelsBinding dialogBinding = (ButtonLabelsBinding) androidx.databinding.d.c(LayoutInflater.from(o()),
                 R.layout.dialog_business_verification_receipt, null);
 
