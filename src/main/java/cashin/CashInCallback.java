@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -26,12 +25,13 @@ import app.adapters.BankDetailsAdapter;
 import app.helpers.MessageHelper;
 import app.compat.ViewUtils;
 import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
 
 /**
  * One callback class for the fragment's requests, picked by type: 0 handles the fee, 1 the balance
  * check, any other value the bank list. accept() handles the pending transaction history.
  */
-public final class CashInCallback implements s_2, Consumer<Object> {
+public final class CashInCallback implements Observer<Object>, Consumer<Object> {
     public final int type;
     public final EftCashInFragment fragment;
     public final ProgressDialog dialog;
@@ -68,8 +68,8 @@ public final class CashInCallback implements s_2, Consumer<Object> {
         dialog.dismiss();
     }
 
-    @Override // androidx.lifecycle.s_2
-    public final void d(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 EftCashInFragment eftCashInFragment = this.fragment;

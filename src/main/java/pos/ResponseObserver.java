@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.BraveRio;
 import com.braverio.model.request_model.CheckBalanceRequest;
@@ -20,13 +19,14 @@ import com.braverio.view.dashboard.activities.OTPDashboardCheckoutActivity;
 import app.network.ApiClient;
 
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for each step of the OTP payment flow. The mode picks the response type: 0 sender
  * details, 1 account lookup, 2 balance check, any other value the OTP send. Each step opens its
  * own progress dialog before dismissing the one it was given.
  */
-public final class ResponseObserver implements s_2 {
+public final class ResponseObserver implements Observer<Object> {
     public final int mode;
     public final PosDashboardFragment fragment;
     public final ProgressDialog dialog;
@@ -38,7 +38,7 @@ public final class ResponseObserver implements s_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         switch (mode) {
             case 0: {
                 MobileDetail response = (MobileDetail) o;

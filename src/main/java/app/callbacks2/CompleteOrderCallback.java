@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.s_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -65,9 +64,10 @@ import pos.PosDashboardFragment;
 import io.reactivex.functions.Consumer;
 
 import timber.log.Timber;
+import androidx.lifecycle.Observer;
 
 // Shared callback object; caseId selects which of the bundled behaviours runs.
-public final class CompleteOrderCallback implements Consumer, s_2 {
+public final class CompleteOrderCallback implements Consumer, Observer<Object> {
     /**
      * d uses 6 through 17, with any other value as the default. accept(Object) runs the same code
      * whatever the value.
@@ -136,7 +136,7 @@ public final class CompleteOrderCallback implements Consumer, s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.caseId) {
             case 6: {
                 ShowSummaryFragment showSummaryFragment = (ShowSummaryFragment) this.target;

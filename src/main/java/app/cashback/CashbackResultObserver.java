@@ -3,7 +3,6 @@ package app.cashback;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braverio.model.response_model.CommonResponse;
@@ -14,9 +13,10 @@ import java.util.ArrayList;
 
 import app.adapters.CashbackSettingsAdapter;
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 // Handles the settings list (0), the fee (1) and the update (2) responses of the cashback settings screen.
-public final class CashbackResultObserver implements s_2 {
+public final class CashbackResultObserver implements Observer<Object> {
     /**
      * Chooses the branch in d: 0 for the settings list, 1 for the fee, any other value for the
      * update result.
@@ -36,7 +36,7 @@ public final class CashbackResultObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 CashbackSettingsFragment cashbackSettingsFragment = this.owner;

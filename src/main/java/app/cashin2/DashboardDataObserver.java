@@ -11,19 +11,20 @@ import com.braverio.model.response_model.UserProfileData;
 import com.braverio.utility.Utils;
 
 import app.helpers.VerifyAccountDialog;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the three dashboard requests; kind picks which response type d casts obj to, so the
  * kind passed in must match the LiveData it is attached to.
  */
-public final class DashboardDataObserver implements androidx.lifecycle.s_2 {
+public final class DashboardDataObserver implements Observer<Object> {
     // 0: profile, 1: balance, otherwise: cashbacks
     public final int kind;
     public final DashboardFragment fragment;
     public final ProgressDialog progressDialog;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 DashboardFragment fragment = this.fragment;

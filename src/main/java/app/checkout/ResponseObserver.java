@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -22,8 +21,9 @@ import app.callbacks2.CompleteOrderCallback;
 import app.databinding.ButtonLabelsBinding;
 
 import timber.log.Timber;
+import androidx.lifecycle.Observer;
 
-public final class ResponseObserver implements s_2 {
+public final class ResponseObserver implements Observer<Object> {
 
     public final int id;
     public final ShowSummaryFragment fragment;
@@ -38,7 +38,7 @@ public final class ResponseObserver implements s_2 {
 
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         switch (id) {
 
             case 0:

@@ -96,7 +96,7 @@ public class IdTypeSelectFragment extends o implements ImagePickerActivity.Picke
             binding.cityField.setText(data.getStringExtra("city"));
             cityId = data.getIntExtra("id", 0);
         } else if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
-            new ImagePickResultObserver(this).d(data);
+            new ImagePickResultObserver(this).onChanged(data);
         }
     }
 

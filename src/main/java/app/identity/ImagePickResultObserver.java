@@ -13,11 +13,12 @@ import com.braverio.utility.Utils;
 import java.io.IOException;
 
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the picked document image, and also reports errors from the permission request.
  */
-public final class ImagePickResultObserver implements androidx.lifecycle.s_2, PermissionRequestErrorListener {
+public final class ImagePickResultObserver implements Observer<Object>, PermissionRequestErrorListener {
     public final IdTypeSelectFragment owner;
 
     public ImagePickResultObserver(IdTypeSelectFragment idTypeSelectFragment) {
@@ -25,7 +26,7 @@ public final class ImagePickResultObserver implements androidx.lifecycle.s_2, Pe
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         IdTypeSelectFragment idTypeSelectFragment = this.owner;
         Intent intent = (Intent) obj;
         // 8 is View.GONE. The prompt is hidden before decoding, so on an IOException the prompt

@@ -16,12 +16,13 @@ import app.adapters.ActionClickListener2;
 import app.network.ApiClient;
 import app.databinding.SingleButtonBinding;
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes verification results. Type 0 handles the submit response and type 1 handles the profile
  * refresh that follows a successful submit.
  */
-public final class ResponseObserver implements androidx.lifecycle.s_2 {
+public final class ResponseObserver implements Observer<Object> {
     public final ProgressDialog dialog;
     public final AccountDetailsFragment owner;
     public final int type;
@@ -33,7 +34,7 @@ public final class ResponseObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 AccountDetailsFragment accountDetailsFragment = this.owner;

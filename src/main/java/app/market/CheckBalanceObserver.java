@@ -2,7 +2,6 @@ package app.market;
 
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.BraveRio;
 import com.braverio.R;
@@ -10,13 +9,14 @@ import com.braverio.model.response_model.CheckBalanceResponse;
 
 import app.checkout.ShowSummaryFragment;
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Check-balance reply for the cash-on-delivery cash-in of the delivery form (mode 3): the fees are
  * saved and the cash-in summary opens with the amount to pay (amount and fee); a refusal shows the
  * server's message.
  */
-public final class CheckBalanceObserver implements s_2 {
+public final class CheckBalanceObserver implements Observer<Object> {
     public final CashOutFragment fragment;
     public final ProgressDialog dialog;
     public final int mode;
@@ -28,7 +28,7 @@ public final class CheckBalanceObserver implements s_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         dialog.dismiss();
         CheckBalanceResponse response = (CheckBalanceResponse) o;
         if (response == null) {

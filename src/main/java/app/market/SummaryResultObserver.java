@@ -18,12 +18,13 @@ import com.braverio.model.response_model.ShopifyCashbackResponse;
 import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
 import com.braverio.view.market.fragments.ShowOrderSummaryFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for order-summary requests; mode picks which response it handles: 0 cashback, 1
  * delivery fee, 2 balance, 3 sender fee, others currency conversion.
  */
-public final class SummaryResultObserver implements androidx.lifecycle.s_2 {
+public final class SummaryResultObserver implements Observer<Object> {
 
     public final int mode;
     public final ShowOrderSummaryFragment fragment;
@@ -40,7 +41,7 @@ public final class SummaryResultObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void d(Object obj)
+    public final void onChanged(Object obj)
     {
         switch (mode)
         {

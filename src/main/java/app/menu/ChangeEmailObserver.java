@@ -1,17 +1,17 @@
 package app.menu;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.EmailVerifyResponse;
 
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives change-email results; type 0 is the verification reply, any other type the email update
  * reply.
  */
-public final class ChangeEmailObserver implements s_2 {
+public final class ChangeEmailObserver implements Observer<Object> {
     public final int type;
     public final ChangeEmailFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ChangeEmailObserver implements s_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 ChangeEmailFragment changeEmailFragment = this.fragment;

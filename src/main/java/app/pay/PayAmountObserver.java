@@ -2,19 +2,19 @@ package app.pay;
 
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.s_2;
 
 import com.braverio.R;
 import com.braverio.model.response_model.GenericResponse;
 import com.braverio.model.response_model.TxDailyLimitResponse;
 import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for two requests chosen by mode: 0 for the user balance, anything else for transaction
  * limits.
  */
-public final  class PayAmountObserver implements s_2 {
+public final  class PayAmountObserver implements Observer<Object> {
    public final int mode;
    public final PayAmountFragment  fragment;
   public final ProgressDialog dialog;
@@ -27,7 +27,7 @@ public final  class PayAmountObserver implements s_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void onChanged(Object o) {
     switch (mode) {
       case 0: {
 

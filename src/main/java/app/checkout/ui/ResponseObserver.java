@@ -11,19 +11,20 @@ import java.util.ArrayList;
 import app.adapters.CityAdapter;
 import app.helpers.AppConfig;
 import app.helpers.MessageHelper;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer shared by CountryAddressFragment: mode 0 handles the province list, anything else the
  * city list.
  */
-public final class ResponseObserver implements androidx.lifecycle.s_2 {
+public final class ResponseObserver implements Observer<Object> {
 
     public final int mode;
     public final CountryAddressFragment fragment;
     public final ProgressDialog dialog;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         CountryAddressFragment f;
         switch (mode) {
             case 0:
