@@ -31,6 +31,7 @@ import app.helpers.StatusViewUtils;
 import app.adapters.BankAccountAdapter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Paged list of bank accounts. bankDetailsList may end with one null entry, which the adapter
@@ -51,7 +52,7 @@ public final class BankAccountListFragment extends o {
     public BankAccountAdapter     adapter;
     public ApiClient        bankService;
     public int                    currentPage = 0;
-    public fe.a_2    disposables;
+    public CompositeDisposable    disposables;
 
     public BankAccountListFragment() {
         this(null);
@@ -84,7 +85,7 @@ public final class BankAccountListFragment extends o {
         }
         binding = (CardRecyclerBinding) androidx.databinding.d.c(inflater, R.layout.fragment_add_bank_account, container);
         bankService = new ApiClient();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
         Utils.setThemeBgBasedOnUser(context,binding.constraintLayout);
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText,  s(R.string.str_bank_account), new AddBankClickListener(this, 0));
         binding.cardView.setOnClickListener(new AddBankClickListener(this, 1));
@@ -108,7 +109,7 @@ public final class BankAccountListFragment extends o {
     public final void I() {
         T = true;
         // Disposing stops the pending callbacks from touching the lists after the view is gone.
-        disposables.d();
+        disposables.dispose();
         detailsById.clear();
         bankDetailsList.clear();
     }
@@ -177,6 +178,6 @@ public final class BankAccountListFragment extends o {
             }
         };
         mObservable.a(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

@@ -18,6 +18,7 @@ import app.network.ApiClient;
 import app.databinding.InputFormBinding2;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Manual OTP entry page: four single-digit boxes plus an order reference field.
@@ -28,7 +29,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
     public Context context;
 
     public OtpInputBinder otpHelper;
-    public fe.a_2 inputHelper;
+    public CompositeDisposable inputHelper;
 
     public static final int MODE_NONE = 0;
 
@@ -41,7 +42,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
         context = o();
         viewModel = new ApiClient();
         otpHelper = new OtpInputBinder();
-        inputHelper = new fe.a_2(0);
+        inputHelper = new CompositeDisposable();
 
         Utils.setupOutSideTouchHideKeyboard(binding.layout);
 
@@ -50,7 +51,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
         otpHelper.validator = this;
         // Array order is the order focus moves between boxes.
         final EditText[] views = {binding.firstEdit, binding.secondEdit, binding.thirdEdit, binding.fourthEdit};
-        otpHelper.bindOtpInputs(inputHelper.disposables, views);
+        otpHelper.bindOtpInputs(inputHelper, views);
         otpHelper.attachKeyListeners(views);
 
         // The third label acts as a clear button, mode 0.

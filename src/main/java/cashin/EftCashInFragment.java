@@ -30,6 +30,7 @@ import app.messages.MessageCardHelper;
 import app.compat.ViewUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Cash-in screen for EFT or ATM deposits. It loads the fee, the latest pending cash-in and the
@@ -41,7 +42,7 @@ public final class EftCashInFragment extends MessageCardHelper {
     public Timer balanceTimer;
     public Context context;
     public ApiClient apiService;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public BankDetails selectedBankDetails = null;
     public boolean hasBalance = false;
     public final boolean eftCashIn;
@@ -71,7 +72,7 @@ public final class EftCashInFragment extends MessageCardHelper {
         String s = this.isEftOrAtm ? s(R.string.str_eft_or_atm_cash_in) : this.eftCashIn ? s(R.string.str_eft_cash_in) : s(R.string.str_atm_cash_in);
         ImageTextRowBinding imageTextRowBinding = this.binding.includedToolbar;
         StatusViewUtils.setClickableText(imageTextRowBinding.secondaryIcon, imageTextRowBinding.subtitleText, s, new CashInClickListener(this, 0));
-        this.disposables = new fe.a_2(0);
+        this.disposables = new CompositeDisposable();
         // The delayed watcher is attached only in rounding mode.
         if (this.roundToTens) {
             this.binding.edtInput.addTextChangedListener(new AmountTextWatcher(this));
@@ -89,14 +90,14 @@ public final class EftCashInFragment extends MessageCardHelper {
         // being created.
         TxHistoryRequest txHistoryRequest = new TxHistoryRequest(0, 1, Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getUserId())), Integer.valueOf(Integer.parseInt(BraveRio.dataHelper.getRoleId())), z ? "eft_cash_in" : "atm_cash_in", Collections.singletonList("pending"));
         ce.d<GetTransactionResponse> observable = new ce.d<>(apiClient.getService().getTransactionHistory(txHistoryRequest));
-        fe.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         // Subscribed on one scheduler and observed on another. The observer is added to
         // disposables so that I() can cancel it.
         ce.d scheduledObservable = observable.h(Schedulers.io()).f(AndroidSchedulers.mainThread());
         CashInCallback cashInCallback = new CashInCallback(this, createProgressDialog2, 2);
         le.d observer = new le.d<>(cashInCallback);
         scheduledObservable.a(observer);
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
         ProgressDialog createProgressDialog3 = Utils.createProgressDialog(this.context);
         createProgressDialog3.show();
         ApiClient apiClient2 = this.apiService;
@@ -145,7 +146,7 @@ public final class EftCashInFragment extends MessageCardHelper {
         this.T = true;
         // Disposing here stops the history callback from touching a view that is already
         // destroyed.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     /**

@@ -28,6 +28,7 @@ import app.databinding.SettingsFormBinding;
 import app.menu.RadioCheckListener;
 
 import app.helpers.AmountInputFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * POS screen: shift switch, amount entry, and QR or OTP payment. The shift state gates every
@@ -39,7 +40,7 @@ public class PosDashboardFragment extends o implements CompoundButton.OnCheckedC
     public Context context;
     public SettingsFormBinding binding;
     public Enterprise enterprise;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public ApiClient repository;
     public long lastToggleTime = 0L;
 
@@ -47,7 +48,7 @@ public class PosDashboardFragment extends o implements CompoundButton.OnCheckedC
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SettingsFormBinding) androidx.databinding.d.c(inflater, R.layout.fragment_pos_dashboard, container);
         context = o();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
         repository = new ApiClient();
         enterprise = BraveRio.dataHelper.getSignInResponse().getEnterprise();
         // The filter limits what the amount field accepts, which the parse calls rely on.
@@ -66,11 +67,11 @@ public class PosDashboardFragment extends o implements CompoundButton.OnCheckedC
         le.d amountObserver = new le.d<>(new PhoneInputConsumer(this, 0));
         amountChanges.a(amountObserver);
         // Both text subscriptions are added to disposables so they can be released together.
-        disposables.b(amountObserver);
+        disposables.add(amountObserver);
         ce.d phoneChanges = new ce.d<>(RxTextView.textChanges(binding.addressSection.phoneEditText));
         le.d phoneObserver = new le.d<>(new PhoneInputConsumer(this, 1));
         phoneChanges.a(phoneObserver);
-        disposables.b(phoneObserver);
+        disposables.add(phoneObserver);
         return binding.getRoot();
     }
 

@@ -34,6 +34,7 @@ import app.helpers.AmountInputFilter;
 import timber.log.Timber;
 import le.d;
 import app.compat.CallbackAction;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Root form for cash in and cash out. It holds the limits, the chosen recipient and the contact
@@ -44,7 +45,7 @@ public class CashInOutFragment extends androidx.fragment.app.o {
     public String accountType;
     public FormBaseBinding binding;
     public Context context;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public String recipientName;
 
     public final ArrayList<String> phoneNumbers = new ArrayList<>();
@@ -98,7 +99,7 @@ public class CashInOutFragment extends androidx.fragment.app.o {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (FormBaseBinding) androidx.databinding.d.c(layoutInflater, R.layout.fragment_cash_in_out_root, viewGroup);
         this.context = o();
-        this.disposables = new fe.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.viewModel = new ApiClient();
         this.binding.rgTransactionType.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         this.binding.edtAmount.setFilters(new InputFilter[]{new AmountInputFilter()});
@@ -109,14 +110,14 @@ public class CashInOutFragment extends androidx.fragment.app.o {
         this.binding.layoutCashIn.btnScanQr.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.layoutCashOut.imgQrCode.setImageBitmap(Utils.getQRCodeBitmap(BraveRio.dataHelper.getUserProfile().getUserCode()));
         this.binding.btnContacts.setOnClickListener(new ActionClickListener(this, 1));
-        fe.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Each text change in the mobile field goes to CallbackAction 14. The observer is kept in
         // disposables so it can be released when the view goes away.
         ce.d textChanges = new ce.d<>(RxTextView.textChanges(this.binding.edtMobile));
         CallbackAction callback = new CallbackAction(14, this);
         d observer = new d<>(callback);
         textChanges.a(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         this.binding.btnComingSoon.setOnClickListener(new ActionClickListener(this, 2));
         this.binding.btnSubmit.setOnClickListener(new ActionClickListener(this, 3));
         this.binding.rgAccountType.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
@@ -129,7 +130,7 @@ public class CashInOutFragment extends androidx.fragment.app.o {
     public final void I() {
         this.T = true;
         // Releases the text-change subscription made in onCreateView.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final void clearErrors() {

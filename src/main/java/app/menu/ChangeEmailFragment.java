@@ -14,6 +14,7 @@ import com.braverio.utility.Utils;
 import app.network.ApiClient;
 import app.databinding.MobileFormBinding;
 import app.response.ResponseDispatcher;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen to change the account email; the disposables are released when the view is destroyed.
@@ -22,7 +23,7 @@ public class ChangeEmailFragment extends androidx.fragment.app.o {
     public static final String TAG = ChangeEmailFragment.class.getSimpleName();
     public MobileFormBinding binding;
     public Context context;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
 
     @SuppressLint({"CheckResult"})
     @Override
@@ -31,7 +32,7 @@ public class ChangeEmailFragment extends androidx.fragment.app.o {
         this.context = o();
         // Created before listeners are attached and before the first load, so the container exists
         // for everything that follows.
-        this.disposables = new fe.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.binding.leftImage.setOnClickListener(new ChangeEmailClickListener(this, 0));
         loadAccountDetails();
         this.binding.button.setOnClickListener(new ChangeEmailClickListener(this, 1));
@@ -43,7 +44,7 @@ public class ChangeEmailFragment extends androidx.fragment.app.o {
     public final void H() {
         T = true;
         // Releases subscriptions held in the container so they do not outlive the view.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final void loadAccountDetails() {

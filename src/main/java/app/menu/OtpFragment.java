@@ -14,6 +14,7 @@ import app.network.ApiClient;
 import app.databinding.ProfileFormBinding;
 import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Six-field OTP entry for changing mobile; this fragment receives input events from the binder.
@@ -23,7 +24,7 @@ public class OtpFragment extends androidx.fragment.app.o implements OtpCallback 
     public static final String TAG = OtpFragment.class.getSimpleName();
     public ProfileFormBinding binding;
     public Context context;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public ApiClient repository;
     public OtpInputBinder otpInputHelper;
 
@@ -35,7 +36,7 @@ public class OtpFragment extends androidx.fragment.app.o implements OtpCallback 
         otpInputHelper = new OtpInputBinder();
 
         v.getString("mobile_number");
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
 
         // Set before binding the inputs so the binder's events have a target from the first
         // keystroke.
@@ -50,7 +51,7 @@ public class OtpFragment extends androidx.fragment.app.o implements OtpCallback 
                 binding.passwordInput, binding.confirmInput, binding.referralInput
         };
 
-        otpInputHelper.bindOtpInputs(disposables.disposables, otpFields);
+        otpInputHelper.bindOtpInputs(disposables, otpFields);
         otpInputHelper.attachKeyListeners(otpFields);
 
         binding.titleText.setOnClickListener(new OtpClickListener(this, 1));

@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 /**
@@ -53,7 +54,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
 
     public static final String TAG = ComboProductListFragment.class.getSimpleName();
     public AppDatabase database;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public boolean isLoading = false;
     public Context context;
     public boolean isLastPage = false;
@@ -78,7 +79,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
 
         context = o();
         productApi = new ApiClient();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
 
         isLastPage = false;
         database = AppDatabase.getInstance(context);
@@ -138,7 +139,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
     @Override
     public final void I() {
         T = true;
-        disposables.d();
+        disposables.dispose();
         productsById.clear();
         products.clear();
     }
@@ -246,7 +247,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                 .h(Schedulers.io());
         le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 0));
         saveCartItem.a(saveObserver);
-        disposables.b(saveObserver);
+        disposables.add(saveObserver);
 
         // Personal and business users keep separate cart counters, so only the counter for the
         // current user type grows by one.
@@ -301,7 +302,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                 .c(new ProductListCallbacks(this, 0));
         ProductLoadCallback productsObserver = new ProductLoadCallback(this, progress);
         productsStream.a(productsObserver);
-        disposables.b(productsObserver);
+        disposables.add(productsObserver);
     }
 
     public final void showComboAddedDialog() {
@@ -387,7 +388,7 @@ public class ComboProductListFragment extends androidx.fragment.app.o {
                     .h(Schedulers.io());
             le.d saveObserver = new le.d<>(new ProductListCallbacks(this, 1));
             saveCartItem.a(saveObserver);
-            disposables.b(saveObserver);
+            disposables.add(saveObserver);
 
             showComboAddedDialog();
 

@@ -36,6 +36,7 @@ import app.helpers.StatusViewUtils;
 import app.messages.MessageCardHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.content.res.ResourcesCompat;
 
 public class TransferToBankFragment extends MessageCardHelper {
@@ -51,7 +52,7 @@ public class TransferToBankFragment extends MessageCardHelper {
     public ApiClient viewModel;
     public String bankName;
 
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
 
     public TransferToBankFragment() {
         // Fixed user type sent with every balance check.
@@ -90,7 +91,7 @@ public class TransferToBankFragment extends MessageCardHelper {
         this.activity = this.m();
         this.viewModel = new ApiClient();
         this.fragmentManager = this.X().getSupportFragmentManager();
-        this.disposables = new fe.a_2(0);
+        this.disposables = new CompositeDisposable();
         this.bankDetailsList = new ArrayList<BankDetails>();
         StatusViewUtils.setClickableText(this.binding.menuRow.secondaryIcon, this.binding.menuRow.subtitleText, this.getString(R.string.menu_transfer_to_bank), new TransferClickListener(this, 0));
         this.binding.editText1.setFilters(new InputFilter[] { new AmountInputFilter() });
@@ -112,12 +113,12 @@ public class TransferToBankFragment extends MessageCardHelper {
         // Requests one pending transfer_to_bank record (offset 0, size 1). The ids are parsed as
         // ints, so non-numeric ids throw here.
         final ce.d<GetTransactionResponse> history = new ce.d<>(this.viewModel.getApiService().getTransactionHistory(new TxHistoryRequest(0, 1, Integer.parseInt(BraveRio.dataHelper.getUserId()), Integer.parseInt(BraveRio.dataHelper.getRoleId()), "transfer_to_bank", Collections.singletonList("pending"))));
-        final fe.a_2 disposables = this.disposables;
+        final CompositeDisposable disposables = this.disposables;
         final ce.d scheduled = history.h(Schedulers.io()).f(AndroidSchedulers.mainThread());
         final le.d observer = new le.d<>(new TransferResponseCallback(this, progressDialog2, 2));
         scheduled.a(observer);
         // Registered so the subscription is disposed with the view.
-        disposables.b(observer);
+        disposables.add(observer);
         return this.binding.getRoot();
     }
 
@@ -125,7 +126,7 @@ public class TransferToBankFragment extends MessageCardHelper {
     public final void I() {
         // Disposing here stops the Rx callbacks from touching the binding after the view is gone.
         this.T = true;
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     /**
@@ -159,7 +160,7 @@ public class TransferToBankFragment extends MessageCardHelper {
         dialog.show();
         // Loads at most 100 bank entries starting at 0; the parameters of this method are unused.
         final ce.d source = new ce.d<>(this.viewModel.getBankDetails(0, 100));
-        final fe.a_2 disposables = this.disposables;
+        final CompositeDisposable disposables = this.disposables;
         final ce.d scheduled = source.h(Schedulers.io()).f(AndroidSchedulers.mainThread()).c(new CallbackAction(12, this));
         final re.a_2 observer = new re.a_2() {
             @Override
@@ -207,7 +208,7 @@ public class TransferToBankFragment extends MessageCardHelper {
             }
         };
         scheduled.a(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     static {

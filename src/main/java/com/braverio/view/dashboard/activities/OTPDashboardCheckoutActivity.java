@@ -33,6 +33,7 @@ import app.helpers.OtpCallback;
 import app.helpers.OtpInputBinder;
 import app.helpers.StatusViewUtils;
 import app.helpers.TransactionDisplayUtils;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * OTP entry screen for a checkout payment. The customer name and request come from the launching
@@ -65,7 +66,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         checkBalanceResponse = BraveRio.dataHelper.getCheckBalance();
 
         activity = this;
-        fe.a_2 inputHandler = new fe.a_2(0);
+        CompositeDisposable inputHandler = new CompositeDisposable();
         otpRepository = new ApiClient();
         otpInputHelper.validator = this;
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_otp_cash_in), new OtpSubmitListener(this, 0));
@@ -81,7 +82,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         // These six boxes make up the OTP. Their order is the order in which the digits are bound
         // and navigated.
         EditText[] editTexts = {binding.firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput, binding.fifthInput, binding.sixthInput};
-        otpInputHelper.bindOtpInputs(inputHandler.disposables, editTexts);
+        otpInputHelper.bindOtpInputs(inputHandler, editTexts);
         otpInputHelper.attachKeyListeners(editTexts);
         binding.noteText.setOnClickListener(new OtpSubmitListener(this, 1));
         binding.submitButton.setOnClickListener(new OtpSubmitListener(this, 2));

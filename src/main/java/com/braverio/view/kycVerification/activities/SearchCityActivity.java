@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.helpers.StatusViewUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -49,7 +50,7 @@ public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity
     public SearchCityActivity activity;
     public RecyclerListBinding binding;
     public CityAdapter adapter;
-    public fe.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public ArrayList<City> appCities = new ArrayList<>();
 
     @Override
@@ -92,7 +93,7 @@ public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity
 
         binding.editText.requestFocus();
 
-        compositeDisposable = new fe.a_2(0);
+        compositeDisposable = new CompositeDisposable();
 
         binding.recyclerView.setHasFixedSize(false);
         LinearLayoutManager imLayoutManger = new LinearLayoutManager(this);
@@ -129,14 +130,14 @@ public class SearchCityActivity extends androidx.appcompat.app.AppCompatActivity
         searchObservable.a(searchObserver);
         // Registered with the composite so onDestroy disposes the subscription along with the
         // activity.
-        compositeDisposable.b(searchObserver);
+        compositeDisposable.add(searchObserver);
 
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         // Resets the shared city list when this screen closes, so the next user of app.cities
         // starts with an empty list.
         app.cities = new ArrayList<>();

@@ -36,6 +36,7 @@ import app.helpers.StatusViewUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen that searches products in the repository's selected collection and hands the chosen
@@ -49,7 +50,7 @@ public class SearchProductActivity extends BaseCompatActivity {
     public ArrayList<Product> products = new ArrayList<>();
     HashMap<String, String> headerMap = new HashMap<>();
     public ApiClient apiClient;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public r_2 searchLiveData;
 
     /**
@@ -67,7 +68,7 @@ public class SearchProductActivity extends BaseCompatActivity {
         self = this;
         binding.editText.requestFocus();
         apiClient = new ApiClient();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
         Utils.setThemeBgAndStatusBarBasedOnUser(self,binding.container,SearchProductActivity.this);
 
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_search), v -> finish());
@@ -129,7 +130,7 @@ public class SearchProductActivity extends BaseCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

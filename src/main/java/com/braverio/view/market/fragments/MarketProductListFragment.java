@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Paged product grid for the selected collection, which a search result can replace.
@@ -52,7 +53,7 @@ public class MarketProductListFragment extends o {
     public boolean isLastPage = false;
 
     public ApiClient apiClient;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public final HashMap<String, Product> productsById = new HashMap<>();
 
     public static final int DEFAULT_CODE = 0;
@@ -81,7 +82,7 @@ public class MarketProductListFragment extends o {
 
         this.context = o();
         apiClient = new ApiClient();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
         isLastPage = false;
         Utils.setThemeBgBasedOnUser(context,binding.container);
 
@@ -116,7 +117,7 @@ public class MarketProductListFragment extends o {
     @Override
     public void I() {
         super.I();
-        disposables.d();
+        disposables.dispose();
         productsById.clear();
         products.clear();
     }
@@ -150,7 +151,7 @@ public class MarketProductListFragment extends o {
         productsRequest.a(loadCallback);
         // The callback is added to the disposables so that the view's teardown cancels any request
         // still in flight.
-        disposables.b(loadCallback);
+        disposables.add(loadCallback);
     }
 
 }

@@ -19,6 +19,7 @@ import app.menu.OtpClickListener2;
 
 import com.braverio.R;
 import com.braverio.utility.Utils;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -31,7 +32,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
     public Context context;
     public OtpInputBinder otpInputController;
     public ApiClient otpSender;
-    public fe.a_2 otpTimer;
+    public CompositeDisposable otpTimer;
 
     public OTPResetPinFragment() {}
 
@@ -41,7 +42,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
         // Inflate the layout for this fragment
         binding = (EditFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_reset_pin, container, false);
         this.context = o();
-        otpTimer = new fe.a_2(0);
+        otpTimer = new CompositeDisposable();
         otpInputController = new OtpInputBinder();
         otpSender = new ApiClient();
 
@@ -62,7 +63,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
 
         // otpTimer is handed to the binder, so whatever it registers is disposed along with the
         // fragment's other work in I().
-        otpInputController.bindOtpInputs(otpTimer.disposables, otpInputs);
+        otpInputController.bindOtpInputs(otpTimer, otpInputs);
         otpInputController.attachKeyListeners(otpInputs);
 
         // Each request code selects which action the shared listener runs for that view; 0 is the
@@ -78,7 +79,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
     public final void I() {
         super.I();
         // Disposes the work collected in otpTimer when the fragment's view goes away.
-        otpTimer.d();
+        otpTimer.dispose();
     }
 
     @Override

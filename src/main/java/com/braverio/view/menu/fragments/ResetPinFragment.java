@@ -14,6 +14,7 @@ import app.databinding.InputFormBinding4;
 import app.menu.ResetPinClickListener;
 
 import com.braverio.R;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -30,7 +31,7 @@ public class ResetPinFragment extends o {
      */
     public Boolean isPinVisible = true;
     public Boolean isPinConfirmVisible = true;
-    public fe.a_2 timer;
+    public CompositeDisposable timer;
 
     public ResetPinFragment() {
         // Required empty public constructor
@@ -42,7 +43,7 @@ public class ResetPinFragment extends o {
         // Inflate the layout for this fragment
         binding = (InputFormBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin, container, false);
         this.context = o();
-        timer = new fe.a_2(0);
+        timer = new CompositeDisposable();
 
         Bundle bundle = getArguments();
 
@@ -63,7 +64,7 @@ public class ResetPinFragment extends o {
     @Override
     public final void I() {
         super.I();
-        timer.d();
+        timer.dispose();
     }
 
     /**

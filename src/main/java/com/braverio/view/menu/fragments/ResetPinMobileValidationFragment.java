@@ -17,6 +17,7 @@ import app.databinding.ButtonFormBinding;
 import app.menu.ResetPinClickListener2;
 
 import com.braverio.R;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -24,7 +25,7 @@ import com.braverio.R;
 public class ResetPinMobileValidationFragment extends o {
     public static final int REQUEST_CODE_DEFAULT   = 0;
 
-    public fe.a_2 timer;
+    public CompositeDisposable timer;
     public ButtonFormBinding binding;
     public Context context;
     public ApiClient otpSender;
@@ -39,7 +40,7 @@ public class ResetPinMobileValidationFragment extends o {
         // Inflate the layout for this fragment
         binding = (ButtonFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin_mobile_validation, container, false);
         this.context = o();
-        timer = new fe.a_2(0);
+        timer = new CompositeDisposable();
 
         otpSender = new ApiClient();
 
@@ -51,7 +52,7 @@ public class ResetPinMobileValidationFragment extends o {
         inputChanges.a(inputObserver);
         // The observer is added to timer so that I() stops it and no text event reaches a
         // destroyed view.
-        timer.b(inputObserver);
+        timer.add(inputObserver);
 
         binding.helperText.setOnClickListener(new ResetPinClickListener2(this, 1));
         binding.actionButton.setOnClickListener(new ResetPinClickListener2(this, 2));
@@ -63,6 +64,6 @@ public class ResetPinMobileValidationFragment extends o {
     public final void I() {
         super.I();
         // Disposes the input subscription registered above.
-        timer.d();
+        timer.dispose();
     }
 }

@@ -43,6 +43,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Searches suppliers page by page, 20 at a time, and returns the one the user picks through
@@ -68,7 +69,7 @@ public class SearchSupplierActivity extends AppCompatActivity {
     public int page = 0;
     public SearchSupplierActivity self;
     public Timer searchTimer;
-    public fe.a_2 disposables;
+    public CompositeDisposable disposables;
     public String query = null;
     public SupplierAdapter adapter;
 
@@ -86,7 +87,7 @@ public class SearchSupplierActivity extends AppCompatActivity {
         StatusViewUtils.setClickableText(header.secondaryIcon,header.subtitleText,getString(R.string.str_search),new DispatchClickListener(8, this));
 
         apiClient = new ApiClient();
-        disposables = new fe.a_2(0);
+        disposables = new CompositeDisposable();
 
         binding.recyclerView.setHasFixedSize(false);
 
@@ -119,7 +120,7 @@ public class SearchSupplierActivity extends AppCompatActivity {
         super.onDestroy();
         // Cancels any search still running so its subscriber cannot write into cleared lists after
         // the activity is gone.
-        disposables.d();
+        disposables.dispose();
         suppliersByCode.clear();
         suppliers.clear();
     }
@@ -159,7 +160,7 @@ public class SearchSupplierActivity extends AppCompatActivity {
         SupplierSearchSubscriber subscriber = new SupplierSearchSubscriber(self, progressDialog);
         scheduled.a(subscriber);
         // Registered so that onDestroy can cancel the request.
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
 
