@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
-/** J27: bank accounts — add, list, view with the mask toggle, delete. */
+/** Bank accounts — add, list, view with the mask toggle, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountListFragmentTest {
     private BackendServer server;

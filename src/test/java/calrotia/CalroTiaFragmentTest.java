@@ -23,7 +23,7 @@ import java.util.Base64;
 
 import backend.BackendServer;
 
-/** J39: the agent hands over two pick-up orders of Naledi's, one by scanning her QR code, one by typing her OTP and the order reference. */
+/** The agent hands over two pick-up orders of Naledi's, one by scanning her QR code, one by typing her OTP and the order reference. */
 @RunWith(RobolectricTestRunner.class)
 public class CalroTiaFragmentTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.menu.MenuFragment;
 import backend.BackendServer;
 
-/** J13: menu row 1, EFT cash-in: the bank selected in the spinner, amount (at least 300) → details → confirm → a pending deposit. */
+/** Menu row 1, EFT cash-in: the bank selected in the spinner, amount (at least 300) → details → confirm → a pending deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class EftCashInFragmentTest {
     private BackendServer server;

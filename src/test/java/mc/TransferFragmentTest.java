@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J17: the agent's Transfer tab moves money from the agent wallet to the same user's business account, up to the daily maximum. */
+/** The agent's Transfer tab moves money from the agent wallet to the same user's business account, up to the daily maximum. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferFragmentTest {
     private BackendServer server;

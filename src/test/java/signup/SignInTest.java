@@ -26,7 +26,7 @@ import app.helpers.AppConfig;
 
 import backend.BackendServer;
 
-/** J03: mobile and PIN, login, profile saved, home by role. */
+/** Mobile and PIN, login, profile saved, home by role. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J02: role, mobile, OTP, personal details and PIN (business: business details, location and terms), then sign-in. */
+/** Role, mobile, OTP, personal details and PIN (business: business details, location and terms), then sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private BackendServer server;

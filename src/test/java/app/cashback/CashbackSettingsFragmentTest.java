@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J29: cashbacks this month, and the cashback settings (tiers, percent, fee label) saved on the server. */
+/** Cashbacks this month, and the cashback settings (tiers, percent, fee label) saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbackSettingsFragmentTest {
     private BackendServer server;

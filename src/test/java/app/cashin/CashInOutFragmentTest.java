@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J11: agent cash-in form (type, account type, mobile, amount) → OTP to the customer → validate → transaction → fraud question. */
+/** Agent cash-in form (type, account type, mobile, amount) → OTP to the customer → validate → transaction → fraud question. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInOutFragmentTest {
     private BackendServer server;

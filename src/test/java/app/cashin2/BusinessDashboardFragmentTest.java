@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J08: a business asks a customer to pay by mobile number; the customer's OTP completes the payment. */
+/** A business asks a customer to pay by mobile number; the customer's OTP completes the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDashboardFragmentTest {
     private BackendServer server;

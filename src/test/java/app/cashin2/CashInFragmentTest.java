@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J09: an agent cashes in a customer typed by number: account types, amount, details, PIN, fraud question. */
+/** An agent cashes in a customer typed by number: account types, amount, details, PIN, fraud question. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInFragmentTest {
     private static final String PIN = "1234";

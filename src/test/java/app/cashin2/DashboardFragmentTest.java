@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
-/** J07: the personal home shows the server's balance and cashback, the own QR code and the wallet dialog. */
+/** The personal home shows the server's balance and cashback, the own QR code and the wallet dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
     private BackendServer server;

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.network.ApiClient;
 import backend.BackendServer;
 
-/** J10: a personal user with a business account switches to it from the account dialog on the home screen. */
+/** A personal user with a business account switches to it from the account dialog on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleSwitchClickListenerTest {
     private BackendServer server;

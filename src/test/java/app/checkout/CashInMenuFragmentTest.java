@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.market.CashOutFragment;
 import backend.BackendServer;
 
-/** J12: a business's cash-in tab: the QR tab shows its own QR; the agent tab opens its page; both tabs show their icons. */
+/** A business's cash-in tab: the QR tab shows its own QR; the agent tab opens its page; both tabs show their icons. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInMenuFragmentTest {
     private BackendServer server;

@@ -29,7 +29,7 @@ import app.checkout.ui.CountryAddressFragment;
 import app.checkout.ui.CountrySelectionFragment;
 import backend.BackendServer;
 
-/** J31: a personal user picks a country, gives a collection address and reaches the market menu. */
+/** A personal user picks a country, gives a collection address and reaches the market menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketRootFragmentTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J22: menu rows by role, referral code, own QR; agent availability. J26: about, support, logout. */
+/** Menu rows by role, referral code, own QR; agent availability. About, support, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J16: pay tab supplier list, a supplier, amount, balance check, pay details, confirm, transaction with fee and cashback; a personal user's pay tab scans the business's QR first. */
+/** Pay tab supplier list, a supplier, amount, balance check, pay details, confirm, transaction with fee and cashback; a personal user's pay tab scans the business's QR first. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBusinessFragmentTest {
     private BackendServer server;

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import app.cashin2.RootFragment;
 import backend.BackendServer;
 
-/** J23: the personal profile shows the server's data, and an edit with province, city and date of birth is saved; a business saves its city and logo. */
+/** The personal profile shows the server's data, and an edit with province, city and date of birth is saved; a business saves its city and logo. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalMenuItemTest {
     @Rule

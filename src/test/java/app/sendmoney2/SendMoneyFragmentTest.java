@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J15: recipient typed, lookup, amount and reference, balance check, confirm, transaction, success screen. */
+/** Recipient typed, lookup, amount and reference, balance check, confirm, transaction, success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyFragmentTest {
     private BackendServer server;

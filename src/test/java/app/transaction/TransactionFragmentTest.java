@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.BackendServer;
 import printer.ThermalPrinterService;
 
-/** J19: history in pages of 20 under month headers; enterprise staff see their POS sales, close the shift and print its report. */
+/** History in pages of 20 under month headers; enterprise staff see their POS sales, close the shift and print its report. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionFragmentTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.helpers.AppConfig;
 
-/** J42: the update check of the store build (no update) and the no-internet banner on a screen built on UpdateActivity. */
+/** The update check of the store build (no update) and the no-internet banner on a screen built on UpdateActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
 

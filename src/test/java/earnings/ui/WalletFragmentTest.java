@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J28: an agent's earnings list with its month header, then one earning's detail. */
+/** An agent's earnings list with its month header, then one earning's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
     private BackendServer server;

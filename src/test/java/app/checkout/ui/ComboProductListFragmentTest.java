@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J33: a personal user in Zimbabwe opens the Hampers collection: the hamper's contents in a grid, the hamper added to the cart, on to the pick-up form. */
+/** A personal user in Zimbabwe opens the Hampers collection: the hamper's contents in a grid, the hamper added to the cart, on to the pick-up form. */
 @RunWith(RobolectricTestRunner.class)
 public class ComboProductListFragmentTest {
     private BackendServer server;

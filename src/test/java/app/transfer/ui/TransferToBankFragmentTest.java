@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J18: balance, fee, the user's bank, amount → TransferDetailActivity → settlement request; the amount and fee are held. */
+/** Balance, fee, the user's bank, amount → TransferDetailActivity → settlement request; the amount and fee are held. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferToBankFragmentTest {
     private BackendServer server;

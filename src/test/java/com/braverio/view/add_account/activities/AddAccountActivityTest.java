@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.onboarding.SignupMerchantFragment;
 import backend.BackendServer;
 
-/** J24: a personal user opens a merchant account from the menu: form, terms, add-account. */
+/** A personal user opens a merchant account from the menu: form, terms, add-account. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAccountActivityTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J14: a personal user scans the agent's QR, enters the amount, confirms with the PIN; the cash-out is approved. */
+/** A personal user scans the agent's QR, enters the amount, confirms with the PIN; the cash-out is approved. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrCodeActivityTest {
     private BackendServer server;

@@ -24,7 +24,7 @@ import app.menu.MenuRootFragment;
 import app.pay.PayBusinessFragment;
 import backend.BackendServer;
 
-/** J06: the bottom navigation swaps the tab of the signed-in role into the home container. */
+/** The bottom navigation swaps the tab of the signed-in role into the home container. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
     private BackendServer server;

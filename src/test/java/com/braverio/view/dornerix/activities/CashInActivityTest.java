@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.cashin.CashInOptionsFragment;
 import backend.BackendServer;
 
-/** J40: the cash map from the load-wallet menu: cash in shows the own QR and the role's limits; cash out opens the scanner. */
+/** The cash map from the load-wallet menu: cash in shows the own QR and the role's limits; cash out opens the scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInActivityTest {
     private BackendServer server;

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: the error page shows its layout and back closes it. */
+/** The error page shows its layout and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPageActivityTest {
 

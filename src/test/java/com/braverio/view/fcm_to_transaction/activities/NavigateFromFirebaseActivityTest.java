@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.transaction.TransactionDetailFragment;
 import backend.BackendServer;
 
-/** J21: a push about a payment opens, when tapped, the payment's detail. */
+/** A push about a payment opens, when tapped, the payment's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigateFromFirebaseActivityTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import app.identity.TakePhotoFragment;
 import app.identity.VerifyIdentityFragment;
 import backend.BackendServer;
 
-/** J30: identity KYC from the menu: landing, ID type with its document picture, selfie, details form. */
+/** Identity KYC from the menu: landing, ID type with its document picture, selfie, details form. */
 @RunWith(RobolectricTestRunner.class)
 public class KYCRootActivityTest {
     @Rule

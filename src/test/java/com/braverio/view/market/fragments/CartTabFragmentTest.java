@@ -22,7 +22,7 @@ import java.util.concurrent.CompletableFuture;
 import app.market.DeliveryMethodFragment;
 import backend.BackendServer;
 
-/** J34: from the added-to-cart dialog to the cart, where a changed quantity is saved, and whose proceed creates a checkout on the shop and opens the delivery method. */
+/** From the added-to-cart dialog to the cart, where a changed quantity is saved, and whose proceed creates a checkout on the shop and opens the delivery method. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabFragmentTest {
     private BackendServer server;

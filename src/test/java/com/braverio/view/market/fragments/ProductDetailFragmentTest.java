@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 
 import backend.BackendServer;
 
-/** J32: a business user opens a collection, a product's detail, and adds two to the cart (a Room row). */
+/** A business user opens a collection, a product's detail, and adds two to the cart (a Room row). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailFragmentTest {
     private BackendServer server;

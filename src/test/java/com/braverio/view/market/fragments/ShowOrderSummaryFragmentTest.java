@@ -24,7 +24,7 @@ import app.adapters.PickUpLocationAdapter;
 import app.market.DeliveryMethodFragment;
 import backend.BackendServer;
 
-/** J35 and J36: the cart's delivery method, a pick-up location from the shop (none chosen: the code's message), the order summary, and the order paid from the wallet. */
+/** The cart's delivery method, a pick-up location from the shop (none chosen: the code's message), the order summary, and the order paid from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowOrderSummaryFragmentTest {
     private BackendServer server;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J25: security settings — the email shown is the server's, and a new email is saved there. */
+/** Security settings — the email shown is the server's, and a new email is saved there. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeSecuritySettingsTest {
     private BackendServer server;

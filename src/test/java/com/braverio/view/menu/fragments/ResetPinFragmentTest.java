@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J04: forgot PIN on sign-in (mobile, OTP, new PIN, sign-in), and change PIN from security settings. */
+/** Forgot PIN on sign-in (mobile, OTP, new PIN, sign-in), and change PIN from security settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPinFragmentTest {
     private BackendServer server;

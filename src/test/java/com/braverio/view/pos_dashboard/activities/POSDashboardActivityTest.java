@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** J37: staff start the shift, take an OTP payment from a customer and see the receipt. */
+/** Staff start the shift, take an OTP payment from a customer and see the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class POSDashboardActivityTest {
     private BackendServer server;

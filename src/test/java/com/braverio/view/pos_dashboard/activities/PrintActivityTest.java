@@ -24,7 +24,7 @@ import app.transaction.TransactionFragment;
 import backend.BackendServer;
 import printer.ThermalPrinterService;
 
-/** J38: staff print the receipt of a sale from its detail, and the report of the shift they close, on the terminal's printer. */
+/** Staff print the receipt of a sale from its detail, and the report of the shift they close, on the terminal's printer. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintActivityTest {
     private BackendServer server;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J01: the splash waits 2 s, then routes by the session that sign-in saves. */
+/** The splash waits 2 s, then routes by the session that sign-in saves. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.helpers.AppConfig;
 import backend.BackendServer;
 
-/** J05: the terms and privacy pages, opened from the menu. */
+/** The terms and privacy pages, opened from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private BackendServer server;

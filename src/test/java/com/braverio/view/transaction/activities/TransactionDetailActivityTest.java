@@ -25,7 +25,7 @@ import app.transaction.PosTransactionDetailFragment;
 import app.transaction.TransactionFragment;
 import backend.BackendServer;
 
-/** J20: from the history, a pending EFT deposit is cancelled, cash-on-delivery orders are paid or cancelled, and a POS sale is refunded once the manager confirms. */
+/** From the history, a pending EFT deposit is cancelled, cash-on-delivery orders are paid or cancelled, and a POS sale is refunded once the manager confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionDetailActivityTest {
     private BackendServer server;
