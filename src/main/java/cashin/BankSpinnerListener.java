@@ -40,14 +40,14 @@ public final class BankSpinnerListener implements AdapterView.OnItemSelectedList
         imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_expand, null));
         // The view passed in is the row view of the selected item. If the spinner hands over a
         // null view, this throws.
-        view.findViewById(R.id.imgShowBankSpinner).setVisibility(4);
+        view.findViewById(R.id.imgShowBankSpinner).setVisibility(View.INVISIBLE);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(AdapterView<?> adapterView) {
         // Here the lookup goes through the spinner itself, not a row view, since no row is
         // selected.
-        adapterView.findViewById(R.id.imgShowBankSpinner).setVisibility(4);
+        adapterView.findViewById(R.id.imgShowBankSpinner).setVisibility(View.INVISIBLE);
         ImageView imageView = this.fragment.binding.imgIcon;
         Resources resources = this.fragment.context.getResources();
         imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_expand, null));

@@ -26,6 +26,7 @@ import app.helpers.MessageHelper;
 import app.compat.ViewUtils;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.Observer;
+import android.view.View;
 
 /**
  * One callback class for the fragment's requests, picked by type: 0 handles the fee, 1 the balance
@@ -83,7 +84,7 @@ public final class CashInCallback implements Observer<Object>, Consumer<Object> 
                 // When there is no usable fee, the title is hidden and reset to the bare "Fee: "
                 // prefix.
                 if (customFeeResponse == null || customFeeResponse.getData() == null || !customFeeResponse.getSuccess()) {
-                    eftCashInFragment.binding.txtTitle.setVisibility(8);
+                    eftCashInFragment.binding.txtTitle.setVisibility(View.GONE);
                     textView.setText(str);
                     return;
                 }

@@ -154,11 +154,11 @@ public final class EftCashInFragment extends MessageCardHelper {
      */
     public final void showEmptyState(boolean z) {
         if (z) {
-            this.binding.cardSecondary.setVisibility(0);
-            this.binding.cardPrimary.setVisibility(8);
+            this.binding.cardSecondary.setVisibility(View.VISIBLE);
+            this.binding.cardPrimary.setVisibility(View.GONE);
         } else {
-            this.binding.cardSecondary.setVisibility(8);
-            this.binding.cardPrimary.setVisibility(0);
+            this.binding.cardSecondary.setVisibility(View.GONE);
+            this.binding.cardPrimary.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -49,7 +50,7 @@ public final class SignInResultObserver implements Observer {
                 dialog2.dismiss();
                 if (signInResponse != null) {
                     if (signInResponse.getSuccess()) {
-                        fragment2.statusBinding.getRoot().setVisibility(8);
+                        fragment2.statusBinding.getRoot().setVisibility(View.GONE);
                         // The session values are stored before routing, because the role read
                         // below comes from these preferences.
                         BraveRio.dataHelper.saveAuthKey(signInResponse.getXAuthKey());
@@ -116,7 +117,7 @@ public final class SignInResultObserver implements Observer {
                         fragment2.statusBinding.errorView.setGravity(8388611);
                         fragment2.statusBinding.errorMessage.setText(signInResponse.getStatus().getMessage());
                         fragment2.statusBinding.errorMessage.setPadding(10, 0, 0, 0);
-                        fragment2.statusBinding.getRoot().setVisibility(0);
+                        fragment2.statusBinding.getRoot().setVisibility(View.VISIBLE);
                     } else if (signInResponse.getStatus().getCode().intValue() == 403) {
                         new AlertDialog.Builder(new ContextThemeWrapper(fragment2.context, R.style.AppCompatAlertDialogStyle)).setTitle(fragment2.context.getResources().getString(R.string.str_access_forbidden)).setMessage(fragment2.context.getResources().getString(R.string.str_access_forbidden_msg)).setCancelable(false).setPositiveButton(R.string.str_ok, new DialogClickListener(3)).show();
                     }

@@ -85,7 +85,7 @@ public final class SignupPersonalClickListener implements View.OnClickListener {
                     android.support.v4.media.a_2.u(fragment2.context, R.string.business_name_not_null, fragment2.binding.secondLabel);
                     // Only this branch sets the label visible explicitly; the other error labels
                     // are assumed visible already.
-                    fragment2.binding.secondLabel.setVisibility(0);
+                    fragment2.binding.secondLabel.setVisibility(View.VISIBLE);
                 } else if (ViewUtils.isEmpty(fragment2.binding.fifthEditText)) {
                     fragment2.binding.fifthEditText.requestFocus();
                     fragment2.clearErrors();

@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import com.braverio.R;
 import com.braverio.view.signin_signup.fragments.A_SignupApplicationQuestion;
+import android.view.View;
 
 /**
  * Mode 0 handles a yes/no group, mode 1 a source choice, other modes a contact method; each ends
@@ -40,16 +41,16 @@ public final class SignupQuestionCheckedListener implements RadioGroup.OnChecked
                             int unusedPosition = A_SignupApplicationQuestion.initialPosition;
                         } else {
                             ASignupApplicationQuestion.educationLevel = "Retail";
-                            ASignupApplicationQuestion.binding.referenceInput.setVisibility(8);
+                            ASignupApplicationQuestion.binding.referenceInput.setVisibility(View.GONE);
                         }
                     } else {
                         ASignupApplicationQuestion.educationLevel = "Other";
                         // Only "Other" reveals the free-text source field.
-                        ASignupApplicationQuestion.binding.referenceInput.setVisibility(0);
+                        ASignupApplicationQuestion.binding.referenceInput.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ASignupApplicationQuestion.educationLevel = "Airtime/Data";
-                    ASignupApplicationQuestion.binding.referenceInput.setVisibility(8);
+                    ASignupApplicationQuestion.binding.referenceInput.setVisibility(View.GONE);
                 }
                 ASignupApplicationQuestion.updateNextButtonState();
                 return;

@@ -3,6 +3,7 @@ package app.cashin;
 import android.widget.RadioGroup;
 
 import com.braverio.R;
+import android.view.View;
 
 /**
  * Switches on the wired-in type: 0 is the transaction-type group (cash in or cash out), any other
@@ -27,11 +28,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Anything other than the cash-in button shows the cash-out layout, so a cleared
                 // selection (id -1) also lands on cash out.
                 if (id == R.id.radioBtnCashIn) {
-                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(0);
-                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(8);
+                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(View.VISIBLE);
+                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(View.GONE);
                 } else {
-                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(8);
-                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(0);
+                    cashInOutFragment.binding.layoutCashIn.getRoot().setVisibility(View.GONE);
+                    cashInOutFragment.binding.layoutCashOut.getRoot().setVisibility(View.VISIBLE);
                 }
                 // Reload only after the layouts are swapped; getLimitKey reads the newly checked
                 // transaction type.

@@ -20,6 +20,7 @@ import com.braverio.utility.Utils;
 import com.braverio.view.cashInOut.activities.OTPCashInOutActivity;
 
 import app.helpers.MessageHelper;
+import android.view.View;
 
 /**
  * Handles one step of the cash-in/out chain, picked by type: 0 transaction limit, 1 wallet lookup,
@@ -100,8 +101,8 @@ public final class ResponseObserver implements Observer {
                         hasAgentAccount = totalUserAccountResponse.getHasAgentAccount();
                     }
                     if (hasPersonalAccount || hasBusinessAccount || hasAgentAccount) {
-                        cashInOutFragment3.binding.rgAccountType.setVisibility(0);
-                        cashInOutFragment3.binding.txtAccountType.setVisibility(0);
+                        cashInOutFragment3.binding.rgAccountType.setVisibility(View.VISIBLE);
+                        cashInOutFragment3.binding.txtAccountType.setVisibility(View.VISIBLE);
                         cashInOutFragment3.binding.rbGenUser.setVisibility(hasPersonalAccount ? 0 : 8);
                         cashInOutFragment3.binding.rbMerchant.setVisibility(hasBusinessAccount ? 0 : 8);
                         cashInOutFragment3.binding.rbAgent.setVisibility(hasAgentAccount ? 0 : 8);
@@ -115,8 +116,8 @@ public final class ResponseObserver implements Observer {
                             cashInOutFragment3.binding.rbAgent.setChecked(true);
                         }
                     } else {
-                        cashInOutFragment3.binding.rgAccountType.setVisibility(8);
-                        cashInOutFragment3.binding.txtAccountType.setVisibility(8);
+                        cashInOutFragment3.binding.rgAccountType.setVisibility(View.GONE);
+                        cashInOutFragment3.binding.txtAccountType.setVisibility(View.GONE);
                     }
                 }
                 dialog3.dismiss();

@@ -105,15 +105,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Each option appears only when the stored profile has that account; a null
                     // profile shows none of them.
                     if (profile != null && profile.getHasAgentAccount()) {
-                        switchBinding.rootLayout.setVisibility(0);
+                        switchBinding.rootLayout.setVisibility(View.VISIBLE);
                     }
                     UserProfileData profile1 = fragment.userProfile;
                     if (profile1 != null && profile1.getHasBusinessAccount()) {
-                        switchBinding.contentLayout.setVisibility(0);
+                        switchBinding.contentLayout.setVisibility(View.VISIBLE);
                     }
                     UserProfileData profile2 = fragment.userProfile;
                     if (profile2 != null && profile2.getHasPersonalAccount()) {
-                        switchBinding.footerLayout.setVisibility(0);
+                        switchBinding.footerLayout.setVisibility(View.VISIBLE);
                     }
                     // The current role's option is highlighted, checked as personal, then
                     // business, then agent.

@@ -68,15 +68,15 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // Each account row is made visible only when the profile reports that account
                 // type; with no profile all three keep their layout visibility.
                 if (profile != null && profile.getHasAgentAccount()) {
-                    abstractItemBinding.rootLayout.setVisibility(0);
+                    abstractItemBinding.rootLayout.setVisibility(View.VISIBLE);
                 }
                 final UserProfileData profile2 = this.fragment.profile;
                 if (profile2 != null && profile2.getHasBusinessAccount()) {
-                    abstractItemBinding.contentLayout.setVisibility(0);
+                    abstractItemBinding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 final UserProfileData profile3 = this.fragment.profile;
                 if (profile3 != null && profile3.getHasPersonalAccount()) {
-                    abstractItemBinding.footerLayout.setVisibility(0);
+                    abstractItemBinding.footerLayout.setVisibility(View.VISIBLE);
                 }
                 // Only one row is highlighted, checked in personal, business, agent order.
                 if (Utils.isPersonalUser()) {

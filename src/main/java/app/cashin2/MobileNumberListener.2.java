@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.braverio.utility.Utils;
 
 import app.functions.ValueConsumer;
+import android.view.View;
 
 /**
  * Serves as both the swipe-to-refresh handler and the consumer of mobile number text changes.
@@ -39,7 +40,7 @@ public final class MobileNumberListener implements SwipeRefreshLayout.OnRefreshL
             fragment.walletApi.getUserAccounts(mobileNumber).d(fragment.t(), new MobileResponseObserver(fragment, progressDialog, 3));
             return;
         }
-        fragment.binding.optionGroup.setVisibility(8);
-        fragment.binding.titleText.setVisibility(8);
+        fragment.binding.optionGroup.setVisibility(View.GONE);
+        fragment.binding.titleText.setVisibility(View.GONE);
     }
 }

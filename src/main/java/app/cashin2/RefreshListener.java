@@ -10,6 +10,7 @@ import com.braverio.utility.Utils;
 import app.callbacks.DialogDismissObserver;
 import app.network.ApiClient;
 import io.reactivex.functions.Consumer;
+import android.view.View;
 
 /**
  * Serves both as the swipe-to-refresh handler and as the consumer of phone number text changes.
@@ -59,8 +60,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 progressDialog.show();
                 fragment.walletApi.getUserAccounts(mobileNumber).d(fragment.t(), new ResponseObserver(fragment, progressDialog, 1));
             } else {
-                fragment.binding.optionGroup.setVisibility(8);
-                fragment.binding.titleText.setVisibility(8);
+                fragment.binding.optionGroup.setVisibility(View.GONE);
+                fragment.binding.titleText.setVisibility(View.GONE);
             }
         }
     }

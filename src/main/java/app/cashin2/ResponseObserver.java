@@ -18,6 +18,7 @@ import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
 
 import app.helpers.MessageHelper;
+import android.view.View;
 
 // type 0: balance, 1: account types of the entered number, else: recipient details
 public final class ResponseObserver implements Observer {
@@ -71,11 +72,11 @@ public final class ResponseObserver implements Observer {
                         // With no account types the role choice stays hidden; otherwise only the
                         // existing types are shown.
                         if (!hasPersonal && !hasBusiness && hasAgent == 0) {
-                            fragment.binding.optionGroup.setVisibility(8);
-                            fragment.binding.titleText.setVisibility(8);
+                            fragment.binding.optionGroup.setVisibility(View.GONE);
+                            fragment.binding.titleText.setVisibility(View.GONE);
                         } else {
-                            fragment.binding.optionGroup.setVisibility(0);
-                            fragment.binding.titleText.setVisibility(0);
+                            fragment.binding.optionGroup.setVisibility(View.VISIBLE);
+                            fragment.binding.titleText.setVisibility(View.VISIBLE);
                             fragment.binding.personalRadio.setVisibility(hasPersonal ? 0 : 8);
                             fragment.binding.businessRadio.setVisibility(hasBusiness ? 0 : 8);
                             fragment.binding.agentRadio.setVisibility(hasAgent == 0 ? 8 : visible);

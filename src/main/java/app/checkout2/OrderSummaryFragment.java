@@ -70,7 +70,7 @@ public class OrderSummaryFragment extends CheckoutBaseFragment
 		{
 			view
 				.findViewById(com.braverio.R.id.shipping_address_layout)
-				.setVisibility(8);
+				.setVisibility(View.GONE);
 		}
 		else
 		{
@@ -83,7 +83,7 @@ public class OrderSummaryFragment extends CheckoutBaseFragment
 		{
 			view
 				.findViewById(com.braverio.R.id.total_amount_divider)
-				.setVisibility(8);
+				.setVisibility(View.GONE);
 		}
 		else
 		{

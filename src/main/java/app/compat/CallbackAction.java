@@ -63,6 +63,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import android.view.View;
 
 
 /**
@@ -128,8 +129,8 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                         cashInOutFragment.viewModel.lookupMobileNumber(mobileNumber).observe(cashInOutFragment.getViewLifecycleOwner(), new ResponseObserver(cashInOutFragment, progressDialog, 2));
                         return;
                     }
-                    cashInOutFragment.binding.txtAccountType.setVisibility(8);
-                    cashInOutFragment.binding.rgAccountType.setVisibility(8);
+                    cashInOutFragment.binding.txtAccountType.setVisibility(View.GONE);
+                    cashInOutFragment.binding.rgAccountType.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -144,10 +145,10 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                 if (Utils.isNullOrEmpty(queryText.toString())) {
                     searchCityActivity.cityList.clear();
                     searchCityActivity.adapter.notifyDataSetChanged();
-                    searchCityActivity.binding.recyclerView.setVisibility(8);
+                    searchCityActivity.binding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                searchCityActivity.binding.recyclerView.setVisibility(0);
+                searchCityActivity.binding.recyclerView.setVisibility(View.VISIBLE);
                 String query = queryText.toString();
                 searchCityActivity.cityList.clear();
                 Iterator<City> it = searchCityActivity.appCities.iterator();
@@ -179,7 +180,7 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                 // The empty message is set only after the scan, since it was cleared before
                 // filtering began.
                 if (searchCityActivity.cityList.isEmpty()) {
-                    searchCityActivity.binding.recyclerView.setVisibility(8);
+                    searchCityActivity.binding.recyclerView.setVisibility(View.GONE);
                     searchCityActivity.binding.emptyMessage.setText(R.string.str_no_city_found);
                 }
                 searchCityActivity.adapter.notifyDataSetChanged();
@@ -216,8 +217,8 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                             return;
                         }
                     }
-                    userDetailFragment.binding.businessAccountLabel.setVisibility(8);
-                    userDetailFragment.binding.businessAccountDetails.setVisibility(8);
+                    userDetailFragment.binding.businessAccountLabel.setVisibility(View.GONE);
+                    userDetailFragment.binding.businessAccountDetails.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -247,15 +248,15 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                 searchProductActivity.products.addAll(products.getProducts());
                 searchProductActivity.adapter.notifyDataSetChanged();
                 if (searchProductActivity.products.size() > 0) {
-                    searchProductActivity.binding.productRecycler.setVisibility(0);
-                    searchProductActivity.binding.collectionTitle.setVisibility(0);
+                    searchProductActivity.binding.productRecycler.setVisibility(View.VISIBLE);
+                    searchProductActivity.binding.collectionTitle.setVisibility(View.VISIBLE);
                     searchProductActivity.binding.collectionTitle.setText(BraveRio.dataHelper.getCurrentCollection().title);
-                    searchProductActivity.binding.emptyView.setVisibility(8);
+                    searchProductActivity.binding.emptyView.setVisibility(View.GONE);
                     return;
                 }
-                searchProductActivity.binding.productRecycler.setVisibility(8);
-                searchProductActivity.binding.collectionTitle.setVisibility(8);
-                searchProductActivity.binding.emptyView.setVisibility(0);
+                searchProductActivity.binding.productRecycler.setVisibility(View.GONE);
+                searchProductActivity.binding.collectionTitle.setVisibility(View.GONE);
+                searchProductActivity.binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 22:
                 CartTabFragment cartTabFragment = (CartTabFragment) this.target;
@@ -265,14 +266,14 @@ public final class CallbackAction implements Consumer<Object>, Function<Object, 
                 cartTabFragment.cartItems.clear();
                 cartTabFragment.cartItems.addAll(items);
                 if (cartTabFragment.cartItems.size() > 0) {
-                    cartTabFragment.binding.cartRecycler.setVisibility(0);
-                    cartTabFragment.binding.emptyCartView.setVisibility(8);
+                    cartTabFragment.binding.cartRecycler.setVisibility(View.VISIBLE);
+                    cartTabFragment.binding.emptyCartView.setVisibility(View.GONE);
                     System.out.println(cartTabFragment.cartItems.toString());
                     cartTabFragment.fetchProducts(cartTabFragment.cartItems, false);
                     return;
                 }
-                cartTabFragment.binding.cartRecycler.setVisibility(8);
-                cartTabFragment.binding.emptyCartView.setVisibility(0);
+                cartTabFragment.binding.cartRecycler.setVisibility(View.GONE);
+                cartTabFragment.binding.emptyCartView.setVisibility(View.VISIBLE);
                 // An empty cart also drops the saved checkout id, so the next checkout does not
                 // reuse it.
                 BraveRio.dataHelper.saveCartCheckoutId(null);

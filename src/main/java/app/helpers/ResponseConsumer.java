@@ -45,6 +45,7 @@ import app.pay.PayAmountFragment;
 import app.prefs.AppPrefs;
 import io.reactivex.functions.Consumer;
 import checkout2.CartLine;
+import android.view.View;
 
 /**
  * One class that serves two roles. As a Consumer it handles OTP text, and as a LiveData
@@ -153,7 +154,7 @@ public final class ResponseConsumer
                     } else {
                         BraveRio.dataHelper.saveCheckBalance(checkBalanceResponse);
 
-                        cashInFragment.binding.balanceErrorView.setVisibility(0);
+                        cashInFragment.binding.balanceErrorView.setVisibility(View.VISIBLE);
 
                         if (proceed) {
                             FormBannerBinding bannerBinding = cashInFragment.binding;
@@ -388,19 +389,19 @@ public final class ResponseConsumer
                     } else {
                         BraveRio.dataHelper.saveCheckBalance(balanceResponse);
 
-                        payAmountFragment.binding.balanceErrorView.setVisibility(0);
+                        payAmountFragment.binding.balanceErrorView.setVisibility(View.VISIBLE);
 
                         // The fee text is shown only when the caller asked to proceed. It is still
                         // filled in below in both cases.
                         if (boo) {
-                            payAmountFragment.binding.feeText.setVisibility(0);
+                            payAmountFragment.binding.feeText.setVisibility(View.VISIBLE);
                             FormLayoutBinding formLayoutBinding = payAmountFragment.binding;
                             String s1 = balanceResponse.getStatus().getMessage();
                             String dismiss = payAmountFragment.s(R.string.str_dismiss);
 
                             MessageCardHelper.showMessageCard(formLayoutBinding.messageText, formLayoutBinding.messageLayout, s1, dismiss, null);
                         } else {
-                            payAmountFragment.binding.feeText.setVisibility(8);
+                            payAmountFragment.binding.feeText.setVisibility(View.GONE);
                         }
 
                         // The fee is read back from the balance just saved, so it matches this

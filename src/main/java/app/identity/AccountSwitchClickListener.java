@@ -50,13 +50,13 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                     window.setAttributes(attributes);
                     // Only offer the account types the user actually owns
                     if (BraveRio.dataHelper.getUserProfile().getHasAgentAccount()) {
-                        itemBinding.rootLayout.setVisibility(0);
+                        itemBinding.rootLayout.setVisibility(View.VISIBLE);
                     }
                     if (BraveRio.dataHelper.getUserProfile().getHasBusinessAccount()) {
-                        itemBinding.contentLayout.setVisibility(0);
+                        itemBinding.contentLayout.setVisibility(View.VISIBLE);
                     }
                     if (BraveRio.dataHelper.getUserProfile().getHasPersonalAccount()) {
-                        itemBinding.footerLayout.setVisibility(0);
+                        itemBinding.footerLayout.setVisibility(View.VISIBLE);
                     }
                     // The highlight follows the role currently in use, which may differ from the
                     // options shown.

@@ -154,7 +154,7 @@ public class ChooseIdTypeFragment extends androidx.fragment.app.o {
         dualButtonBinding.titleText.setText(context2.getString(R.string.verify_account_title));
         dualButtonBinding.subtitleText.setText(context2.getString(R.string.verify_message_second_dialog));
         dualButtonBinding.secondButton.setOnClickListener(new IdTypeClickListener(this, 7));
-        dualButtonBinding.firstButton.setVisibility(0);
+        dualButtonBinding.firstButton.setVisibility(View.VISIBLE);
         dualButtonBinding.firstButton.setText(R.string.skip_for_now);
         dualButtonBinding.firstButton.setOnClickListener(new IdTypeClickListener(this, 8));
         AppDialogHolder.dialog.setView(dualButtonBinding.getRoot());

@@ -14,6 +14,7 @@ import java.io.IOException;
 
 import app.helpers.MessageHelper;
 import androidx.lifecycle.Observer;
+import android.view.View;
 
 /**
  * Shows the picked document image, and also reports errors from the permission request.
@@ -31,17 +32,17 @@ public final class ImagePickResultObserver implements Observer<Object>, Permissi
         Intent intent = (Intent) obj;
         // 8 is View.GONE. The prompt is hidden before decoding, so on an IOException the prompt
         // stays hidden and the placeholder stays visible.
-        idTypeSelectFragment.binding.uploadPrompt.setVisibility(8);
+        idTypeSelectFragment.binding.uploadPrompt.setVisibility(View.GONE);
         Uri uri = (Uri) intent.getParcelableExtra("path");
         try {
             // The image is read through the content resolver and then passed to
             // Utils.getBitmapFromFile together with the file path.
             Bitmap bitmapFromFile = Utils.getBitmapFromFile(MediaStore.Images.Media.getBitmap(idTypeSelectFragment.context.getContentResolver(), uri), uri.getPath());
             idTypeSelectFragment.binding.documentImage.setImageBitmap(bitmapFromFile);
-            idTypeSelectFragment.binding.imagePlaceholder.setVisibility(8);
+            idTypeSelectFragment.binding.imagePlaceholder.setVisibility(View.GONE);
             // 0 is View.VISIBLE. The preview replaces the placeholder only after the bitmap has
             // loaded.
-            idTypeSelectFragment.binding.documentImage.setVisibility(0);
+            idTypeSelectFragment.binding.documentImage.setVisibility(View.VISIBLE);
             idTypeSelectFragment.setImagePreview(bitmapFromFile);
         } catch (IOException e) {
             e.printStackTrace();

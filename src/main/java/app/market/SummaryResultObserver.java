@@ -19,6 +19,7 @@ import com.braverio.model.response_model.UserBalance;
 import com.braverio.utility.Utils;
 import com.braverio.view.market.fragments.ShowOrderSummaryFragment;
 import androidx.lifecycle.Observer;
+import android.view.View;
 
 /**
  * Observer for order-summary requests; mode picks which response it handles: 0 cashback, 1
@@ -60,13 +61,13 @@ public final class SummaryResultObserver implements Observer<Object> {
                     if (genericResponse0.getSuccess() && genericResponse0.getResponseBody() != null
                             && ((ShopifyCashbackResponse) genericResponse0.getResponseBody()).getTotalCashback() > 0.0)
                     {
-                        showOrderSummaryFragment0.binding.cashbackLayout.setVisibility(0);
+                        showOrderSummaryFragment0.binding.cashbackLayout.setVisibility(View.VISIBLE);
                         showOrderSummaryFragment0.totalCashback = ((ShopifyCashbackResponse) genericResponse0.getResponseBody()).getTotalCashback();
                         showOrderSummaryFragment0.binding.cashbackText.setText(Utils.formatDoubleToString(Double.valueOf(showOrderSummaryFragment0.totalCashback)));
                     }
                     else
                     {
-                        showOrderSummaryFragment0.binding.cashbackLayout.setVisibility(8);
+                        showOrderSummaryFragment0.binding.cashbackLayout.setVisibility(View.GONE);
                     }
                 }
                 catch (Exception e_0)
@@ -130,7 +131,7 @@ public final class SummaryResultObserver implements Observer<Object> {
                         }
                     }
                 }
-                showOrderSummaryFragment.binding.deliveryFeeLayout.setVisibility(0);
+                showOrderSummaryFragment.binding.deliveryFeeLayout.setVisibility(View.VISIBLE);
                 showOrderSummaryFragment.binding.deliveryFeeText.setText(Utils.formatDoubleToString(Double.valueOf(showOrderSummaryFragment.deliveryFee)));
                 return;
             case 2:
@@ -149,9 +150,9 @@ public final class SummaryResultObserver implements Observer<Object> {
                 // Warns when the grand total is more than the available balance; an equal amount
                 // is enough.
                 if (showOrderSummaryFragment1.getGrandTotal() > showOrderSummaryFragment1.discount)
-                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(0);
+                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(View.VISIBLE);
                 else
-                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(8);
+                    showOrderSummaryFragment1.binding.walletGroup.setVisibility(View.GONE);
                 return;
             case 3:
                 ShowOrderSummaryFragment showOrderSummaryFragment4 = fragment;

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -357,7 +358,7 @@ public final class ResponseDispatcher
                             // Not cancelable, so it closes only through the continue button
                             // listener.
                             thanksDialog.setCancelable(false);
-                            dialogActionBinding.titleText.setVisibility(8);
+                            dialogActionBinding.titleText.setVisibility(View.GONE);
                             if (detailsActivity.isEftCashIn) {
                                 dialogActionBinding.subtitleText.setText(detailsActivity.getString(R.string.str_eft_cash_in_message));
                             }
@@ -500,12 +501,12 @@ public final class ResponseDispatcher
                     // An empty list hides the list and shows a generic error message with retry
                     // text instead.
                     if (fragment.countries.size() > 0) {
-                        fragment.binding.countryList.setVisibility(0);
-                        fragment.binding.emptyLayout.container.setVisibility(8);
+                        fragment.binding.countryList.setVisibility(View.VISIBLE);
+                        fragment.binding.emptyLayout.container.setVisibility(View.GONE);
                     }
                     else {
-                        fragment.binding.countryList.setVisibility(8);
-                        fragment.binding.emptyLayout.container.setVisibility(0);
+                        fragment.binding.countryList.setVisibility(View.GONE);
+                        fragment.binding.emptyLayout.container.setVisibility(View.VISIBLE);
                         // Joined with a single space between the two messages.
                         fragment.binding.emptyLayout.messageText.setText(MessageFormat.format("{0}{1}{2}", fragment.getString(R.string.some_error_occurred), " ", fragment.getString(R.string.txt_msg_please_try_again)));
                     }
@@ -655,12 +656,12 @@ public final class ResponseDispatcher
                     fragment.binding.menuList.setAdapter(menuHelper);
                     fragment.menuHelper.notifyDataSetChanged();
                     if (fragment.menuItems.size() > 0) {
-                        fragment.binding.menuList.setVisibility(0);
-                        fragment.binding.emptyView.setVisibility(8);
+                        fragment.binding.menuList.setVisibility(View.VISIBLE);
+                        fragment.binding.emptyView.setVisibility(View.GONE);
                     }
                     else {
-                        fragment.binding.menuList.setVisibility(8);
-                        fragment.binding.emptyView.setVisibility(0);
+                        fragment.binding.menuList.setVisibility(View.GONE);
+                        fragment.binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 catch (Exception ex) {
@@ -735,18 +736,18 @@ public final class ResponseDispatcher
                                 && ((AccountsAndAddressResponse) genericResponse.getResponseBody()).getHasBusinessAccount()) {
                             BraveRio.dataHelper.saveAddresses((AccountsAndAddressResponse) genericResponse.getResponseBody());
                             fragment.canProceed = true;
-                            fragment.binding.businessAccountOption.setVisibility(0);
-                            fragment.binding.businessAccountLabel.setVisibility(0);
-                            fragment.binding.businessAccountDetails.setVisibility(0);
+                            fragment.binding.businessAccountOption.setVisibility(View.VISIBLE);
+                            fragment.binding.businessAccountLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.businessAccountDetails.setVisibility(View.VISIBLE);
                             fragment.binding.businessAccountOption.setChecked(true);
                             fragment.binding.statusText.setText("");
                             break hasBusinessAccount;
                         }
                     }
                     fragment.canProceed = false;
-                    fragment.binding.businessAccountOption.setVisibility(8);
-                    fragment.binding.businessAccountLabel.setVisibility(8);
-                    fragment.binding.businessAccountDetails.setVisibility(8);
+                    fragment.binding.businessAccountOption.setVisibility(View.GONE);
+                    fragment.binding.businessAccountLabel.setVisibility(View.GONE);
+                    fragment.binding.businessAccountDetails.setVisibility(View.GONE);
                 }
                 // The server message wins over the cleared status whenever it is marked for
                 // display; getStatus must be non-null then.
@@ -771,32 +772,32 @@ public final class ResponseDispatcher
                     // The saved profile is read back so the screen shows stored state; an empty
                     // email hides all email views.
                     if (Utils.isNullOrEmpty(BraveRio.dataHelper.getUserProfile().getEmail())) {
-                        fragment.binding.emailLabel.setVisibility(8);
-                        fragment.binding.statusText.setVisibility(8);
-                        fragment.binding.statusIcon.setVisibility(8);
-                        fragment.binding.emailText.setVisibility(8);
-                        fragment.binding.verifyButton.setVisibility(8);
+                        fragment.binding.emailLabel.setVisibility(View.GONE);
+                        fragment.binding.statusText.setVisibility(View.GONE);
+                        fragment.binding.statusIcon.setVisibility(View.GONE);
+                        fragment.binding.emailText.setVisibility(View.GONE);
+                        fragment.binding.verifyButton.setVisibility(View.GONE);
                     }
                     else {
                         fragment.binding.emailText.setText(BraveRio.dataHelper.getUserProfile().getEmail());
                         // The verified flag comes from preferences, defaulting to unverified.
                         if (Boolean.valueOf(BraveRio.dataHelper.prefs.getBoolean("is_email_verified", false))) {
-                            fragment.binding.verifyButton.setVisibility(8);
-                            fragment.binding.emailLabel.setVisibility(0);
-                            fragment.binding.statusText.setVisibility(0);
-                            fragment.binding.statusIcon.setVisibility(0);
-                            fragment.binding.emailText.setVisibility(0);
+                            fragment.binding.verifyButton.setVisibility(View.GONE);
+                            fragment.binding.emailLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.statusText.setVisibility(View.VISIBLE);
+                            fragment.binding.statusIcon.setVisibility(View.VISIBLE);
+                            fragment.binding.emailText.setVisibility(View.VISIBLE);
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_status));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();
                             view.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_checkmark, null));
                         }
                         else {
-                            fragment.binding.verifyButton.setVisibility(0);
-                            fragment.binding.emailLabel.setVisibility(0);
-                            fragment.binding.statusText.setVisibility(0);
-                            fragment.binding.statusIcon.setVisibility(0);
-                            fragment.binding.emailText.setVisibility(0);
+                            fragment.binding.verifyButton.setVisibility(View.VISIBLE);
+                            fragment.binding.emailLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.statusText.setVisibility(View.VISIBLE);
+                            fragment.binding.statusIcon.setVisibility(View.VISIBLE);
+                            fragment.binding.emailText.setVisibility(View.VISIBLE);
                             fragment.binding.statusText.setText(fragment.getResources().getString(R.string.change_email_not_verify));
                             final ImageView view = fragment.binding.statusIcon;
                             final Resources resources = fragment.getResources();

@@ -52,8 +52,8 @@ public class CancelledTransactionDetailFragment extends androidx.fragment.app.o 
       } else {
         // 8 is View.GONE, so the divider and status line take no space when there is no settle
         // date.
-        this.binding.dividerView.setVisibility(8);
-        this.binding.statusLabel.setVisibility(8);
+        this.binding.dividerView.setVisibility(View.GONE);
+        this.binding.statusLabel.setVisibility(View.GONE);
       }
       this.binding.referenceLabel.setText(Utils.spannableString(current.getSAmount(), 1.6f));
       this.binding.titleLabel.setText(Utils.spannableString(current.getSFees(), 1.6f));
@@ -62,15 +62,15 @@ public class CancelledTransactionDetailFragment extends androidx.fragment.app.o 
       if (current.getReason() != null) {
         this.binding.amountLabel.setText(current.getReason());
       } else {
-        this.binding.subtitleLabel.setVisibility(8);
-        this.binding.amountLabel.setVisibility(8);
+        this.binding.subtitleLabel.setVisibility(View.GONE);
+        this.binding.amountLabel.setVisibility(View.GONE);
       }
       // The comparison ignores case, and a null type also shows the amount group, since the
       // constant is the receiver.
       if ("marketplace_buy".equalsIgnoreCase(this.transaction.getType())) {
-        this.binding.amountGroup.setVisibility(8);
+        this.binding.amountGroup.setVisibility(View.GONE);
       } else {
-        this.binding.amountGroup.setVisibility(0);
+        this.binding.amountGroup.setVisibility(View.VISIBLE);
       }
     } catch (Exception e) {
       e.printStackTrace();

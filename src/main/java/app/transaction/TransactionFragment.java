@@ -79,24 +79,24 @@ public final class TransactionFragment extends androidx.fragment.app.o {
 
         if (Utils.isPersonalUser()) {
             binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_bg_horizontal_new, null));
-            binding.headerLayout.setVisibility(8);
-            binding.emptyLabel.setVisibility(8);
-            binding.refreshButton.setVisibility(8);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyLabel.setVisibility(View.GONE);
+            binding.refreshButton.setVisibility(View.GONE);
         } else if(Utils.isAgent()) {
             binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_pink_bg_horizontal, null));
-            binding.headerLayout.setVisibility(8);
-            binding.emptyLabel.setVisibility(8);
-            binding.refreshButton.setVisibility(8);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyLabel.setVisibility(View.GONE);
+            binding.refreshButton.setVisibility(View.GONE);
         } else if(Utils.isEnterpriseStaff()) {
             binding.footerLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.gradient_purple_bg_horizontal, null));
-            binding.headerLayout.setVisibility(8);
-            binding.emptyLabel.setVisibility(8);
-            binding.refreshButton.setVisibility(0);
-            binding.toolbarBinding.secondaryIcon.setVisibility(8);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyLabel.setVisibility(View.GONE);
+            binding.refreshButton.setVisibility(View.VISIBLE);
+            binding.toolbarBinding.secondaryIcon.setVisibility(View.GONE);
         } else {
-            binding.headerLayout.setVisibility(8);
-            binding.emptyLabel.setVisibility(8);
-            binding.refreshButton.setVisibility(8);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyLabel.setVisibility(View.GONE);
+            binding.refreshButton.setVisibility(View.GONE);
         }
 
         // The header refresh button opens the shift report dialog; it is visible only for

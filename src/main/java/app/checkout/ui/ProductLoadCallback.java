@@ -37,7 +37,7 @@ public final class ProductLoadCallback
         }
         if (this.fragment.products.size() > 0) {
             this.fragment.binding.itemList.setVisibility(View.VISIBLE);
-            this.fragment.binding.emptyView.setVisibility(8);
+            this.fragment.binding.emptyView.setVisibility(View.GONE);
             this.fragment.binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
             this.fragment.binding.itemList.setVisibility(View.GONE);
