@@ -70,9 +70,8 @@ public final class CashOutPinResponseCallback implements Observer {
                     buttonTwoLabelBinding.messageText.setText(cashOutSecurityPinActivity.getString(R.string.cash_out_dialog_details, Utils.getTwoDigitsAfterDecimalFromString(cashOutSecurityPinActivity.binding.transactionCard.thirdLabel.getText().toString().trim())));
                     buttonTwoLabelBinding.primaryButton.setText(cashOutSecurityPinActivity.getResources().getString(R.string.str_done));
                     buttonTwoLabelBinding.primaryButton.setOnClickListener(new ActionClickListener2(7, cashOutSecurityPinActivity, alertDialog));
-                    // Feature 1 is Window.FEATURE_NO_TITLE; it is requested before show, which
-                    // Android requires.
-                    alertDialog.requestWindowFeature(1);
+                    // The title feature is requested before show, which Android requires.
+                    alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = alertDialog.getWindow();
                     Objects.requireNonNull(window);
                     // Transparent window background lets the custom layout's own shape show.

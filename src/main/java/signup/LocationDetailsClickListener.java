@@ -65,8 +65,8 @@ public final class LocationDetailsClickListener implements View.OnClickListener 
                 twoButtonBinding.primaryButton.setOnClickListener(new ActionClickListener2(17, mASignUpLocationDetailsFragment, termsDialog));
                 // Mode 4 reaches the default branch, so the secondary button opens the terms page.
                 twoButtonBinding.secondaryButton.setOnClickListener(new LocationDetailsClickListener(mASignUpLocationDetailsFragment, 4));
-                // Feature 1 is Window.FEATURE_NO_TITLE, requested before show as Android requires.
-                termsDialog.requestWindowFeature(1);
+                // The title feature is requested before show, as Android requires.
+                termsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = termsDialog.getWindow();
                 Objects.requireNonNull(window);
                 window.getDecorView().setBackgroundResource(android.R.color.transparent);

@@ -83,9 +83,8 @@ public final class CompleteOrderCallback implements Observer {
                         binding.subtitleText.setText(activity.getString(R.string.str_sorry_title));
                         binding.titleText.setText(message);
                         binding.button.setOnClickListener(new DismissClickListener(alertDialog, 6));
-                        // The value 1 is Window.FEATURE_NO_TITLE, and it has to be requested
-                        // before the dialog is shown.
-                        alertDialog.requestWindowFeature(1);
+                        // The title feature has to be requested before the dialog is shown.
+                        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = alertDialog.getWindow();
                         Objects.requireNonNull(window);
                         // A transparent window background leaves only the inflated layout visible.

@@ -164,9 +164,9 @@ public final class CompleteOrderCallback implements Consumer, Observer<Object> {
                     buttonLabelsBinding.subtitleText.setText(showSummaryFragment.s(R.string.str_sorry_title));
                     buttonLabelsBinding.titleText.setText(message);
                     buttonLabelsBinding.button.setOnClickListener(new DismissClickListener(dialog, 5));
-                    // Feature 1 is Window.FEATURE_NO_TITLE, and the transparent decor background
-                    // leaves only the inflated layout visible.
-                    dialog.requestWindowFeature(1);
+                    // With no title and a transparent decor background, only the inflated layout
+                    // is visible.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -404,7 +404,7 @@ public final class CompleteOrderCallback implements Consumer, Observer<Object> {
                     dialogActionBinding.titleText.setText(thanksText);
                     dialogActionBinding.subtitleText.setText(eftCashInDetailsActivity.getString(R.string.str_order_confirm_message_from_shop));
                     dialogActionBinding.submitButton.setOnClickListener(new OrderDialogClickListener(eftCashInDetailsActivity, dialog, 1));
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -420,7 +420,7 @@ public final class CompleteOrderCallback implements Consumer, Observer<Object> {
                     buttonLabelsBinding.subtitleText.setText(eftCashInDetailsActivity.getString(R.string.str_sorry_title));
                     buttonLabelsBinding.titleText.setText(message);
                     buttonLabelsBinding.button.setOnClickListener(new DismissClickListener(dialog, 7));
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -560,7 +560,7 @@ public final class CompleteOrderCallback implements Consumer, Observer<Object> {
                     String thanksText = "Thank You " + firstName + " !";
                     dialogActionBinding.titleText.setText(thanksText);
                     dialogActionBinding.submitButton.setOnClickListener(new ActionClickListener2(12, showOrderSummaryFragment, dialog));
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -656,7 +656,7 @@ public final class CompleteOrderCallback implements Consumer, Observer<Object> {
                     String thanksText = "Thank You " + firstName + " !";
                     dialogActionBinding.titleText.setText(thanksText);
                     dialogActionBinding.submitButton.setOnClickListener(new ActionClickListener2(14, checkoutPaymentActivity, dialog));
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.getDecorView().setBackgroundResource(android.R.color.transparent);

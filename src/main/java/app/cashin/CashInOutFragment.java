@@ -10,6 +10,7 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -250,8 +251,7 @@ public class CashInOutFragment extends androidx.fragment.app.o {
             textView.setOnClickListener(new ActionClickListener2(5, this, create));
             linearLayout.addView(inflate2);
         }
-        // 1 = no title bar
-        create.requestWindowFeature(1);
+        create.requestWindowFeature(Window.FEATURE_NO_TITLE);
         create.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         create.setView(inflate);
         create.show();

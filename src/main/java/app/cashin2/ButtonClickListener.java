@@ -95,8 +95,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     AlertDialog dialog = new AlertDialog.Builder(context).create();
                     AbstractItemBinding switchBinding = (AbstractItemBinding) androidx.databinding.d.c(
                             LayoutInflater.from(fragment.context), R.layout.dialog_switch_account, null);
-                    // Feature 1 removes the dialog title; gravity 17 centres the window.
-                    dialog.requestWindowFeature(1);
+                    // The dialog has no title; gravity 17 centres the window.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     attributes.gravity = 17;

@@ -219,7 +219,7 @@ public class CashInFragment extends androidx.fragment.app.o {
             textView.setOnClickListener(new AccountSwitchListener(this, dialog, 0));
             linearLayout.addView(row);
         }
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.getDecorView().setBackgroundResource(android.R.color.transparent);

@@ -57,8 +57,8 @@ public final class DashboardClickListener implements View.OnClickListener {
             default: {
                 final AlertDialog dialogBase = new AlertDialog.Builder(this.fragment.context).create();
                 final AbstractItemBinding abstractItemBinding = (AbstractItemBinding) androidx.databinding.d.c(LayoutInflater.from(this.fragment.context), R.layout.dialog_switch_account, null);
-                // Feature 1 removes the title bar; it must be requested before content is set.
-                dialogBase.requestWindowFeature(1);
+                // The title bar is removed before content is set, as it must be.
+                dialogBase.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 final Window window = dialogBase.getWindow();
                 final WindowManager.LayoutParams attributes = window.getAttributes();
                 // Gravity 17 centres the dialog.

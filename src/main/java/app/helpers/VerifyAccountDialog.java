@@ -28,8 +28,8 @@ public class VerifyAccountDialog
         DualButtonBinding mBinder = (DualButtonBinding)
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_verify_account, null, false);
 
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog is shown.
-        mAlertDialog.requestWindowFeature(1);
+        // The title feature has to be requested before the dialog is shown.
+        mAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = mAlertDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;

@@ -43,7 +43,7 @@ public final class AccountSwitchClickListener implements View.OnClickListener {
                     AlertDialog switchDialog = new AlertDialog.Builder(owner.context).create();
                     AbstractItemBinding itemBinding = (AbstractItemBinding) d.c(LayoutInflater.from(owner.context),
                             R.layout.dialog_switch_account, null);
-                    switchDialog.requestWindowFeature(1);
+                    switchDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = switchDialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     attributes.gravity = 17;

@@ -143,7 +143,7 @@ public class ChooseIdTypeFragment extends androidx.fragment.app.o {
         // method.
         AppDialogHolder.dialog = new AlertDialog.Builder(context2).create();
         DualButtonBinding dualButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.dialog_verify_account, null, false);
-        AppDialogHolder.dialog.requestWindowFeature(1);
+        AppDialogHolder.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = AppDialogHolder.dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 17 is Gravity.CENTER.

@@ -72,9 +72,8 @@ public final class ResponseObserver implements Observer<Object> {
                     androidx.appcompat.app.AlertDialog receiptDialog = new androidx.appcompat.app.AlertDialog.Builder(accountDetailsFragment2.context).create();
                     SingleButtonBinding singleButtonBinding = (SingleButtonBinding) androidx.databinding.d.c(LayoutInflater.from(accountDetailsFragment2.o()), R.layout.dialog_verification_receipt, null);
                     singleButtonBinding.button.setOnClickListener(new ActionClickListener2(9, accountDetailsFragment2, receiptDialog));
-                    // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the content is
-                    // set.
-                    receiptDialog.requestWindowFeature(1);
+                    // The title feature has to be requested before the content is set.
+                    receiptDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = receiptDialog.getWindow();
                     Objects.requireNonNull(window);
                     // The transparent decor lets the layout's own background shape show without

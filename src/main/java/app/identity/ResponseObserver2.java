@@ -107,9 +107,8 @@ public final class ResponseObserver2 implements Observer {
                         buttonLabelsBinding.titleText.setText(R.string.str_verification_receipt_msg_agent);
                     }
                     buttonLabelsBinding.button.setOnClickListener(new ActionClickListener2(10, idTypeSelectFragment4, dialog5));
-                    // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before show(),
-                    // or the call throws.
-                    dialog5.requestWindowFeature(1);
+                    // The title feature has to be requested before show(), or the call throws.
+                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog5.getWindow();
                     // Fails fast if the dialog has no window, instead of failing later inside
                     // setBackgroundResource.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -367,7 +368,7 @@ public final class ResponseDispatcher
                             }
                             dialogActionBinding.submitButton.setText(detailsActivity.getString(R.string.str_continue));
                             dialogActionBinding.submitButton.setOnClickListener(new OrderDialogClickListener(detailsActivity, thanksDialog, 0));
-                            thanksDialog.requestWindowFeature(1);
+                            thanksDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             // Transparent decor so only the inflated layout's own background
                             // shows.
                             Objects.requireNonNull(thanksDialog.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);

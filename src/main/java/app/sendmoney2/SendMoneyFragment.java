@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -184,9 +185,8 @@ public class SendMoneyFragment extends androidx.fragment.app.o {
             textView.setOnClickListener(new ActionClickListener2(15, this, dialog));
             linearLayout.addView(row);
         }
-        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows only the inflated list on a
-        // transparent background.
-        dialog.requestWindowFeature(1);
+        // Without a title, the dialog shows only the inflated list on a transparent background.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         dialog.setView(inflate);
         dialog.show();

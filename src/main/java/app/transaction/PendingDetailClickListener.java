@@ -63,7 +63,7 @@ public final class PendingDetailClickListener implements View.OnClickListener {
                 baseDualButtonBinding.secondaryButton.setOnClickListener(new DismissClickListener(dialog, 17));
                 // Window features must be requested before the content view is set and the dialog
                 // is shown, so this call stays ahead of the content and show calls below.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 // Fails fast with a NullPointerException if the dialog has no window, instead of
                 // failing later on getDecorView.

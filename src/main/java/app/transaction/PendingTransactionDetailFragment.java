@@ -251,7 +251,7 @@ public class PendingTransactionDetailFragment extends androidx.fragment.app.o {
         buttonLabelsBinding.subtitleText.setText(title);
         buttonLabelsBinding.titleText.setText(message);
         buttonLabelsBinding.button.setOnClickListener(new CancelDialogClickListener(this, dialog, 1));
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.getDecorView().setBackgroundResource(android.R.color.transparent);

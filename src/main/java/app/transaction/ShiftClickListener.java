@@ -2,6 +2,7 @@ package app.transaction;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -49,9 +50,9 @@ public final class ShiftClickListener implements View.OnClickListener {
                 binding.labelText.setOnClickListener(new DismissClickListener(m, 18));
                 binding.valueText.setOnClickListener(new ActionClickListener2(18, this.fragment, m));
 
-                // Feature 1 drops the title bar, and the transparent decor lets the inflated
-                // layout supply the dialog's whole appearance.
-                m.requestWindowFeature(1);
+                // Without the title bar, the transparent decor lets the inflated layout supply the
+                // dialog's whole appearance.
+                m.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Objects.requireNonNull(m.getWindow()).getDecorView().setBackgroundResource(android.R.color.transparent);
                 m.setView(binding.getRoot());
                 m.show();
