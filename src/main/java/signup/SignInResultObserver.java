@@ -109,8 +109,8 @@ public final class SignInResultObserver implements Observer {
                             builder.setPositiveButton(R.string.str_ok, dialogClickListener);
                             androidx.appcompat.app.AlertDialog alertDialog = builder.create();
                             alertDialog.show();
-                            // Button -1 is the positive button, the only button added.
-                            alertDialog.getButton(-1).setTextColor(fragment2.r().getColor(R.color.orangeGradientStart));
+                            // The positive button is the only button added.
+                            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(fragment2.r().getColor(R.color.orangeGradientStart));
                         }
                     } else if (signInResponse.getStatus().getCode().intValue() == 401) {
                         // 8388611 is Gravity.START, which aligns the error text to the start edge.

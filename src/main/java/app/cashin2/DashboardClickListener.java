@@ -49,9 +49,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 builder.setPositiveButton(builder.getContext().getText(R.string.str_ok), dialogClickListener);
                 final AlertDialog create = builder.create();
                 create.show();
-                // Button -1 is the positive button; it only exists after show(), so the colour is
-                // set afterwards.
-                create.getButton(-1).setTextColor(this.fragment.r().getColor(R.color.orangeGradientStart));
+                // The positive button only exists after show(), so the colour is set afterwards.
+                create.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(this.fragment.r().getColor(R.color.orangeGradientStart));
                 break;
             }
             default: {

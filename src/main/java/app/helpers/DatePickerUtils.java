@@ -2,6 +2,8 @@ package app.helpers;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.braverio.utility.Utils;
@@ -21,17 +23,16 @@ public class DatePickerUtils
 
         Calendar cl1 = Calendar.getInstance();
         // The default picker date is 18 years before today.
-        cl1.add(1, -18);
+        cl1.add(Calendar.YEAR, -18);
 
         String st = dateOfBirth.getText().toString();
         DatePickerDialog dialog;
 
         if (Utils.isNullOrEmpty(st))
         {
-            // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH, in the order
-            // DatePickerDialog takes them.
+            // YEAR, MONTH (0-based) and DAY_OF_MONTH, in the order DatePickerDialog takes them.
             dialog = new DatePickerDialog(context, birthDateListener,
-                    cl1.get(1), cl1.get(2), cl1.get(5));
+                    cl1.get(Calendar.YEAR), cl1.get(Calendar.MONTH), cl1.get(Calendar.DAY_OF_MONTH));
         }
         else
         {
@@ -49,15 +50,14 @@ public class DatePickerUtils
                 cl2 = cl1;
             }
             dialog = new DatePickerDialog(context, birthDateListener,
-                    cl2.get(1), cl2.get(2), cl2.get(5));
+                    cl2.get(Calendar.YEAR), cl2.get(Calendar.MONTH), cl2.get(Calendar.DAY_OF_MONTH));
         }
 
         // The picker still offers under-18 dates; BirthDateListener rejects them.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();
-        // Buttons exist only after show(). -2 is negative, -1 positive, and -16777216 is opaque
-        // black.
-        dialog.getButton(-2).setTextColor(-16777216);
-        dialog.getButton(-1).setTextColor(-16777216);
+        // Buttons exist only after show().
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
     }
 }
