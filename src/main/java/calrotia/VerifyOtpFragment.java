@@ -29,7 +29,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
     public Context context;
 
     public OtpInputBinder otpHelper;
-    public CompositeDisposable inputHelper;
+    public CompositeDisposable disposables;
 
     public static final int MODE_NONE = 0;
 
@@ -42,7 +42,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
         context = o();
         viewModel = new ApiClient();
         otpHelper = new OtpInputBinder();
-        inputHelper = new CompositeDisposable();
+        disposables = new CompositeDisposable();
 
         Utils.setupOutSideTouchHideKeyboard(binding.layout);
 
@@ -51,7 +51,7 @@ public class VerifyOtpFragment extends MessageCardHelper implements OtpCallback 
         otpHelper.validator = this;
         // Array order is the order focus moves between boxes.
         final EditText[] views = {binding.firstEdit, binding.secondEdit, binding.thirdEdit, binding.fourthEdit};
-        otpHelper.bindOtpInputs(inputHelper, views);
+        otpHelper.bindOtpInputs(disposables, views);
         otpHelper.attachKeyListeners(views);
 
         // The third label acts as a clear button, mode 0.

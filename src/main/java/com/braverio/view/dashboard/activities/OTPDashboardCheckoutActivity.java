@@ -66,7 +66,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         checkBalanceResponse = BraveRio.dataHelper.getCheckBalance();
 
         activity = this;
-        CompositeDisposable inputHandler = new CompositeDisposable();
+        CompositeDisposable disposables = new CompositeDisposable();
         otpRepository = new ApiClient();
         otpInputHelper.validator = this;
         StatusViewUtils.setClickableText(binding.toolbar.secondaryIcon, binding.toolbar.subtitleText, getString(R.string.str_otp_cash_in), new OtpSubmitListener(this, 0));
@@ -82,7 +82,7 @@ public class OTPDashboardCheckoutActivity extends UpdateActivity implements OtpC
         // These six boxes make up the OTP. Their order is the order in which the digits are bound
         // and navigated.
         EditText[] editTexts = {binding.firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput, binding.fifthInput, binding.sixthInput};
-        otpInputHelper.bindOtpInputs(inputHandler, editTexts);
+        otpInputHelper.bindOtpInputs(disposables, editTexts);
         otpInputHelper.attachKeyListeners(editTexts);
         binding.noteText.setOnClickListener(new OtpSubmitListener(this, 1));
         binding.submitButton.setOnClickListener(new OtpSubmitListener(this, 2));

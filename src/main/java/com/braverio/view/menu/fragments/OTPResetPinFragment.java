@@ -32,7 +32,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
     public Context context;
     public OtpInputBinder otpInputController;
     public ApiClient otpSender;
-    public CompositeDisposable otpTimer;
+    public CompositeDisposable disposables;
 
     public OTPResetPinFragment() {}
 
@@ -42,7 +42,7 @@ public class OTPResetPinFragment extends o implements OtpCallback {
         // Inflate the layout for this fragment
         binding = (EditFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_otp_reset_pin, container, false);
         this.context = o();
-        otpTimer = new CompositeDisposable();
+        disposables = new CompositeDisposable();
         otpInputController = new OtpInputBinder();
         otpSender = new ApiClient();
 
@@ -61,9 +61,9 @@ public class OTPResetPinFragment extends o implements OtpCallback {
         otpInputs[4] = binding.otpDigit5;
         otpInputs[5] = binding.otpDigit6;
 
-        // otpTimer is handed to the binder, so whatever it registers is disposed along with the
+        // disposables is handed to the binder, so whatever it registers is disposed along with the
         // fragment's other work in I().
-        otpInputController.bindOtpInputs(otpTimer, otpInputs);
+        otpInputController.bindOtpInputs(disposables, otpInputs);
         otpInputController.attachKeyListeners(otpInputs);
 
         // Each request code selects which action the shared listener runs for that view; 0 is the
@@ -78,8 +78,8 @@ public class OTPResetPinFragment extends o implements OtpCallback {
     @Override
     public final void I() {
         super.I();
-        // Disposes the work collected in otpTimer when the fragment's view goes away.
-        otpTimer.dispose();
+        // Disposes the work collected in disposables when the fragment's view goes away.
+        disposables.dispose();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ResetPinFragment extends o {
      */
     public Boolean isPinVisible = true;
     public Boolean isPinConfirmVisible = true;
-    public CompositeDisposable timer;
+    public CompositeDisposable disposables;
 
     public ResetPinFragment() {
         // Required empty public constructor
@@ -43,7 +43,7 @@ public class ResetPinFragment extends o {
         // Inflate the layout for this fragment
         binding = (InputFormBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin, container, false);
         this.context = o();
-        timer = new CompositeDisposable();
+        disposables = new CompositeDisposable();
 
         Bundle bundle = getArguments();
 
@@ -64,7 +64,7 @@ public class ResetPinFragment extends o {
     @Override
     public final void I() {
         super.I();
-        timer.dispose();
+        disposables.dispose();
     }
 
     /**

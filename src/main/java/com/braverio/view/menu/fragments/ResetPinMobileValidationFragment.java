@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class ResetPinMobileValidationFragment extends o {
     public static final int REQUEST_CODE_DEFAULT   = 0;
 
-    public CompositeDisposable timer;
+    public CompositeDisposable disposables;
     public ButtonFormBinding binding;
     public Context context;
     public ApiClient otpSender;
@@ -40,7 +40,7 @@ public class ResetPinMobileValidationFragment extends o {
         // Inflate the layout for this fragment
         binding = (ButtonFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_pin_mobile_validation, container, false);
         this.context = o();
-        timer = new CompositeDisposable();
+        disposables = new CompositeDisposable();
 
         otpSender = new ApiClient();
 
@@ -50,9 +50,9 @@ public class ResetPinMobileValidationFragment extends o {
         ce.d inputChanges = new ce.d<>(RxTextView.textChanges(binding.mobileNumber));
         le.d inputObserver = new le.d<>(new CallbackAction(29, this));
         inputChanges.a(inputObserver);
-        // The observer is added to timer so that I() stops it and no text event reaches a
+        // The observer is added to disposables so that I() stops it and no text event reaches a
         // destroyed view.
-        timer.add(inputObserver);
+        disposables.add(inputObserver);
 
         binding.helperText.setOnClickListener(new ResetPinClickListener2(this, 1));
         binding.actionButton.setOnClickListener(new ResetPinClickListener2(this, 2));
@@ -64,6 +64,6 @@ public class ResetPinMobileValidationFragment extends o {
     public final void I() {
         super.I();
         // Disposes the input subscription registered above.
-        timer.dispose();
+        disposables.dispose();
     }
 }
