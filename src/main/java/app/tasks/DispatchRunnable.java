@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                         if (goToDashboard) {
                             Utils.goToDashboard(context.getApplicationContext());
                         } else if (!(root instanceof RootActivity)
-                                && !(!key.equals("") && BraveRio.dataHelper.isLoggedIn())) {
+                                && (key.equals("") || !BraveRio.dataHelper.isLoggedIn())) {
                             Utils.startRootActivity(context.getApplicationContext(), false);
                         }
                         break;
