@@ -15,7 +15,7 @@ import com.braverio.view.cashInOut.activities.OTPCashInOutActivity;
 public final class ReportFraudClickListener implements DialogInterface.OnClickListener {
 
     public final OTPCashInOutActivity activity;
-    // 0 opens the report dialog, every other mode returns to the home screen
+    // 0 opens the report dialog, every other mode returns to the home screen; 3 ("call now") also opens the dialler
     public final int mode;
 
     public ReportFraudClickListener(OTPCashInOutActivity activity, int mode) {
@@ -52,6 +52,7 @@ public final class ReportFraudClickListener implements DialogInterface.OnClickLi
             default: {
                 OTPCashInOutActivity activity = this.activity;
                 Utils.startHomeActivity(activity.activity);
+                Utils.handleViewClick(activity.activity, null);
                 break;
             }
         }

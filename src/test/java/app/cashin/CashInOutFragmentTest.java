@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** Agent cash-in form (type, account type, mobile, amount) → OTP to the customer → validate → transaction → fraud question. */
+/** Agent cash-in form (type, account type, mobile, amount) → OTP to the customer → validate → transaction → fraud question → call to report. */
 @RunWith(RobolectricTestRunner.class)
 public class CashInOutFragmentTest {
     private BackendServer server;
@@ -63,5 +63,13 @@ public class CashInOutFragmentTest {
         // the customer's wallet gets 100; the agent pays 100 and earns 1%
         assertEquals(900.0, server.balance("0710000005", "personal"), 0.001);
         assertEquals(49901.0, server.balance("0710000001", "agent"), 0.001);
+
+        // "No" asks to report the transaction; "call now" opens the dialler over the home screen
+        question.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppTestSupport.waitUntil(() -> !question.isShowing());
+        AlertDialog report = (AlertDialog) AppTestSupport.latestDialogWith(android.R.id.message);
+        report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(otp).getNextStartedActivity().getAction());
     }
 }
