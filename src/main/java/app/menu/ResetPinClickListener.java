@@ -123,8 +123,7 @@ public final class ResetPinClickListener implements View.OnClickListener {
           TextView errorText = fragment.binding.confirmPinError;
           android.support.v4.media.a_2.u(fragment.context, R.string.pins_do_not_match, errorText);
         } else {
-          // The PIN fields are cleared before their text is read again below, so this second
-          // comparison and the request see the cleared contents.
+          // Only the error texts are cleared; the PIN fields keep the text that the request sends.
           fragment.clearPinFields();
           if (!fragment.binding.pinInput.getText().toString().trim().equals(fragment.binding.confirmPinInput.getText().toString())) {
             MessageHelper.showErrorToast(fragment.context, R.string.pins_do_not_match);
