@@ -121,11 +121,11 @@ public interface ApiService {
     Call<CheckBalanceResponse> checkBalance(@Body CheckBalanceRequest request);
 
     /**
-     * A PUT on the transaction code cancels an agent transaction. The body is empty, so the code
-     * in the path alone selects the target.
+     * A PUT on the transaction code confirms the transaction whose QR the agent scanned. The body
+     * is empty, so the code in the path alone selects the target.
      */
     @PUT("api/acmepay/users/agent/transaction/{transaction_code}")
-    Call<CommonResponse> cancelAgentTransaction(@Path("transaction_code") String txCode);
+    Call<CommonResponse> confirmAgentTransaction(@Path("transaction_code") String txCode);
 
     //Cancel transaction
     @POST("api/acmepay/shopify/transaction/{transaction_code}/cancel")

@@ -262,7 +262,7 @@ public class ScanQrCodeActivity extends UpdateActivity implements ZXingScannerVi
         ApiClient walletRepository = new ApiClient();
 
         androidx.lifecycle.r_2 response = new androidx.lifecycle.r_2<>();
-        walletRepository.getApiService().cancelAgentTransaction(transactionCode).enqueue(new CommonStatusCallback(walletRepository, response));
+        walletRepository.getApiService().confirmAgentTransaction(transactionCode).enqueue(new CommonStatusCallback(walletRepository, response));
         // Mode 0 marks a transaction-code verification result, so the shared observer can tell it
         // from the user-code lookup.
         response.observe(this, new QrScanResultObserver(this, dialog, 0));

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** A personal user scans the agent's QR, enters the amount, confirms with the PIN; the cash-out is approved. */
+/** A personal user scans the agent's QR, enters the amount, confirms with the PIN; the cash-out is approved. An agent scans a cash-on-delivery QR and confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrCodeActivityTest {
     private BackendServer server;
@@ -70,5 +70,19 @@ public class ScanQrCodeActivityTest {
         // the agent pays out 200 and earns 1%; the customer pays 200 and the R5 fee
         assertEquals(595.0, server.balance("0710000005", "personal"), 0.001);
         assertEquals(50202.0, server.balance("0710000001", "agent"), 0.001);
+    }
+
+    @Test
+    public void agentScansACashOnDeliveryQrAndConfirmsIt() throws Exception {
+        AppTestSupport.signIn("0710000005", "1234");
+        String code = AppTestSupport.serverCall(BraveRio.dataHelper.getAuthToken(), "POST", "api/acmepay/shipday/order", "{\"totalOrderCost\":\"150\"}").get("transactionCode").getAsString();
+        AppTestSupport.signIn("0710000001", "1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ScanQrCodeActivity scan = Robolectric.buildActivity(ScanQrCodeActivity.class, new Intent()
+                .putExtra("action", "go_to_cash_map").putExtra("transactionType", "cash_in")).setup().get();
+        scan.handleResult(new Result("{\"transactionCode\":\"" + code + "\"}", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(scan.getString(R.string.str_your_request_is_confirmed), ((TextView) AppTestSupport.latestDialogWith(R.id.txtOrderMessage).findViewById(R.id.txtOrderMessage)).getText().toString());
+        // the customer's cash-on-delivery cash-in of 150 is completed (800 + 150), not cancelled
+        assertEquals(950.0, server.balance("0710000005", "personal"), 0.001);
     }
 }

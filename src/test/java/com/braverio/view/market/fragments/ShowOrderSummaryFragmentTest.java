@@ -66,7 +66,7 @@ public class ShowOrderSummaryFragmentTest {
         summary.binding.cancelButton.performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle) != null
                 && "Not enough wallet balance for this transaction".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)).getText().toString()));
-        AppTestSupport.serverCall(token, "PUT", "api/acmepay/users/agent/transaction/" + hold, "{}");
+        AppTestSupport.serverCall(token, "POST", "api/acmepay/shopify/transaction/" + hold + "/cancel", "{}");
         summary.binding.cancelButton.performClick();
 
         AppTestSupport.waitUntil(() -> server.balance("0710000002", "business") < 1000);
