@@ -17,6 +17,7 @@ import com.braverio.R;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
 /**
@@ -53,6 +54,9 @@ public class DorneRixTabFragment extends o implements OnMapReadyCallback {
         // Index 0 goes to cash-in and index 1 to the camera flow, as TabClickListener decides.
         binding.primaryText.setOnClickListener(new TabClickListener(this, 0));
         binding.secondaryText.setOnClickListener(new TabClickListener(this, 1));
+
+        // The map in the layout answers onMapReady below.
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapFragment)).getMapAsync(this);
 
         return binding.getRoot();
     }
