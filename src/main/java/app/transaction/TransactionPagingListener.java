@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braverio.model.response_model.Transaction;
+import com.braverio.utility.Utils;
 
 import io.reactivex.functions.Function;
 
@@ -37,7 +38,12 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         Transaction transaction =  ((Transaction) item);
         fragment.getClass();
         // Depends on items arriving in list order; lastMonthYear starts empty and is reset on
-        // refresh.
+        // refresh. Items that onNext drops (already listed, or not POS for enterprise staff) leave
+        // it as it is.
+        if (fragment.transactionsByCode.containsKey(transaction.getTransactionCode())
+                || Utils.isEnterpriseStaff() && !(transaction.getIsPosTransaction() != null && transaction.getIsPosTransaction())) {
+            return transaction;
+        }
         transaction.setShouldMonthBeVisible(!transaction.getMonthYear().equalsIgnoreCase(fragment.lastMonthYear));
         fragment.lastMonthYear = transaction.getMonthYear();
         return transaction;
@@ -71,10 +77,10 @@ public final class TransactionPagingListener implements SwipeRefreshLayout.OnRef
         if (!fragment.transactions.isEmpty() && fragment.transactions.get(fragment.transactions.size() - 1) != null) {
             fragment.transactions.add(null);
             fragment.adapter.notifyItemInserted(fragment.transactions.size() - 1);
-            // The next offset is the count of real items before the loading row; with 20 loaded it
-            // adds the null at index 20 and requests position 20.
+            // The next offset is the count of items fetched so far, shown or filtered out, which
+            // transactionsByCode holds by code; with 20 fetched it requests position 20.
             fragment.loadTransactions(
-                    fragment.currentPage = fragment.transactions.size() - 1,
+                    fragment.currentPage = fragment.transactionsByCode.size(),
                     false
             );
         }
