@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import app.callbacks2.CompleteOrderCallback;
 import app.databinding.ButtonLabelsBinding;
+import app.helpers.MessageHelper;
 
 import timber.log.Timber;
 import androidx.lifecycle.Observer;
@@ -68,14 +69,16 @@ public final class ResponseObserver implements Observer<Object> {
                     if (fragment2.isOrderRequest) {
                         String transactionCode = response2.getTransactionCode();
                         Integer shipdayId = response2.getShipdayId();
+                        ProgressDialog progressDialog3 = Utils.createProgressDialog(fragment2.context);
                         try {
-                            ProgressDialog progressDialog3 = Utils.createProgressDialog(fragment2.context);
                             progressDialog3.show();
                             CompleteOrderRequest completeOrderRequest = ShowSummaryFragment.buildCompleteOrderRequest(shipdayId, transactionCode);
                             Timber.tag("request: ").d(transactionCode + " " + completeOrderRequest);
                             fragment2.locationRepository.completeOrder(completeOrderRequest, BraveRio.dataHelper.getWalletId()).d(fragment2.t(), new CompleteOrderCallback(6, fragment2, progressDialog3, completeOrderRequest));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog3.dismiss();
+                            MessageHelper.showErrorToast(fragment2.context, R.string.some_error_occurred);
                         }
 
                     } else {
