@@ -628,7 +628,7 @@ public class MiscUtils
 
     public static void styleEditText(TextStyle st, EditText editText) {
         if (st != null && editText != null) {
-            Integer strokeColor = parseColor(null);
+            Integer strokeColor = parseColorOrNull(null);
             int strokeWidth = st.borderWidth;
             int radius = st.cornerRadius;
             if (strokeColor != null || strokeWidth >= 0 || radius >= 0) {
@@ -739,12 +739,12 @@ public class MiscUtils
                     layout.setCancelButtonText((String)null);
                 }
 
-                Integer bkg = parseColor(null);
+                Integer bkg = parseColorOrNull(null);
                 if (bkg != null) {
                     layout.setBackgroundColor(bkg);
                 }
 
-                Integer color = parseColor((String)toolbarStyle.textColor);
+                Integer color = parseColorOrNull((String)toolbarStyle.textColor);
                 if (color != null) {
                     layout.setTitleTextColor(color);
                     layout.setCancelButtonTextColor(color);
@@ -812,12 +812,12 @@ public class MiscUtils
 
     public static void applyTextStyle(TextView view, String textColor, String bgColor, String fontPath,
                                      int textSize, int gravity, int[] padding) {
-        Integer color = parseColor(textColor);
+        Integer color = parseColorOrNull(textColor);
         if (color != null) {
             view.setTextColor(color);
         }
 
-        Integer bg = parseColor(bgColor);
+        Integer bg = parseColorOrNull(bgColor);
         if (bg != null) {
             view.setBackgroundColor(bg);
         }

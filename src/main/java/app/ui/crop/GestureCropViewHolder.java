@@ -5,10 +5,10 @@ import com.yalantis.ucrop.view.GestureCropImageView;
 import callbacks.GestureCropCallback;
 
 /**
- * Holds a GestureCropImageView for callback use, typed by its BaseCropView base.
+ * Holds a GestureCropImageView for callback use.
  */
 public final class GestureCropViewHolder implements GestureCropCallback {
-    public final BaseCropView view;
+    public final GestureCropImageView view;
 
     public GestureCropViewHolder(GestureCropImageView gestureCropImageView) {
         this.view = gestureCropImageView;
