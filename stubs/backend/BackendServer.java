@@ -624,7 +624,11 @@ public final class BackendServer {
             if (t.from != viewer && t.to != viewer) throw new Fail(403, "Forbidden");
             return ok("Transaction", "data", st.txnJson(t, viewer));
         });
-        on("PUT", P + "users/agent/transaction/([^/]+)", true, r -> ok("Your request is confirmed", "data", st.txnJson(st.complete(st.txn(r.p(1))), r.wallet())));
+        on("PUT", P + "users/agent/transaction/([^/]+)", true, r -> {
+            Txn t = st.txn(r.p(1));
+            if (!t.type.equals("cod_cash_in")) throw new Fail(422, "Not a cash-on-delivery cash-in");
+            return ok("Your request is confirmed", "data", st.txnJson(st.complete(t), r.wallet()));
+        });
         on("PUT", P + "users/transaction/eft", true, r -> {
             Txn t = own(r, st.txn(String.valueOf(r.str("transactionCode"))));
             if (!t.type.endsWith("cash_in")) throw new Fail(422, "Not a deposit");
